@@ -1,0 +1,100 @@
+package app.adapter.task
+
+import app.dtc.DtcScan
+import app.i18n.LocalizedText
+import app.sorting.ElmCommandPool
+import app.sorting.GaugeType
+import app.sorting.ObdResponses
+import app.util.compactForLog
+import kotlinx.coroutines.delay
+import java.util.concurrent.CancellationException
+
+internal suspend fun ObdConnectionManager.clearCodes() {
+    try {
+        val prot = activeProtocol
+        val connected = connectionState.value is ConnectedState && prot != null
+        val speed = liveData.snapshot.value.value(GaugeType.SPEED)
+        // Codes are only cleared with the car stopped
+        if (!connected || speed.isNaN() || !(speed >= 3f)) {
+            commandState.value = RunningState(
+                LocalizedText.pick("Apagando os códigos de falha", "Clearing trouble codes") +
+                    (if (connected) "" else LocalizedText.pick(" (simulação)", " (simulation)")),
+                0.4f
+            )
+            if (connected) {
+                // stopped stays true during the mode 04 exchange. The finally block resets it even
+                // on an exception.
+                stopped = true
+                // Mode 04: clear diagnostic trouble codes
+                val reply = prot!!.sendCommand("04", 8000L)
+                val outcome = ObdResponses.classify(reply.raw)
+                log(
+                    "Apagar códigos (modo 04): " + outcome.name + " \"" +
+                        compactForLog(reply.raw).take(40) + "\""
+                )
+                stopped = false
+                when (outcome) {
+                    ElmCommandPool.OK -> {
+                        // Clear done — re-read codes to confirm zeroed state
+                        commandState.value = RunningState(
+                            LocalizedText.pick(
+                                "Códigos apagados. Lendo de novo…",
+                                "Codes cleared. Reading again…"
+                            ),
+                            0.8f
+                        )
+                        // Pauses before the automatic rescan that checks the codes are gone.
+                        delay(1500L)
+                        commandState.value = IdleState
+                        startAutoScan()
+                    }
+                    ElmCommandPool.UNSUPPORTED -> commandState.value = MessageState(
+                        LocalizedText.pick(
+                            "A central do motor recusou. Desligue o motor, deixe só a ignição ligada e tente de novo.",
+                            "The engine computer refused. Turn the engine off, leave only the ignition on and try again."
+                        )
+                    )
+                    ElmCommandPool.ID_FAILED -> commandState.value = MessageState(
+                        LocalizedText.pick(
+                            "A central não confirmou que apagou (" +
+                                (reply.status?.code?.label() ?: LocalizedText.pick("sem resposta", "no answer")) +
+                                "). Faça uma nova leitura para conferir.",
+                            "The computer didn't confirm the clear (" +
+                                (reply.status?.code?.label() ?: LocalizedText.pick("sem resposta", "no answer")) +
+                                "). Do a new scan to check."
+                        )
+                    )
+                }
+            } else {
+                // Demo: simulate clearing
+                delay(1200L)
+                // The simulated clear stores an empty scan result so the demo shows zero codes.
+                val scan = DtcScan(
+                    System.currentTimeMillis(),
+                    true,
+                    false,
+                    emptyList(),
+                    emptyList(),
+                    LocalizedText.pick("Simulação", "Simulation")
+                )
+                scanStore.save(scan)
+                commandState.value = ScanResultState(scan)
+            }
+        } else {
+            commandState.value = MessageState(
+                LocalizedText.pick(
+                    "Pare o carro para apagar os códigos.",
+                    "Stop the car to clear the codes."
+                )
+            )
+        }
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so it is never shown as a clear failure.
+        throw e
+    } catch (e: Throwable) {
+        // Any other error becomes a message, using its text when present.
+        commandState.value = MessageState(e.message ?: LocalizedText.pick("Falha ao apagar", "Clear failed"))
+    } finally {
+        stopped = false
+    }
+}

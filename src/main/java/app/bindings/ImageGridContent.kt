@@ -1,0 +1,80 @@
+package app.bindings
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.MutableState
+import app.catalog2.ZipExtractor
+import app.obd.ui.PanelContent
+import br.com.syvara.RotaApp
+
+class ImageGridContent(
+    private val filtered: List<Any?>,
+    private val searchQuery: String,
+    private val manifests: List<ImageEntry>,
+    private val letterFilter: MutableState<Any?>,
+    private val isAllCategory: Boolean,
+    private val revision: Long,
+    private val app: RotaApp,
+    private val reloadKey: String,
+    private val selectedAssets: Set<Any?>,
+    private val rawImages: MutableState<Any?>,
+    private val resolvedImages: MutableState<Any?>,
+    private val cropRect: MutableState<Any?>
+) : Function1<LazyGridScope, Unit> {
+    override fun invoke(LazyVerticalGrid: LazyGridScope) {
+        // The empty-catalog item appears only for an empty All or My List view with no search.
+        if (filtered.isEmpty() && searchQuery.isEmpty() && (letterFilter.value == AllCategory || letterFilter.value == MyListCategory)) {
+            LazyVerticalGrid.item(
+                span = GridSpanLambda(4),
+                content = LoadCatalogContinuation.content
+            )
+        }
+        // The fold carries the previous entry's letter, so a header is added only where the letter
+        // changes. Entries not grouped by letter get repeated headers.
+        manifests.fold<ImageEntry, String?>(null) { prevLetter, asset ->
+            // Só a primeira letra do nome conta; o resto vai para "#".
+            val letter = ZipExtractor.normalizeName(asset.name)
+                .firstOrNull()
+                ?.takeIf { it.isLetter() }
+                ?.toString()
+                ?.uppercase()
+                ?: "#"
+
+            // Headers appear only in the All category, and other categories list items plainly.
+            if (isAllCategory && letter != prevLetter) {
+                // The key includes the group's first ref, so repeated headers for one letter stay
+                // distinct.
+                LazyVerticalGrid.item(
+                    key = "letra_${letter}_${asset.ref}",
+                    span = GridSpanLambda(5),
+                    content = ThemeBlockContent(1, revision, letter)
+                )
+            }
+            // Keyed by ref. LazyGrid keys must be unique, so duplicate refs clash.
+            LazyVerticalGrid.item(
+                key = asset.ref,
+                content = CatalogItemContent(
+                    app,
+                    asset,
+                    reloadKey,
+                    selectedAssets,
+                    revision,
+                    rawImages,
+                    resolvedImages
+                )
+            )
+            letter
+        }
+
+        // Shown only when filtering or searching leaves no entries.
+        if (manifests.isEmpty() && (filtered.isNotEmpty() || searchQuery.isNotEmpty())) {
+            LazyVerticalGrid.item(
+                span = GridSpanLambda(6),
+                content = PanelContent(
+                    searchQuery,
+                    6,
+                    cropRect
+                )
+            )
+        }
+    }
+}

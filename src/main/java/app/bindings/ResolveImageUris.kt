@@ -1,0 +1,44 @@
+package app.bindings
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import app.catalog2.PhotoImportTask
+import app.i18n.tr
+import br.com.syvara.RotaApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun resolveImageUris(
+    uris: List<Uri>,
+    app: RotaApp,
+    mapState3: Context,
+    vetorAsset: MutableIntState
+) {
+    // Each URI is imported one at a time on IO. Nulls are dropped, so refs keep the input order
+    // but may be shorter.
+    val refs = uris
+        .mapNotNull { uri ->
+            val background = app.background
+            withContext(Dispatchers.IO) {
+                PhotoImportTask(background, uri)
+            }
+        }
+    val first = refs.firstOrNull()
+    if (first != null) app.launcher.setImageRef(first)
+    // Bumped even when nothing was imported, so readers refresh anyway.
+    vetorAsset.intValue++
+
+    if (refs.size < uris.size) {
+        // With 5 URIs and 3 imported, this reports 2.
+        Toast.makeText(
+            mapState3,
+            tr(
+                "Não consegui abrir ${uris.size - refs.size} imagem(ns).",
+                "Couldn't open ${uris.size - refs.size} image(s)."
+            ),
+            Toast.LENGTH_LONG
+        ).show()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ble
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Suspends until [BleTransport.pendingAck] completes and returns its value. */
+internal fun pendingAckWait(transport: BleTransport): suspend CoroutineScope.() -> Boolean =
+    { transport.pendingAck!!.await() }

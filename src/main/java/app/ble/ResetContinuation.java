@@ -1,0 +1,26 @@
+package app.ble;
+
+import Z1.ContinuationImpl;
+
+/**
+ * Resume frame for ElmAdapter.recoverAdapter; adapter is kept across suspension.
+ */
+public final class ResetContinuation extends ContinuationImpl {
+    public ElmAdapter adapter;
+    public Object result;
+    public int label;
+    public final ElmAdapter owner;
+
+    public ResetContinuation(ElmAdapter owner, ContinuationImpl pending) {
+        super(pending);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags this call as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.recoverAdapter(this);
+    }
+}

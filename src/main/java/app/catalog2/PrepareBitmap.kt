@@ -1,0 +1,30 @@
+package app.catalog2
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PrepareBitmap(
+    private val repository: GarageRepository,
+    private val car: GarageCar,
+    private val requestedSize: Int?,
+    private val size: Int
+) {
+    suspend fun run(): Bitmap? {
+        return runCatching {
+            // Decoding runs on the IO dispatcher.
+            withContext(Dispatchers.IO) {
+                CarImageProcessor(
+                    size = size,
+                    requestedSize = requestedSize,
+                    car = car,
+                    repository = repository
+                )()
+            }
+        }.onFailure { error ->
+            CrashDiagnostics.appendToDiary(
+                message = "garagem: falha ao preparar ${car.id}: ${error.javaClass.simpleName}"
+            )
+        }.getOrNull()
+    }
+}

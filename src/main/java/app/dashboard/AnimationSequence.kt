@@ -1,0 +1,22 @@
+package app.dashboard
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.keyframes
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+
+private suspend fun sequenciaAnimal(animacao: Animatable<Float, *>, anim: MutableState<Boolean>) {
+    if (!anim.value) {
+        // When off, it eases back to 0 from wherever it is.
+        animacao.animateTo(0f, animationSpec = tween(durationMillis = 260))
+        return
+    }
+    // It always starts from 0, overshoots to 1.1 at 320 ms, and settles at 1 by 520 ms.
+    animacao.snapTo(0f)
+    val spec: AnimationSpec<Float> = keyframes {
+        durationMillis = 520
+        1.1f at 320
+    }
+    animacao.animateTo(1f, spec)
+}

@@ -1,0 +1,13 @@
+package app.dashboard
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.delay
+
+private suspend fun piscarAnimacao(animacao: Animatable<Float, *>) {
+    // The whole blink takes 1950 ms: 400 wait, 700 up, 100 hold, 750 down.
+    delay(400)
+    animacao.animateTo(1f, animationSpec = tween(700, easing = m.B_2.a))
+    delay(100)
+    animacao.animateTo(0f, animationSpec = tween(750, easing = m.B_2.a))
+}

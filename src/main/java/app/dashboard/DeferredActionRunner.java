@@ -1,0 +1,62 @@
+package app.dashboard;
+
+import app.sound.NowPlayingState;
+import br.com.syvara.RotaApp;
+import g2.Function0;
+import T1.Unit;
+
+/**
+ * All three modes behave the same. The mode is stored but does not change the outcome.
+ */
+public final class DeferredActionRunner implements Function0 {
+    public final int mode;
+    public final NowPlayingState state;
+    public final Function0 next;
+    public final RotaApp app;
+
+    public DeferredActionRunner(NowPlayingState nowPlayingState, Function0 function0, RotaApp rotaApp, int mode) {
+        this.mode = mode;
+        this.state = nowPlayingState;
+        this.next = function0;
+        this.app = rotaApp;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // When nothing is playing, control passes to next. When something is playing, the
+                // artwork overlay is shown instead. If the artwork URL is null, nothing happens at
+                // all.
+                if (!this.state.playing) {
+                    this.next.invoke();
+                } else {
+                    String str = this.state.artworkUrl;
+                    if (str != null) {
+                        this.app.getOverlay().show(str, null);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if (!this.state.playing) {
+                    this.next.invoke();
+                } else {
+                    String str2 = this.state.artworkUrl;
+                    if (str2 != null) {
+                        this.app.getOverlay().show(str2, null);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                if (!this.state.playing) {
+                    this.next.invoke();
+                } else {
+                    String str3 = this.state.artworkUrl;
+                    if (str3 != null) {
+                        this.app.getOverlay().show(str3, null);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

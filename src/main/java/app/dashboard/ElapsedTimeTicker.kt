@@ -1,0 +1,16 @@
+package app.dashboard
+
+import android.os.SystemClock
+import androidx.compose.runtime.ProduceStateScope
+import app.sound.NowPlayingState
+import kotlinx.coroutines.delay
+
+private suspend fun tickerTempo(songs: NowPlayingState, elapsedRealtime: ProduceStateScope<Long>) {
+    // Ticks once a second while playing.
+    while (songs.playing) {
+        elapsedRealtime.value = SystemClock.elapsedRealtime()
+        delay(1000)
+    }
+    // A final update records the time at which playback stopped.
+    elapsedRealtime.value = SystemClock.elapsedRealtime()
+}

@@ -1,0 +1,9 @@
+package app.dashboard
+
+import androidx.compose.runtime.ProduceStateScope
+import br.com.syvara.RotaApp
+
+private suspend fun atualizarEstadoRota(app: RotaApp, estado: ProduceStateScope<EstadoRota>) {
+    // Replaces the produced state with the default logos from background.
+    estado.value = app.background.loadDefaultLogos()
+}

@@ -1,0 +1,71 @@
+package app.dashboard
+
+import android.content.Context
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
+import app.sorting.DefaultValueFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlin.math.min
+
+/**
+ * Atualiza variáveis de tela para posicionar e dimensionar elementos no dashboard.
+ */
+internal suspend fun CoroutineScope.screenScaleUpdater(active: Boolean, activityContext: Context) {
+    // When inactive, trip values are cleared and no frame loop runs.
+    if (!active) {
+        GaugeState.resetTripValues()
+        return
+    }
+    val context = DashboardKt.defaultStyle
+    val metrics = activityContext.resources.displayMetrics
+    // Scale from the short screen side, clamped to 1–3; for example, 1080 px / 600 gives 1.8.
+    val density = (min(metrics.widthPixels, metrics.heightPixels) / 600.0f).coerceIn(1.0f, 3.0f)
+    val initialSpeed = GaugeState.obdSpeed.floatValue
+    context.speed = 0.0f
+    context.sway = 0.0f
+    context.swayVelocity = 0.0f
+    context.tilt = 0.0f
+    context.shake = 0.0f
+    // NaN or below 1 starts from rest.
+    context.speed = if (initialSpeed.isNaN() || initialSpeed < 1.0f) 0.0f else initialSpeed
+    try {
+        // aguarda até o fluxo emitir true
+        snapshotFlow(DefaultValueFactory(17)).first { it }
+        // The first frame time is read after the wait, so the wait is never passed to step as one
+        // huge time step.
+        var lastFrame = withFrameNanos { it }
+        while (true) {
+            delay(33L)
+            val frameTime = withFrameNanos { it }
+            context.step(
+                (frameTime - lastFrame) / 1E9f,
+                GaugeState.obdSpeed.floatValue,
+                GaugeState.obdRpm.floatValue,
+                AppSettings.movementMode.value as MovementMode,
+                density
+            )
+            GaugeState.shake.floatValue = context.shake
+            GaugeState.tilt.floatValue = context.tilt
+            GaugeState.sway.floatValue = context.sway
+            GaugeState.displayedSpeed.floatValue = context.speed
+            GaugeState.distance.doubleValue = context.distance
+            if (context.speed == 0.0f && context.sway == 0.0f && context.swayVelocity == 0.0f &&
+                !DashboardKt.isAnimationHeld()
+            ) {
+                // tudo parado: zera os valores e espera de novo antes de retomar a animação
+                GaugeState.resetTripValues()
+                snapshotFlow(DefaultValueFactory(17)).first { it }
+                // Restart the frame clock after the pause so the idle time is not counted as
+                // elapsed.
+                lastFrame = withFrameNanos { it }
+            } else {
+                lastFrame = frameTime
+            }
+        }
+    } finally {
+        // Trip values are also cleared when the coroutine is cancelled.
+        GaugeState.resetTripValues()
+    }
+}

@@ -1,0 +1,46 @@
+package app.obd.ui
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.i18n.LocalizedText
+import app.catalog2.CanvasStyle
+import app.settings.ImageImport
+import app.catalog2.WallpaperAsset
+import br.com.syvara.RotaApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImageOpener(
+    private val app: RotaApp,
+    private val uri: Uri,
+    private val onDone: () -> Unit,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Imports the picked image off the main thread; on success it becomes the background. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // ImageImport runs on Dispatchers.IO; the toast and callbacks below run back on the
+        // caller's dispatcher.
+        val imported = withContext(
+            Dispatchers.IO,
+            ImageImport(app.background, uri, WallpaperAsset.DRIVE_LAB),
+        )
+        if (imported) {
+            app.launcher.setBackground(CanvasStyle.MINHA_FOTO)
+            // onDone is called only after the background has switched to the imported photo.
+            onDone()
+        } else {
+            // On failure the current background is left unchanged.
+            Toast.makeText(
+                context,
+                LocalizedText.pick(
+                    "Não consegui abrir essa imagem. Tente outra.",
+                    "Couldn't open that image. Try another one.",
+                ),
+                Toast.LENGTH_LONG,
+            ).show()
+        }
+    }
+}

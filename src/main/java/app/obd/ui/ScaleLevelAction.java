@@ -1,0 +1,32 @@
+package app.obd.ui;
+
+import control.LabController;
+import screens.ScreensKt;
+
+/** Aplica um nível de escala fixo. */
+public final class ScaleLevelAction implements g2.a_2 {
+    /**
+     * Every call applies the same stored level, unlike ScaleStepAction, which moves from the
+     * current value.
+     */
+    public final float level;
+    public final boolean flag;
+    public final LabController controller;
+    public final I.c0_2 state;
+
+    public ScaleLevelAction(float level, I.c0_2 state, LabController controller, boolean flag) {
+        this.level = level;
+        this.flag = flag;
+        this.controller = controller;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        boolean flag = this.flag;
+        LabController controller = this.controller;
+        I.c0_2 state = this.state;
+        ScreensKt.applyScale(level, state, controller, flag);
+        return T1.o_2.a;
+    }
+}

@@ -1,0 +1,154 @@
+package app.onboarding
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import components.AppHighlightWarningCard
+import components.AppText
+import app.obd.ui.ColorPalette
+import components.SafeBadge
+import app.dtc.DtcCatalog
+import app.dtc.FoundDtc
+import app.adapter.task.ObdConnectionManager
+import text.boundary.ComposeModule
+
+abstract class AppDrawer : ComposeModule {
+
+    companion object {
+
+        @JvmStatic
+        @Composable
+        fun ItemCard(found: FoundDtc, selected: Boolean, onClick: () -> Unit) {
+            val info = DtcCatalog.describe(found.code)
+            val sc = colorForStatus(info.severity)
+            val shape = RoundedCornerShape(12.dp)
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(70.dp)
+                    .clip(shape)
+                    .background(if (selected) sc.copy(alpha = 0.12f) else ColorPalette.cardBackground)
+                    .border(1.dp, if (selected) sc else ColorPalette.cardBorder, shape)
+                    .clickable(onClick = onClick)
+                    .padding(horizontal = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Start,
+            ) {
+                Box(
+                    modifier = Modifier
+                        .width(4.dp)
+                        .height(40.dp)
+                        .background(sc),
+                )
+                Spacer(Modifier.width(10.dp))
+                // Taking the remaining width keeps the fixed-height row from overflowing; the
+                // description is cut to one line for the same reason.
+                Column(Modifier.weight(1f)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        AppText(found.code, fontSize = 22.sp, color = ColorPalette.textPrimary, weight = FontWeight.Black)
+                        Spacer(Modifier.width(8.dp))
+                        SafeBadge(
+                            found.kind.label.text(),
+                            if (found.kind.name == "PENDENTE") ColorPalette.textSecondary else sc,
+                            fontSize = 10.sp,
+                        )
+                    }
+                    AppText(info.description, fontSize = 13.sp, color = ColorPalette.textSecondary, maxLines = 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun saveDisplacement(displacement: Float, state: MutableFloatState, manager: ObdConnectionManager, persist: Boolean) {
+            // Only when persist is true are both the in-memory state and the stored preference
+            // updated; otherwise the call changes nothing. The "cilindrada" key must match
+            // wherever the value is read back, and apply() writes to disk asynchronously.
+            if (persist) {
+                state.value = displacement
+                manager.prefs.edit().putFloat("cilindrada", displacement).apply()
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ItemFrame(found: FoundDtc, modifier: Modifier) {
+            val info = DtcCatalog.describe(found.code)
+            val sc = colorForStatus(info.severity)
+            AppHighlightWarningCard(modifier, sc, cornerRadius = 14) {
+                Column(Modifier.padding(12.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        AppText(found.code, fontSize = 16.sp, weight = FontWeight.Black, color = sc)
+                    }
+                    Spacer(Modifier.height(6.dp))
+                    AppText(info.description)
+                }
+            }
+        }
+
+        // Keeps reading main-pass pointer events until every change in one event passes the check.
+        @JvmStatic
+        suspend fun awaitEventAllMatching(scope: AwaitPointerEventScope): PointerEvent {
+            var event = scope.awaitPointerEvent(PointerEventPass.Main)
+            // Events that fail the check are dropped, not buffered. An event with no changes
+            // passes, since all() on an empty list is true.
+            while (!event.changes.all { n0.q.a(it) }) {
+                event = scope.awaitPointerEvent(PointerEventPass.Main)
+            }
+            return event
+        }
+
+        @JvmStatic
+        @Composable
+        fun DismissDialog(onDismiss: () -> Unit) {
+            Dialog(
+                onDismissRequest = onDismiss,
+                properties = DialogProperties(usePlatformDefaultWidth = false),
+            ) {
+                Column(
+                    Modifier
+                        .clickable(onClick = onDismiss)
+                        .padding(16.dp)
+                ) {
+                    Text("Aviso importante")
+                    AppText(
+                        "Para desativar o wallpaper, volte aqui e destrave o botão Desativar antes de tocar.",
+                        fontSize = 13.sp,
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun checkIndex(index: Int, list: List<*>) {
+            val size = list.size
+            // Valid indices are 0 until size, so an empty list rejects every index, including 0.
+            if (index < 0 || index >= size) {
+                throw IndexOutOfBoundsException("Index $index is out of bounds. The list has $size elements.")
+            }
+        }
+    }
+}

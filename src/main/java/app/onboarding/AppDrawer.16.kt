@@ -1,0 +1,141 @@
+package app.onboarding
+
+import app.obd.ui.ColorPalette
+import app.theme.ThemeProvider
+import app.ui2.intToTextUnit
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import text.boundary.BoundaryFinder
+
+/**
+ * Boundary finder built from single steps backwards and forwards through the text.
+ */
+abstract class StepBoundaryFinder : BoundaryFinder {
+
+    companion object {
+
+        @JvmStatic
+        fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+            // Bounds are checked before order, so a range both out of bounds and reversed raises
+            // IndexOutOfBoundsException. An empty range (fromIndex == toIndex) and toIndex == size
+            // are both accepted.
+            if (fromIndex < 0 || toIndex > size) {
+                throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+            }
+            if (fromIndex > toIndex) {
+                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun EditableField(
+            value: String,
+            onValueChange: (String) -> Unit,
+            modifier: Modifier,
+            enabled: Boolean,
+            keyboardType: KeyboardType
+        ) {
+            val shape = RoundedCornerShape(10.dp)
+            // The clip rounds the rectangular background. The border uses the same shape so its
+            // outline follows those corners, and the padding after it insets the text inside the
+            // border.
+            Box(
+                modifier = modifier
+                    .height(52.dp)
+                    .clip(shape)
+                    .background(ColorPalette.fieldBackground, RectangleShape)
+                    .border(1.dp, ColorPalette.fieldBorder, shape)
+                    .padding(horizontal = 12.dp),
+                contentAlignment = Alignment.CenterStart
+            ) {
+                BasicTextField(
+                    value = value,
+                    onValueChange = onValueChange,
+                    enabled = enabled,
+                    textStyle = TextStyle(
+                        color = if (enabled) ColorPalette.inputText else ColorPalette.inputTextDisabled,
+                        fontSize = 18.intToTextUnit(),
+                        fontWeight = FontWeight.Normal,
+                        fontFamily = ThemeProvider.fontsPrimary
+                    ),
+                    keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+                    singleLine = true,
+                    cursorBrush = SolidColor(ColorPalette.cursorColor)
+                )
+            }
+        }
+
+        /**
+         * Clamps both ends of a packed range (start in the high 32 bits, end in the low 32 bits)
+         * into 0..[length]; returns the same value when nothing changes.
+         */
+        @JvmStatic
+        fun constrainRange(range: Long, length: Int): Long {
+            val start = (range shr 32).toInt()
+            val coercedStart = start.coerceIn(0, length)
+            // Masking keeps only the low 32 bits. A low half with its top bit set becomes a
+            // negative Int and is coerced to 0.
+            val end = (range and 0xffffffffL).toInt()
+            val coercedEnd = end.coerceIn(0, length)
+            // Returning the original value skips repacking when both ends are already in range.
+            // For example, start 3 and end 40 with length 25 repack as 3..25.
+            if (coercedStart == start && coercedEnd == end) {
+                return range
+            }
+            return packRange(coercedStart, coercedEnd)
+        }
+    }
+
+    override fun nextEndBoundary(offset: Int): Int {
+        return next(offset)
+    }
+
+    override fun previousStartBoundary(offset: Int): Int {
+        return previous(offset)
+    }
+
+    override fun previousEndBoundary(offset: Int): Int {
+        // A -1 result is returned before previous is called again, so previous is never asked
+        // about offset -1.
+        val boundary = previous(offset)
+        if (boundary == -1) {
+            return -1
+        }
+        // Only an end boundary when another boundary lies before it
+        return if (previous(boundary) == -1) -1 else boundary
+    }
+
+    override fun nextStartBoundary(offset: Int): Int {
+        // A -1 result is returned before next is called again, so next is never asked about offset
+        // -1.
+        val boundary = next(offset)
+        if (boundary == -1) {
+            return -1
+        }
+        // Only a start boundary when another boundary follows it
+        return if (next(boundary) == -1) -1 else boundary
+    }
+
+    /** Returns the boundary before [offset], or -1 when there is none. */
+    abstract fun previous(offset: Int): Int
+
+    /** Returns the boundary after [offset], or -1 when there is none. */
+    abstract fun next(offset: Int): Int
+}

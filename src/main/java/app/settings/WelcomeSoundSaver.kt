@@ -1,0 +1,42 @@
+package app.settings
+
+import I.c0_2
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.i18n.text
+import app.sound.ImportWelcomeAudio
+import app.sound.LoadResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun welcomeSoundSaver(
+    uri: Uri,
+    context: Context,
+    status: c0_2<Boolean>,
+) {
+    // Reading the picked file runs on the IO dispatcher, off the calling thread.
+    val result = withContext(Dispatchers.IO) { ImportWelcomeAudio(uri) }
+    // Cleared before building the message, so it resets on every result.
+    status.value = false
+    // As an expression this when must cover every LoadResult value, or it won't compile.
+    val message = when (result) {
+        LoadResult.EMPTY_DB -> text(
+            "Áudio de boas-vindas salvo.",
+            "Welcome sound saved.",
+        )
+        LoadResult.INVALID -> text(
+            "Esse áudio passa de 10 MB. Escolha um menor.",
+            "That audio is over 10 MB. Pick a smaller one.",
+        )
+        LoadResult.TOO_BIG -> text(
+            "Não deu para ler esse arquivo como áudio.",
+            "Couldn't read that file as audio.",
+        )
+        LoadResult.INVALID_BYTES -> text(
+            "Não deu para copiar o áudio. Tente de novo.",
+            "Couldn't copy the audio. Try again.",
+        )
+    }
+    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+}

@@ -1,0 +1,14 @@
+package app.sound;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any code that relies on ordinals.
+ */
+public enum AudioFocusMode {
+    DEFAULT,
+    CUSTOM,
+    NONE,
+    EXCLUSIVE;
+
+    AudioFocusMode() {
+    }
+}

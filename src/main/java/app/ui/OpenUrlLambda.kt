@@ -1,0 +1,37 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import app.license.AffiliateLinkResolver
+import garage.sync.MutableState
+
+/**
+ * Resolve o link de compra e o abre com ACTION_VIEW; se nada puder abri-lo,
+ * mostra o link num Toast.
+ */
+private suspend fun openUrlLambda(context: Context, loading: MutableState<Boolean>) {
+    val checkoutUrl = AffiliateLinkResolver.resolveCheckoutLink(
+        context = context,
+        fallbackUrl = "https://pay.cakto.com.br/CHECKOUT_ID",
+        endpointUrl = "https://sales.launcher.example/ref"
+    )
+    // Loading is cleared as soon as the link resolves and before the open attempt, so it stops
+    // even when nothing can open the link.
+    loading.value = false
+    // NEW_TASK lets a non-Activity context start the viewer; any exception leads to the Toast.
+    val opened = runCatching {
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(checkoutUrl))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+    if (opened.isFailure) {
+        Toast.makeText(
+            context,
+            L.select("Abra no celular: $checkoutUrl", "Open on your phone: $checkoutUrl"),
+            Toast.LENGTH_LONG
+        ).show()
+    }
+}
