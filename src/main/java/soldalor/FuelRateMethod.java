@@ -1,6 +1,6 @@
 package soldalor;
 
-import text.LocalizedText;
+import app.i18n.LocalizedText;
 
 /** Método de estimativa da vazão de combustível, com sua descrição. */
 public enum FuelRateMethod {

@@ -2,7 +2,7 @@ package soldalor;
 
 import app.sorting.GaugeType;
 
-import app.adapter.task.TelemetryLogger;
+import kotlin.jvm.functions.Function3;
 
 import h2.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class LiveDataStore {
     public Boolean milOn;
     public volatile boolean paused;
     /** Recebe cada valor gravado; null = desligado. */
-    public volatile TelemetryLogger sink;
+    public volatile Function3 sink;
     public boolean pendingEmit;
     public final LinkedHashMap buffers;
     public final float[] v;
@@ -207,9 +207,9 @@ public final class LiveDataStore {
             ((SampleBuffer) U1.z_2.Q(p, buffers)).add(rawValue, timeMs);
             // The volatile sink is read once, so a concurrent change cannot null it between the
             // check and the call.
-            TelemetryLogger logger = sink;
+            Function3 logger = sink;
             if (logger != null) {
-                logger.onSample(timeMs, p, rawValue);
+                logger.invoke(timeMs, p, rawValue);
             }
 
             emit(false);

@@ -6,7 +6,7 @@ import U1.v_2;
 
 import Y1.CoroutineSingletons;
 
-import Z1.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import T1.Unit;
 
@@ -44,7 +44,7 @@ public final class SessionRecorder {
         this.statusState = new w_2(statusFlow);
     }
 
-    public final Object loadSessions(SuspendLambda continuation) {
+    public final Object loadSessions(Continuation continuation) {
         Object result = A_2.B(I_2.b, new LoadSessionsAction(this, null), continuation);
         // The suspension marker is passed through so the caller suspends. Otherwise the result is
         // Unit once the list has been published.

@@ -98,11 +98,11 @@ public final class ImageImporter implements Function3 {
                         throw new IllegalStateException("Imagem inv\u00e1lida");
                     }
                     File file2 = new File(dir, p2.i_2.s0(logoPath, "arquivo:"));
-                    LogoStore.saveBitmap(file2, bmp, Bitmap.CompressFormat.PNG);
+                    LogoStore.Companion.saveAtomically(file2, bmp, Bitmap.CompressFormat.PNG);
                     bmp.recycle();
-                    // The companion file from getOriginalFile is deleted only after the new PNG
+                    // The companion file from originalOf is deleted only after the new PNG
                     // has been written.
-                    this.$owner.getOriginalFile(file2).delete();
+                    this.$owner.originalOf(file2).delete();
                     result = Boolean.TRUE;
                 } catch (Throwable th) {
                     // Any throwable becomes a Failure, which counts as failed below.
@@ -144,7 +144,7 @@ public final class ImageImporter implements Function3 {
             }
             // A random UUID name keeps a new file from overwriting an existing logo.
             String newFileName = UUID.randomUUID() + ".png";
-            LogoStore.saveBitmap(new File(dir, newFileName), bmp2, Bitmap.CompressFormat.PNG);
+            LogoStore.Companion.saveAtomically(new File(dir, newFileName), bmp2, Bitmap.CompressFormat.PNG);
             bmp2.recycle();
             // The "arquivo:" form here is the one the replace branch requires.
             result2 = "arquivo:" + newFileName;

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import app.graphics.ArtworkHolder
 import app.sorting.CompatFactory
+import br.com.syvara.R
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
@@ -17,10 +18,10 @@ import kotlinx.coroutines.withContext
 class LogoStore(context: Context) {
 
     private val appContext = context.applicationContext
-    private val logosDir = File(appContext.filesDir, "logos").apply { mkdirs() }
+    @JvmField val logosDir = File(appContext.filesDir, "logos").apply { mkdirs() }
     private val originalsDir = File(appContext.filesDir, "logos_originais").apply { mkdirs() }
     private val namesPrefs = appContext.getSharedPreferences("logo_nomes", Context.MODE_PRIVATE)
-    private val categoriesPrefs = appContext.getSharedPreferences("logo_categorias", Context.MODE_PRIVATE)
+    @JvmField val categoriesPrefs = appContext.getSharedPreferences("logo_categorias", Context.MODE_PRIVATE)
     private val favoritesPrefs = appContext.getSharedPreferences("logo_favoritos", Context.MODE_PRIVATE)
 
     /**
@@ -177,12 +178,12 @@ class LogoStore(context: Context) {
         for ((index, uri) in uris.withIndex()) {
             onProgress(index + 1, uris.size)
             val name = withContext(Dispatchers.IO) { displayName(uri) }
-                ?.let { GameTitles.cleanName(it) }
+                ?.let { ZipExtractor.toDisplayName(it) }
                 ?: ""
             // Set.add returns false for a name already known or already seen earlier in this
             // batch. The name is claimed before decoding, so a later same-named file counts as
             // duplicated even if this one fails. Empty names are never checked.
-            if (name.isNotEmpty() && !knownFolded.add(GameTitles.foldForSearch(name))) { duplicated++; continue }
+            if (name.isNotEmpty() && !knownFolded.add(ZipExtractor.stripAccents(name))) { duplicated++; continue }
             val token = withContext(Dispatchers.IO) {
                 runCatching {
                     val fileName = "logo_${UUID.randomUUID()}.png"
@@ -198,12 +199,12 @@ class LogoStore(context: Context) {
             setCategory(token, category)
             imported++
         }
-        return ImportResult(imported, duplicated, failed)
+        return ImportResult(imported, duplicated, failed, null, 0, false, false)
     }
 
     // Nomes normalizados das logos já cadastradas, sem os vazios.
     fun loadKnownNames(): MutableSet<String> =
-        listLogoRefs().mapTo(mutableListOf()) { GameTitles.foldForSearch(getLogoName(it)) }
+        listLogoRefs().mapTo(mutableListOf()) { ZipExtractor.stripAccents(getLogoName(it)) }
             .filterTo(mutableSetOf()) { it.isNotEmpty() }
 
     companion object {

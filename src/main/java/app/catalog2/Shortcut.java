@@ -1,7 +1,7 @@
 package app.catalog2;
 
 import graphics.DrawScopeExtensions;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable app shortcut. label and packageName are never null. A null activity stands for an

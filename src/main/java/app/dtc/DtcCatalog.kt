@@ -1,7 +1,7 @@
 package app.dtc
 
-import language.BuildFlags
-import language.LocalizedText
+import app.settings.BuildFlags
+import app.i18n.LocalizedText
 
 object DtcCatalog {
 

@@ -1,19 +1,19 @@
 package app.dtc;
 
-import app.text.LocalizedText2;
+import app.i18n.LocalizedText;
 
 /** Status de um DTC. */
 public enum DtcStatus {
     /**
      * Each status holds its label twice: Portuguese first, then English.
      */
-    CONFIRMADO(new LocalizedText2("Confirmado", "Confirmed")),
-    PENDENTE(new LocalizedText2("Pendente", "Pending")),
-    PERMANENTE(new LocalizedText2("Permanente", "Permanent"));
+    CONFIRMADO(new LocalizedText("Confirmado", "Confirmed")),
+    PENDENTE(new LocalizedText("Pendente", "Pending")),
+    PERMANENTE(new LocalizedText("Permanente", "Permanent"));
 
-    public final LocalizedText2 label;
+    public final LocalizedText label;
 
-    private DtcStatus(LocalizedText2 label) {
+    private DtcStatus(LocalizedText label) {
         this.label = label;
     }
 }

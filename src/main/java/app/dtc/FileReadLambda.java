@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import t2.L_2;
 
-public final class FileReadLambda extends SuspendLambda implements Function2 {
+public final class FileReadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ObdException fileHolder;
 

@@ -2,7 +2,6 @@ package app.dtc;
 
 import garage.sync.ObdException;
 
-import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +27,6 @@ public final class ReadContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return ObdException.box(outcome);
     }
 }

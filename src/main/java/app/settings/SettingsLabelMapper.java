@@ -27,7 +27,7 @@ public final class SettingsLabelMapper implements kotlin.jvm.functions.Function1
                 java.lang.Object imperial = (java.lang.Object) instance;
                 // pick takes the Portuguese text first and the English text second, as in every
                 // call shown here.
-                return app.lang.LocalizedText.pick(((java.lang.Boolean) imperial).booleanValue() ? "Milhas (mph, mpg, °F)" : "Quilômetros (km/h, km/l, °C)",
+                return app.i18n.LocalizedText.pick(((java.lang.Boolean) imperial).booleanValue() ? "Milhas (mph, mpg, °F)" : "Quilômetros (km/h, km/l, °C)",
                         ((java.lang.Boolean) imperial).booleanValue() ? "Miles (mph, mpg, °F)" : "Kilometers (km/h, km/l, °C)");
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.catalog2.ThemeMode) instance, "it");

@@ -3,7 +3,7 @@ package app.sorting;
 import h2.i_2;
 
 import app.ble.BluetoothDeviceInfo;
-import app.ble.Channel;
+import app.ble.SocketType;
 import app.catalog2.GarageCar;
 import app.catalog2.InstalledApp;
 import app.catalog2.ZipExtractor;
@@ -60,13 +60,13 @@ public final class SortComparator implements Comparator {
             case 6:
                 return Q1.a_2.A(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
             case 7:
-                Channel channel = (Channel) obj;
-                Channel channel2 = Channel.SECURE;
+                SocketType channel = (SocketType) obj;
+                SocketType channel2 = SocketType.SPP_SECURE;
                 // SECURE and CHANNEL_1 both key as 1 and every other channel as 0, so channels
                 // within a group stay unordered.
-                Integer priority = (channel == channel2 || channel == Channel.CHANNEL_1) ? 1 : 0;
-                Channel channel3 = (Channel) obj2;
-                return Q1.a_2.A(priority, (channel3 == channel2 || channel3 == Channel.CHANNEL_1) ? 1 : 0);
+                Integer priority = (channel == channel2 || channel == SocketType.CHANNEL_1) ? 1 : 0;
+                SocketType channel3 = (SocketType) obj2;
+                return Q1.a_2.A(priority, (channel3 == channel2 || channel3 == SocketType.CHANNEL_1) ? 1 : 0);
             default:
                 // Any mode outside 0 to 7 lands here and expects BluetoothDeviceInfo elements.
                 BluetoothDeviceInfo bluetoothDeviceInfo = (BluetoothDeviceInfo) obj2;

@@ -1,0 +1,13 @@
+package H0;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** The FontWeight constants that the code reads as static fields of H0.A_2. */
+public final class FontWeights {
+    private FontWeights() {
+    }
+
+    public static FontWeight h() {
+        return FontWeight.Companion.getNormal();
+    }
+}

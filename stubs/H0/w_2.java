@@ -1,0 +1,8 @@
+package H0;
+
+/** Compile-time view of androidx.compose.ui.text.font.FontStyle: a(x, y) compares two styles. */
+public final class w_2 {
+    public static boolean a(int first, int second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,5 @@
+package O0;
+
+/** Compile-time view of androidx.compose.ui.unit.LayoutDirection; renamed after compiling. */
+public final class k_2 {
+}

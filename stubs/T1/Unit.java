@@ -1,0 +1,6 @@
+package T1;
+
+/** Compile-time view of kotlin.Unit under its minified name; the rename step makes it the real one. */
+public final class Unit {
+    public static final Unit a = null;
+}

@@ -1,0 +1,39 @@
+package h2;
+
+/** Minified name of kotlin.jvm.internal.Intrinsics (minified and real member names): hands each call on. */
+public class Intrinsics {
+    protected Intrinsics() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String parameter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameter);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String parameter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameter);
+    }
+}

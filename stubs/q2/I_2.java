@@ -1,0 +1,12 @@
+package q2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** Minified name of kotlinx.coroutines.Dispatchers. */
+public final class I_2 {
+    public static final CoroutineDispatcher b = Dispatchers.getIO();
+
+    private I_2() {
+    }
+}
