@@ -32,6 +32,21 @@ public class Remap {
     static final Map<String, String[]> fields = new HashMap<>();
     static final Map<String, String[]> getters = new HashMap<>();
     static final Set<String> factories = new HashSet<>();
+    /** The direct supertypes of each class compiled here, in the names the sources use. */
+    static final Map<String, List<String>> hierarchy = new HashMap<>();
+
+    /** All supertypes of a class that were compiled here (and the first library ones above them). */
+    static List<String> supertypes(String name) {
+        List<String> out = new ArrayList<>();
+        Deque<String> todo = new ArrayDeque<>(hierarchy.getOrDefault(name, List.of()));
+        while (!todo.isEmpty()) {
+            String t = todo.pop();
+            if (out.contains(t)) continue;
+            out.add(t);
+            todo.addAll(hierarchy.getOrDefault(t, List.of()));
+        }
+        return out;
+    }
 
     public static void main(String[] args) throws Exception {
         List<String> rows = new ArrayList<>();
@@ -66,9 +81,16 @@ public class Remap {
         for (Path p : files) {
             String rel = root.relativize(p).toString().replace(File.separatorChar, '/');
             if (library.contains(rel)) continue;
-            String internal = rel.replaceAll("\\.class$", "");
-            if (compileOnly.contains(internal)) { Files.delete(p); continue; }
+            ClassReader cr = new ClassReader(Files.readAllBytes(p));
+            List<String> sups = new ArrayList<>(Arrays.asList(cr.getInterfaces()));
+            if (cr.getSuperName() != null) sups.add(cr.getSuperName());
+            hierarchy.put(cr.getClassName(), sups);
             project.add(p);
+        }
+        for (Iterator<Path> it = project.iterator(); it.hasNext(); ) {
+            Path p = it.next();
+            String internal = root.relativize(p).toString().replace(File.separatorChar, '/').replaceAll("\\.class$", "");
+            if (compileOnly.contains(internal)) { Files.delete(p); it.remove(); continue; }
             Files.write(p, rewrite(Files.readAllBytes(p), names));
         }
         List<URL> urls = new ArrayList<>();
@@ -90,11 +112,10 @@ public class Remap {
         ClassReader cr = new ClassReader(bytes);
         ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
         cr.accept(new ClassVisitor(Opcodes.ASM9, new ClassRemapper(cw, names)) {
-            final List<String> supers = new ArrayList<>();
+            List<String> supers = List.of();
 
             @Override public void visit(int v, int acc, String name, String sig, String sup, String[] itfs) {
-                if (sup != null) supers.add(sup);
-                if (itfs != null) supers.addAll(Arrays.asList(itfs));
+                supers = supertypes(name);
                 super.visit(v, acc, name, sig, sup, itfs);
             }
 
