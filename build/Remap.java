@@ -140,6 +140,13 @@ public class Remap {
 
                     @Override public void visitMethodInsn(int op, String owner, String name, String desc, boolean itf) {
                         String[] t = members.get(owner + "." + name + desc);
+                        if (t == null) {
+                            // A call through a class that inherits a renamed member: same rename, same owner.
+                            for (String sup : supertypes(owner)) {
+                                String[] i = members.get(sup + "." + name + desc);
+                                if (i != null && !i[0].equals("static")) { t = new String[]{owner, i[1], i[2]}; break; }
+                            }
+                        }
                         if (t != null && t[0].equals("static")) {
                             super.visitMethodInsn(Opcodes.INVOKESTATIC, t[1], t[2], t[3], false);
                             return;

@@ -12,6 +12,10 @@ public final class a_2 {
         ResultKt.throwOnFailure(result);
     }
 
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     public static Object w(Throwable exception) {
         return ResultKt.createFailure(exception);
     }

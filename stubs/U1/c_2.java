@@ -2,26 +2,25 @@ package U1;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
-/** Minified name of the kotlin.collections list iterator: walks a list from an index. */
-public final class c_2 implements Iterator {
-    private final List list;
-    private int index;
+/**
+ * Minified name of kotlin.collections.AbstractList's list iterator, made as (list, index): the
+ * code builds it to walk EnumEntries. Hands on to the list's own listIterator(index).
+ */
+public class c_2 implements Iterator {
+    private final Iterator iterator;
 
     public c_2(List list, int index) {
-        this.list = list;
-        this.index = index;
+        this.iterator = list.listIterator(index);
     }
 
     @Override
     public boolean hasNext() {
-        return index < list.size();
+        return iterator.hasNext();
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) throw new NoSuchElementException();
-        return list.get(index++);
+        return iterator.next();
     }
 }

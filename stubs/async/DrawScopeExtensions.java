@@ -1,11 +1,16 @@
 package async;
 
-/** R8 outline (no library counterpart): the hashCode step for a String field. */
+/** R8 outlines (no library counterpart): the hashCode and toString steps of data classes. */
 public final class DrawScopeExtensions {
     private DrawScopeExtensions() {
     }
 
     public static int addStringHash(int hash, int multiplier, String value) {
         return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** The last step of a toString: appends the value and the closing character. */
+    public static String buildWith(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }

@@ -1,6 +1,9 @@
 package h2;
 
-/** Minified name of kotlin.jvm.internal.Intrinsics (minified and real member names): hands each call on. */
+/**
+ * Name of kotlin.jvm.internal.Intrinsics used with minified members (a areEqual, b checkNotNull,
+ * d checkNotNullExpressionValue, e checkNotNullParameter) and real ones. Hands each call on.
+ */
 public class Intrinsics {
     protected Intrinsics() {
     }
@@ -21,6 +24,10 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameter);
     }
 
+    public static void h(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
@@ -35,5 +42,9 @@ public class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String parameter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameter);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

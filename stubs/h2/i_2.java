@@ -1,6 +1,9 @@
 package h2;
 
-/** Another minified name of kotlin.jvm.internal.Intrinsics; its members are those of h2.Intrinsics. */
+/**
+ * Minified name of kotlin.jvm.internal.Intrinsics: a is areEqual, b checkNotNull, d checkNotNullExpressionValue,
+ * e checkNotNullParameter and h throwUninitializedPropertyAccessException, as in h2.Intrinsics.
+ */
 public final class i_2 extends Intrinsics {
     private i_2() {
     }

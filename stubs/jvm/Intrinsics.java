@@ -1,0 +1,13 @@
+package jvm;
+
+/**
+ * Another name of kotlin.jvm.internal.Intrinsics (static-only, so not a subclass): hands each call on.
+ */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,6 @@
+package lang;
+
+/** Compile-time view of kotlin.Unit under another name; the rename step makes it the real one. */
+public final class Unit {
+    public static final Unit INSTANCE = null;
+}

@@ -1,0 +1,6 @@
+package sync
+
+import androidx.compose.runtime.withFrameMillis
+
+/** Alias of androidx.compose.runtime.withFrameMillis: hands the call on. */
+suspend fun <R> awaitValue(onFrame: (Long) -> R): R = withFrameMillis { onFrame(it) }
