@@ -7,4 +7,8 @@ package p2;
 public class f_2 {
     public f_2(String pattern) {
     }
+
+    public boolean matches(CharSequence input) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -33,4 +33,12 @@ public final class LocalizedText {
     public static String pick(String pt, String en) {
         return a(pt, en);
     }
+
+    public static String localize(String pt, String en) {
+        return a(pt, en);
+    }
+
+    public static String select(String pt, String en) {
+        return a(pt, en);
+    }
 }

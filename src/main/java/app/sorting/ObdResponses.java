@@ -37,7 +37,7 @@ public final class ObdResponses {
     public static final p2.Regex frameRegex = new p2.Regex("^[0-7][0-9A-F]{2}(?=0[1-7]4)");
 
     // PID -> number of data bytes in its reply
-    public static final Object pidDataLengths = z_2.S(
+    public static final java.util.Map<Integer, Integer> pidDataLengths = z_2.S(
             new Pair(4, 1),
             new Pair(5, 1),
             new Pair(6, 1),
@@ -190,7 +190,7 @@ public final class ObdResponses {
      * offset 0, a first byte of 0xBE adds PIDs 1, 3, 4, 5, 6 and 7. Bits from all matching lines
      * are merged, each PID once, in first-seen order.
      */
-    public static LinkedHashSet parseSupportedPids(String raw, int offset) {
+    public static LinkedHashSet<Integer> parseSupportedPids(String raw, int offset) {
         LinkedHashSet found = new LinkedHashSet();
         String expectHeader = "41" + String.format("%02X", Arrays.copyOf(new Object[]{Integer.valueOf(offset)}, 1));
         for (String line : (ArrayList<String>) cleanLines(raw)) {
@@ -243,7 +243,7 @@ public final class ObdResponses {
      * Locale.ROOT keeps uppercasing independent of the device locale. Spaces go before the markers
      * are removed, so "BUS INIT: ...OK" still matches "BUSINIT:...OK".
      */
-    public static ArrayList cleanLines(String raw) {
+    public static ArrayList<String> cleanLines(String raw) {
         String cleaned = p_2.Y(raw, ">", "");
         List parts = p2.i_2.w0(cleaned, new char[]{'\r', '\n'});
         ArrayList result = new ArrayList(U1.p_2.C0(parts));

@@ -6,19 +6,18 @@ import java.net.Socket;
 
 import Q0.ResultKt;
 import T1.Unit;
-import X1.Continuation;
 import Y1.CoroutineSingletons;
-import Z1.ContinuationImpl;
-import locale.LocalizedText;
+import app.i18n.LocalizedText;
+import app.io.ReaderThread;
+import kotlin.coroutines.Continuation;
 import q2.BuildersKt;
 import q2.Dispatchers;
-import util.ReaderThread;
 
 /**
  * OBD transport over TCP. socket and reader stay null until query connects and become null again
  * after close.
  */
-public final class ObdWifiTransport implements ObdTransport {
+public final class ObdWifiTransport implements ElmTransport {
     public Socket socket;
     public ReaderThread reader;
     public final Context context;
@@ -32,8 +31,8 @@ public final class ObdWifiTransport implements ObdTransport {
     }
 
     @Override
-    public final Object query(Continuation continuation) {
-        // query opens the connection on Dispatchers.b. A suspension marker is passed up, and any
+    public final Object connect(Continuation continuation) {
+        // connect opens the connection on Dispatchers.b. A suspension marker is passed up, and any
         // other result means the connect has already finished.
         Object result = BuildersKt.withContext(Dispatchers.b, new ConnectSocketCoroutine(this, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -43,7 +42,7 @@ public final class ObdWifiTransport implements ObdTransport {
     }
 
     @Override
-    public final Object send(String str, ContinuationImpl continuation) {
+    public final Object send(String str, Continuation continuation) {
         Object result = BuildersKt.withContext(Dispatchers.b, new SocketWriteCoroutine(this, str, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -59,7 +58,7 @@ public final class ObdWifiTransport implements ObdTransport {
         if (reader != null) {
             FrameSource frames = (FrameSource) reader.frames;
             if (frames != null) {
-                frames.clear();
+                frames.reset();
             }
         }
     }
@@ -85,16 +84,16 @@ public final class ObdWifiTransport implements ObdTransport {
     }
 
     @Override
-    public final Object awaitReply(long timeout, ContinuationImpl continuation) throws ReadTimeoutException {
+    public final Object awaitReply(long timeout, Continuation continuation) throws AdapterTimeoutException {
         try {
             ReaderThread reader = this.reader;
             if (reader == null) {
                 String message = LocalizedText.select("Desconectado", "Disconnected");
                 throw new ObdException(message, null);
             }
-            // Reads the next frame in STREAM mode, waiting at most timeout. A ReadTimeoutException
+            // Reads the next frame in STREAM mode, waiting at most timeout. An AdapterTimeoutException
             // reaches the caller unchanged.
-            return ((FrameSource) reader.frames).read(timeout, ReadMode.STREAM, continuation);
+            return ((FrameSource) reader.frames).readUntilPrompt(timeout, ReadMode.STREAM, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,6 +1,6 @@
 package app.ble;
 
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 
 public final class AdapterTimeoutException extends ElmIoException {
     public final String cmd;

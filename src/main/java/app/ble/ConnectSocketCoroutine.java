@@ -15,9 +15,9 @@ import T1.Unit;
 import X1.Continuation;
 import Z1.SuspendLambda;
 import g2.Function2;
-import locale.LocalizedText;
+import app.i18n.LocalizedText;
 import q2.CoroutineScope;
-import util.ReaderThread;
+import app.io.ReaderThread;
 
 /**
  * Opens the TCP connection to the Wi-Fi adapter and starts the reader thread only when the

@@ -8,7 +8,7 @@ import T1.Unit;
 import X1.Continuation;
 import Z1.SuspendLambda;
 import g2.Function2;
-import locale.LocalizedText;
+import app.i18n.LocalizedText;
 import p2.Charsets;
 import q2.CoroutineScope;
 

@@ -1,6 +1,8 @@
 package app.ble
 
+import app.i18n.LocalizedText
 import app.sorting.Command
+import app.sorting.CompatFactory
 import app.sorting.ObdResponses
 import app.sync.Logger
 import app.ui2.findProtocolByCode
@@ -80,11 +82,11 @@ class ElmAdapter(
             // Sem '>' no prazo: o próximo comando drena o prompt atrasado.
             connected = true
             val duration = System.currentTimeMillis() - start
-            val shown = e.adapterName.summarizeText()
+            val shown = e.cmd.summarizeText()
             traceLog.info("< ${shown.ifEmpty { "(nada)" }} [sem prompt em $duration ms]")
             // On timeout the reply carries whatever text the exception holds, tagged STOPPED, and
             // the duration counts from just before the send.
-            return@withLock ElmReply(e.adapterName, Command.STOPPED, duration)
+            return@withLock ElmReply(e.cmd, Command.STOPPED, duration)
         }
         val duration = System.currentTimeMillis() - start
 
@@ -92,7 +94,7 @@ class ElmAdapter(
         val cleaned = raw.trim().removePrefix(command).trim()
         val summary = cleaned.summarizeText()
         traceLog.info("< ${summary.ifEmpty { "(vazio)" }} [$duration ms]")
-        return@withLock ElmReply(cleaned, Command.findCommand(cleaned), duration)
+        return@withLock ElmReply(cleaned, CompatFactory.findCommand(cleaned), duration)
     }
 
     // Protocolo e recuperação
@@ -210,7 +212,7 @@ class ElmAdapter(
             log.info("O carro ainda não respondeu. Aguardando a ignição.")
             // No protocol answered. This is reported as waiting for ignition with connected =
             // false, not as an error.
-            return ElmInfo(adapterName, LocalizedText.localize("Aguardando a ignição", "Waiting for ignition"), true, connected = false)
+            return ElmInfo(adapterName, LocalizedText.localize("Aguardando a ignição", "Waiting for ignition"), true, false)
         }
         return selectProtocol(adapterName)
     }
@@ -267,8 +269,8 @@ class ElmAdapter(
                         // Example header line without spaces: "7E804410C1AF8" is 13 long (odd,
                         // over 5), header "7E8", body "04410C1AF8", a single frame with length 4,
                         // giving data "410C1AF8".
-                        line.length % 2 == 1 && line.length > 5 && ObdResponses.OBD_HEADER_3_REGEX.matches(line.take(3)) -> 3
-                        line.length > 10 && ObdResponses.EXTENDED_HEADER_REGEX.matches(line.take(8)) -> 8
+                        line.length % 2 == 1 && line.length > 5 && ObdResponses.shortHeaderRegex.matches(line.take(3)) -> 3
+                        line.length > 10 && ObdResponses.extendedHeaderRegex.matches(line.take(8)) -> 8
                         else -> 0
                     }
                     if (headerLength == 0) {
@@ -306,12 +308,12 @@ class ElmAdapter(
                 // Consome PIDs emparelhados (ex.: "0C 12 34") depois do "41".
                 while (i + 2 <= dados.length) {
                     // Consumption stops at the first PID that was not requested, has no size in
-                    // pidTable, or has too few data bytes. Example: if pidTable gives 2 for 0x0C
+                    // pidDataLengths, or has too few data bytes. Example: if pidDataLengths gives 2 for 0x0C
                     // and 1 for 0x0D, "410C1AF80D32" yields 0C=[1A,F8], then 0D=[32].
                     val pid = dados.substring(i, i + 2).toIntOrNull(16) ?: break
                     if (pid !in requested) break
-                    val size = ObdResponses.pidTable[pid] ?: break
-                    val frame = ObdResponses.parseHexBytes(dados.substring(i + 2).take(size * 2))
+                    val size = ObdResponses.pidDataLengths[pid] ?: break
+                    val frame = ObdResponses.hexToBytes(dados.substring(i + 2).take(size * 2))
                         ?.takeIf { it.size == size } ?: break
                     // Primeira ocorrência ganha.
                     if (!coletadas.containsKey(pid)) coletadas[pid] = frame
@@ -387,8 +389,8 @@ class ElmAdapter(
         val direto = mutableListOf<Int>()
         val avulso = mutableListOf<Int>()
         for (pid in selected) {
-            // Off CAN, or with no known size in pidTable, a PID is always read on its own.
-            if (!canProtocol || ObdResponses.pidTable[pid] == null) {
+            // Off CAN, or with no known size in pidDataLengths, a PID is always read on its own.
+            if (!canProtocol || ObdResponses.pidDataLengths[pid] == null) {
                 avulso.add(pid)
             } else {
                 direto.add(pid)
@@ -566,7 +568,7 @@ class ElmAdapter(
         log.info("Protocolo: $finalProtocol")
         this.canProtocol = isCan
 
-        return ElmInfo(adapterName, finalProtocol, isCan, connected = true)
+        return ElmInfo(adapterName, finalProtocol, isCan, true)
     }
 
     companion object {
