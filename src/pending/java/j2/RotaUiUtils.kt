@@ -1644,7 +1644,7 @@ fun FuelPanel(viewModel: app.adapter.task.A_2, snapshot: B1.i_2, enabled: Boolea
             cachedSavedEffect = x1(savedNotice, null)
             composer.g0(cachedSavedEffect)
         }
-        val savedEffect = cachedSavedEffect as g2.e_2<*, *, *>
+        val savedEffect = cachedSavedEffect as g2.e_2
         composer.q(false)
         I.d_2.e(composer, savedEffect, saved)
         val scanState = Q0.a_2.u(viewModel.F, composer)
@@ -1663,7 +1663,7 @@ fun FuelPanel(viewModel: app.adapter.task.A_2, snapshot: B1.i_2, enabled: Boolea
             cachedFlagEffect = y1_2(secondNotice, null)
             composer.g0(cachedFlagEffect)
         }
-        val secondEffect = cachedFlagEffect as g2.e_2<*, *, *>
+        val secondEffect = cachedFlagEffect as g2.e_2
         composer.q(false)
         I.d_2.e(composer, secondEffect, secondShown)
         val rowModifier = androidx.compose.foundation.layout.c_2.d(1.0f)
@@ -2223,7 +2223,7 @@ fun CarZoneOverlay(
             cachedTap = C1.x0_2(currentCallback, bounds, null)
             composer.g0(cachedTap)
         }
-        val tapHandler = cachedTap as g2.e_2<*, *, *>
+        val tapHandler = cachedTap as g2.e_2
         composer.q(false)
         val pointerModifier = n0.w_2.a(modifier, pointerKey, tapHandler)
         composer.W(1439697820)

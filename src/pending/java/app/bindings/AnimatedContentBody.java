@@ -14,7 +14,7 @@ import C.j_2;
 import app.obd.ui.ClickActionLambda;
 import app.ui.StateAction;
 import g2.Function0;
-import g2.Function1;
+import kotlin.jvm.functions.Function1;
 import g2.Function3;
 import T1.Unit;
 

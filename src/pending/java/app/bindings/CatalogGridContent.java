@@ -9,7 +9,7 @@ import br.com.syvara.RotaApp;
 
 import composable.ComposableLambda;
 import compose.ComposeNodeUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import garage.sync.MutableIntState;
 import garage.sync.MutableState;

@@ -12,7 +12,7 @@ public final class DelegatingContent implements g2.e_2 {
 	public final Object item;
 	public final boolean action;
 	public final long color;
-	public final T1.c_2 content;
+	public final kotlin.Function content;
 	public final int flags;
 
 	/**

@@ -18,7 +18,7 @@ import common.RememberCache;
 import coroutines.AppScope;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import functions.Function3;
 

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.sound.NowPlayingState;
 import br.com.syvara.RotaApp;
-import g2.Function0;
+import kotlin.jvm.functions.Function0;
 import T1.Unit;
 
 /**

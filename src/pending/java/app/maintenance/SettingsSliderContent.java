@@ -47,7 +47,7 @@ public final class SettingsSliderContent implements Function2 {
         boolean z = enabled;
         String str = title;
         int i = minimum;
-        ExpiryAlerts.showEntryRow(str, i, maximum, z, onDismiss, function0, function3, composer, updateChangedFlags);
+        ExpiryAlerts.showEntryRow(str, i, maximum, z, (g2.a_2) onDismiss, (g2.a_2) function0, (g2.f_2) function3, composer, updateChangedFlags);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -64,8 +64,8 @@ abstract class AppDrawer : E0.e_2 {
             imageScale: Float,
             image: g_2,
             startEditing: Boolean,
-            onImageScaleChange: g2.c_2,
-            onChangeImage: g2.a_2,
+            onImageScaleChange: g2.c_2<Float, Unit>,
+            onChangeImage: g2.a_2<Unit>,
             composer: p_2,
             changed: Int,
         ) {
@@ -148,7 +148,7 @@ abstract class AppDrawer : E0.e_2 {
                         resultSlot = OptionsResultHandler(app, showOptions, 0)
                         composer.g0(resultSlot)
                     }
-                    val onResult = resultSlot as g2.c_2
+                    val onResult = resultSlot as g2.c_2<Any?, Unit>
                     composer.q(false)
                     composer.W(408936735)
                     var dismissSlot = composer.M()
@@ -156,7 +156,7 @@ abstract class AppDrawer : E0.e_2 {
                         dismissSlot = DialogDismissAction(showOptions, refreshCounter, 1)
                         composer.g0(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as g2.a_2
+                    val onDismiss = dismissSlot as g2.a_2<Unit>
                     composer.q(false)
                     OptionsDialogs.OptionsDialog(app, imagePath, onResult, onDismiss, composer, 0xc08 or appBits)
                 }
@@ -174,7 +174,7 @@ abstract class AppDrawer : E0.e_2 {
                     pickedSlot = PickedImageHandler(scope, app, context, refreshCounter)
                     composer.g0(pickedSlot)
                 }
-                val onPicked = pickedSlot as g2.c_2
+                val onPicked = pickedSlot as g2.c_2<Any?, Unit>
                 composer.q(false)
                 // The picker is set up on every pass, whatever the dialogs show, so pickImage is
                 // ready for the gallery button further down.
@@ -207,7 +207,7 @@ abstract class AppDrawer : E0.e_2 {
                         closeSlot = StateAction(showConfirm, 4)
                         composer.g0(closeSlot)
                     }
-                    val closeConfirm = closeSlot as g2.a_2
+                    val closeConfirm = closeSlot as g2.a_2<Unit>
                     composer.q(false)
                     A0_2.a(
                         closeConfirm,
@@ -231,7 +231,7 @@ abstract class AppDrawer : E0.e_2 {
                         resultSlot = FrameResultHandler(app, context, showFrame, refreshCounter, showConfirm)
                         composer.g0(resultSlot)
                     }
-                    val onFrameResult = resultSlot as g2.c_2
+                    val onFrameResult = resultSlot as g2.c_2<Any?, Unit>
                     composer.q(false)
                     composer.W(409012544)
                     var closeSlot = composer.M()
@@ -239,7 +239,7 @@ abstract class AppDrawer : E0.e_2 {
                         closeSlot = StateAction(showFrame, 5)
                         composer.g0(closeSlot)
                     }
-                    val closeFrame = closeSlot as g2.a_2
+                    val closeFrame = closeSlot as g2.a_2<Unit>
                     composer.q(false)
                     // Shifting dirty right by 6 moves image's field (bits 10-12) into bits 4-6,
                     // the slot of FrameDialog's second argument, image. For example, 0xc00 becomes
@@ -256,7 +256,7 @@ abstract class AppDrawer : E0.e_2 {
                     openOptionsSlot = StateAction(showOptions, 6)
                     composer.g0(openOptionsSlot)
                 }
-                val openOptions = openOptionsSlot as g2.a_2
+                val openOptions = openOptionsSlot as g2.a_2<Unit>
                 composer.q(false)
                 val modifier = n_2.a
                 val fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)
@@ -273,7 +273,7 @@ abstract class AppDrawer : E0.e_2 {
                     openFrameSlot = StateAction(showFrame, 7)
                     composer.g0(openFrameSlot)
                 }
-                val openFrame = openFrameSlot as g2.a_2
+                val openFrame = openFrameSlot as g2.a_2<Unit>
                 composer.q(false)
                 A0_2.b(
                     openFrame,
@@ -372,7 +372,7 @@ abstract class AppDrawer : E0.e_2 {
                             removalSlot = PathAction(app, currentPath, 1)
                             composer.g0(removalSlot)
                         }
-                        val onRemoval = removalSlot as g2.a_2
+                        val onRemoval = removalSlot as g2.a_2<Unit>
                         composer.q(false)
                         BackgroundRemovalSection(app, currentPath, onRemoval, composer, 8 or appBits)
                     }
@@ -405,7 +405,7 @@ abstract class AppDrawer : E0.e_2 {
                         customSlot = SettingsAction(settings, app, refreshCounter, 6)
                         composer.g0(customSlot)
                     }
-                    val onCustomAction = customSlot as g2.a_2
+                    val onCustomAction = customSlot as g2.a_2<Unit>
                     composer.q(false)
                     Buttons.SecondaryButton(
                         onCustomAction,
@@ -424,7 +424,7 @@ abstract class AppDrawer : E0.e_2 {
                         saveSlot = ScopedAction(scope, settings, app, context)
                         composer.g0(saveSlot)
                     }
-                    val onSave = saveSlot as g2.a_2
+                    val onSave = saveSlot as g2.a_2<Unit>
                     composer.q(false)
                     Buttons.SecondaryButton(
                         onSave,
@@ -445,7 +445,7 @@ abstract class AppDrawer : E0.e_2 {
                     colorSlot = SettingChange(app, 4)
                     composer.g0(colorSlot)
                 }
-                val onColorChange = colorSlot as g2.c_2
+                val onColorChange = colorSlot as g2.c_2<Any?, Unit>
                 composer.q(false)
                 shapeSelector(settings.imageColor, onColorChange, composer, 0)
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, sectionGap))
@@ -460,7 +460,7 @@ abstract class AppDrawer : E0.e_2 {
                     dimSlot = SettingChange(app, 5)
                     composer.g0(dimSlot)
                 }
-                val onDimChange = dimSlot as g2.c_2
+                val onDimChange = dimSlot as g2.c_2<Any?, Unit>
                 composer.q(false)
                 // Darkening is limited to 0 to 0.95, so the slider's upper end never reaches 1.
                 val dimRange = m2.a_2(0.0f, 0.95f)
@@ -475,7 +475,7 @@ abstract class AppDrawer : E0.e_2 {
                     resetSlot = AppAction(app, 1)
                     composer.g0(resetSlot)
                 }
-                val onReset = resetSlot as g2.a_2
+                val onReset = resetSlot as g2.a_2<Unit>
                 composer.q(false)
                 Buttons.SecondaryButton(
                     onReset,
@@ -533,7 +533,7 @@ abstract class AppDrawer : E0.e_2 {
                     initSlot = FlagStateFactory(21)
                     composer.g0(initSlot)
                 }
-                val init = initSlot as g2.a_2
+                val init = initSlot as g2.a_2<Unit>
                 composer.q(false)
                 // The inputs array is empty, so no input change resets this flag; its first value
                 // comes from FlagStateFactory(21).
@@ -581,7 +581,7 @@ abstract class AppDrawer : E0.e_2 {
                         openSlot = ContextStateAction(context, restrictedDone, 4)
                         composer.g0(openSlot)
                     }
-                    val openRestricted = openSlot as g2.a_2
+                    val openRestricted = openSlot as g2.a_2<Unit>
                     composer.q(false)
                     A0_2.b(
                         openRestricted,
@@ -621,7 +621,7 @@ abstract class AppDrawer : E0.e_2 {
                     openSlot = ContextAction(context, 16)
                     composer.g0(openSlot)
                 }
-                val openMusicAccess = openSlot as g2.a_2
+                val openMusicAccess = openSlot as g2.a_2<Unit>
                 composer.q(false)
                 A0_2.b(
                     openMusicAccess,

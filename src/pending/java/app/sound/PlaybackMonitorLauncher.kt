@@ -20,7 +20,7 @@ suspend fun ProducerScope<IntentCommand?>.playbackMonitor(
     // update goes through one TrackUpdater.
     NotificationTrackScanner.currentTrackRef.collect(
         TrackUpdater(
-            handler, lastLoggedKey, volume, playingFlag, currentArtRef, this, session
+            handler, lastLoggedKey as h2.BooleanRef, volume as h2.t_2, playingFlag as h2.t_2, currentArtRef as h2.t_2, this as s2.r_2, session
         )
     )
 }

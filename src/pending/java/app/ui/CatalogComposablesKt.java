@@ -212,7 +212,7 @@ public abstract class CatalogComposablesKt {
      * Card that calls onClick when tapped. The modifier defaults to U.n_2.a when bit 2 of defaults
      * is set.
      */
-    public static final void ClickableCard(g2.a_2 onClick, U.q modifier, g2.f_2 content, I.p_2 composer, int changed, int defaults) {
+    public static final void ClickableCard(kotlin.jvm.functions.Function0 onClick, U.q modifier, g2.f_2 content, I.p_2 composer, int changed, int defaults) {
         int dirty;
         h2.i_2.e(onClick, "onClick");
         h2.i_2.e(content, "content");

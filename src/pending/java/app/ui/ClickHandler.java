@@ -13,9 +13,9 @@ import java.util.Set;
 public final class ClickHandler implements g2.a_2 {
     // Selects which of the merged click actions runs.
     public final int kind;
-    public final g2.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
 
-    public ClickHandler(g2.a_2 function0, int i) {
+    public ClickHandler(kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
         this.next = function0;
     }
@@ -24,28 +24,28 @@ public final class ClickHandler implements g2.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                this.next.c();
+                this.next.invoke();
                 // The flag is set only after next has run, so it stays unset if next throws.
                 SharedFlags.flagState.setValue(Boolean.TRUE);
                 return T1.o_2.a;
             case 1:
-                this.next.c();
+                this.next.invoke();
                 return T1.o_2.a;
             case 2:
-                this.next.c();
+                this.next.invoke();
                 return T1.o_2.a;
             case 3:
-                g2.a_2 action = this.next;
+                kotlin.jvm.functions.Function0 action = this.next;
                 Set set = IntroPlayback.accOnActions;
                 // The reason and the counter are updated before the action runs, so the action
                 // already sees both. Each click raises localDefault by exactly one.
                 IntroPlayback.introReason = "botao_ver_agora";
                 I.h0_2 mutableIntState = LaunchState.localDefault;
                 mutableIntState.i(mutableIntState.h() + 1);
-                action.c();
+                action.invoke();
                 return T1.o_2.a;
             default:
-                this.next.c();
+                this.next.invoke();
                 return T1.o_2.a;
         }
     }

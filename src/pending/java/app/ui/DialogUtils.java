@@ -8,7 +8,7 @@ import app.obd.ui.DelegatingContent;
 import app.obd.ui.PanelContent;
 import app.util.UiUtils;
 import checks.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import garage.anim.AnimSpec;
 import garage.anim.AnimationSpecs;

@@ -8,8 +8,8 @@ import F.o1_2;
 import F1.ActiveTheme;
 import I.b1_2;
 import T1.Unit;
-import g2.Function0;
-import g2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import g2.Function2;
 import h2.Intrinsics;
 

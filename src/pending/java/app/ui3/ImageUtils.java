@@ -64,7 +64,7 @@ public abstract class ImageUtils {
       U.c_2 alignment,
       m_2 fling,
       boolean scrollEnabled,
-      g2.c_2 content,
+      kotlin.jvm.functions.Function1 content,
       p_2 composer,
       int changed,
       int defaults) {

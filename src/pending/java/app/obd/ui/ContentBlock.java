@@ -43,7 +43,7 @@ public final class ContentBlock implements Function2 {
             default:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Number) obj2).intValue();
-                KeyReleaseUi.KeyStatusMessage((Context) this.first, (LicenseStatus) this.second, this.timestamp, (Function0) this.third, composer2, I.d_2.e0(this.flags | 1));
+                KeyReleaseUi.KeyStatusMessage((Context) this.first, (LicenseStatus) this.second, this.timestamp, (g2.a_2) this.third, composer2, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import app.callbacks.ActionHandler;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.lang.BaseFunction;
+import kotlin.Function;
 import app.lang.Unit;
 import app.layout.Modifier;
 import app.onboarding.AppDrawer;
@@ -28,7 +28,7 @@ public final class ContentLambda2 implements Function2 {
 
     public final Object second;
 
-    public final BaseFunction third;
+    public final Function third;
 
     public final boolean enabled;
 
@@ -39,7 +39,7 @@ public final class ContentLambda2 implements Function2 {
      * ObdConnectionManager and third a Function0, and kind 2 needs a String and a Function1. A
      * wrong type throws ClassCastException only when invoke runs.
      */
-    public ContentLambda2(Object first, boolean enabled, Modifier second, BaseFunction third, int flags, int kind) {
+    public ContentLambda2(Object first, boolean enabled, Modifier second, Function third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.enabled = enabled;

@@ -87,7 +87,7 @@ public final class ScreenBlock implements Function2 {
                 DashboardKt.ActionButton((String) this.first, (Modifier) this.second, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                KeyReleaseUi.ReleaseKeyButton((String) this.first, (Function0) this.callback, (Function0) this.second, composer, I.d_2.e0(this.flags | 1));
+                KeyReleaseUi.ReleaseKeyButton((String) this.first, (g2.a_2) this.callback, (g2.a_2) this.second, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
