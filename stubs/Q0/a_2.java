@@ -26,4 +26,19 @@ public final class a_2 {
         float top = Float.intBitsToFloat((int) offset);
         return new Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** CoroutineContext.Element's default minusKey. */
+    public static X1.CoroutineContext E(kotlin.coroutines.CoroutineContext.Element element, X1.h_2 key) {
+        return (X1.CoroutineContext) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** CoroutineContext.Element's default plus. */
+    public static X1.CoroutineContext F(kotlin.coroutines.CoroutineContext.Element element, X1.CoroutineContext context) {
+        return (X1.CoroutineContext) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    /** CoroutineContext.Element's default get. */
+    public static X1.g_2 y(kotlin.coroutines.CoroutineContext.Element element, X1.h_2 key) {
+        return (X1.g_2) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
 }

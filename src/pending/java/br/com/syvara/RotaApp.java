@@ -41,10 +41,10 @@ import java.util.Locale;
  * ClassCastException follows.
  */
 public final class RotaApp extends Application {
-    public final Lazy launcher = a_2.U(new RotaActionFactory(this, 15));
+    private final Lazy launcher = a_2.U(new RotaActionFactory(this, 15));
     public final Lazy overlay;
-    public final Lazy background;
-    public final Lazy dataStore;
+    private final Lazy background;
+    private final Lazy dataStore;
     public final Lazy session;
     public final Lazy clock;
     public final Lazy weather;
