@@ -12,9 +12,9 @@ class FrameSource {
     private val buffer = StringBuilder()
     private val arrived = Channel<Unit>(Channel.CONFLATED)
 
+    /** Set by close(); gattConnect clears it when the link is up again. */
     @Volatile
     var closed = false
-        private set
 
     fun offer(text: String) {
         synchronized(buffer) { buffer.append(text) }
@@ -36,8 +36,12 @@ class FrameSource {
      * The text before the next prompt, which is consumed with it. Without a prompt in time, the
      * text that did arrive goes with the AdapterTimeoutException.
      */
-    suspend fun readUntilPrompt(timeoutMs: Long, mode: ReadMode): String {
-        val deadline = System.currentTimeMillis() + timeoutMs
+    suspend fun readUntilPrompt(timeoutMs: Long, mode: ReadMode): String =
+        awaitReply(timeoutMs, System::currentTimeMillis)
+
+    /** readUntilPrompt with the time read from [clock]. */
+    suspend fun awaitReply(timeoutMs: Long, clock: () -> Long): String {
+        val deadline = clock() + timeoutMs
         while (true) {
             synchronized(buffer) {
                 val end = buffer.indexOf(">")
@@ -48,7 +52,7 @@ class FrameSource {
                 }
             }
             if (closed) throw ObdException(LocalizedText.localize("Desconectado", "Disconnected"), null)
-            val left = deadline - System.currentTimeMillis()
+            val left = deadline - clock()
             if (left <= 0) throw AdapterTimeoutException(synchronized(buffer) { buffer.toString() })
             withTimeoutOrNull(left) { arrived.receive() }
         }

@@ -6,8 +6,6 @@ import android.util.Log
 fun interface Logger {
     fun info(message: String)
 
-    fun write(message: String) = info(message)
-
     companion object {
         /** The app-wide diagnostic log. */
         fun write(message: String) {
@@ -15,3 +13,6 @@ fun interface Logger {
         }
     }
 }
+
+/** The transports' name for info; outside the interface, so Java can still pass a lambda. */
+fun Logger.write(message: String) = info(message)

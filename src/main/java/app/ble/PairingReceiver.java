@@ -32,7 +32,7 @@ public final class PairingReceiver extends BroadcastReceiver {
         BluetoothDevice device;
         // API 33 and later take a separate path to read the device extra.
         if (Build.VERSION.SDK_INT >= 33) {
-            device = (BluetoothDevice) B.l_2.u(intent);
+            device = (BluetoothDevice) util.SdkCompat.getDeviceExtra(intent);
         } else {
             device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
         }

@@ -20,7 +20,7 @@ public final class WaitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws AdapterTimeoutException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags this call as a resume.
         this.label |= Integer.MIN_VALUE;

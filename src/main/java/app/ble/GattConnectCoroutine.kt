@@ -6,6 +6,8 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothManager
 import android.os.Build
+import app.i18n.tr
+import app.sync.write
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,12 +23,12 @@ internal suspend fun CoroutineScope.gattConnect(
     transport: BleTransport,
 ) {
     val adapter = transport.context.getSystemService(BluetoothManager::class.java)?.adapter
-        ?: throw ObdException(Text.localized("Esta central não tem Bluetooth", "This head unit has no Bluetooth"), null)
-    if (!adapter.isEnabled) throw ObdException(Text.localized("O Bluetooth está desligado", "Bluetooth is off"), null)
+        ?: throw ObdException(tr("Esta central não tem Bluetooth", "This head unit has no Bluetooth"), null)
+    if (!adapter.isEnabled) throw ObdException(tr("O Bluetooth está desligado", "Bluetooth is off"), null)
 
     val device: BluetoothDevice = transport.findDevice(adapter)
         ?: adapter.getRemoteDevice(transport.address).also {
-            transport.logger.log("BLE: adaptador não apareceu na busca; tentando direto pelo endereço")
+            transport.log.write("BLE: adaptador não apareceu na busca; tentando direto pelo endereço")
         }
 
     // Up to three attempts, with a short pause after each one that gets no answer.
@@ -36,14 +38,14 @@ internal suspend fun CoroutineScope.gattConnect(
     // before giving up.
     while (attempt < 4) {
         // Each attempt gets a new deferred, so its wait cannot reuse an earlier attempt's result.
-        transport.scanChannel = CompletableDeferred()
+        transport.connectedSignal = CompletableDeferred()
         transport.gatt = device.connectGatt(transport.context, false, transport.gattCallback, BluetoothDevice.TRANSPORT_LE)
         val linked = runCatching {
             // A timeout becomes null through runCatching. Only an explicit true counts as a link.
-            withTimeout(10_000) { transport.scanChannel!!.await() }
+            withTimeout(10_000) { transport.connectedSignal!!.await() }
         }.getOrNull()
         if (linked == true) { gattLink = true; break }
-        transport.logger.log("BLE: tentativa $attempt sem resposta")
+        transport.log.write("BLE: tentativa $attempt sem resposta")
         // The failed handle is closed and cleared before the next connectGatt, so each attempt
         // starts with a new one.
         runCatching { transport.gatt?.close() }
@@ -54,26 +56,26 @@ internal suspend fun CoroutineScope.gattConnect(
     if (!gattLink) {
         // The transport is released before every throw that follows the connect call.
         transport.close()
-        throw ObdException(Text.localized(
+        throw ObdException(tr(
             "O adaptador BLE não aceitou a conexão. Ele está ligado no carro e sem outro aparelho conectado nele?",
             "The BLE adapter refused the connection. Is it plugged into the car with no other device connected to it?",
         ), null)
     }
     // The deferred is set before discoverServices, so a result that arrives quickly has something
     // to complete.
-    transport.servicesAck = CompletableDeferred()
+    transport.servicesSignal = CompletableDeferred()
     delay(300)
     transport.gatt!!.discoverServices()
     val discovered = runCatching {
-        withTimeout(10_000) { transport.servicesAck!!.await() }
+        withTimeout(10_000) { transport.servicesSignal!!.await() }
     }.getOrNull() ?: false
     if (!discovered) {
         transport.close()
-        throw ObdException(Text.localized("Não encontrei os serviços do adaptador BLE", "Couldn't find the BLE adapter's services"), null)
+        throw ObdException(tr("Não encontrei os serviços do adaptador BLE", "Couldn't find the BLE adapter's services"), null)
     }
 
     val services = transport.gatt!!.services.orEmpty()
-    transport.logger.log("BLE: serviços " + services.joinToString { it.uuid.toString().take(8) })
+    transport.log.write("BLE: serviços " + services.joinToString { it.uuid.toString().take(8) })
 
     val gatt = transport.gatt!!
     var layout: Pair<BluetoothGattCharacteristic, BluetoothGattCharacteristic>? = null
@@ -113,19 +115,19 @@ internal suspend fun CoroutineScope.gattConnect(
     }
     if (layout == null) {
         transport.close()
-        throw ObdException(Text.localized(
+        throw ObdException(tr(
             "Este adaptador BLE usa um padrão que ainda não conhecemos",
             "This BLE adapter uses a standard we don't support yet",
         ), null)
     }
 
-    transport.logger.log("BLE: escrita ${layout.first.uuid.toString().take(8)}, resposta ${layout.second.uuid.toString().take(8)}")
-    transport.characteristic = layout.first
+    transport.log.write("BLE: escrita ${layout.first.uuid.toString().take(8)}, resposta ${layout.second.uuid.toString().take(8)}")
+    transport.txChar = layout.first
 
     transport.gatt!!.setCharacteristicNotification(layout.second, true)
     val clientConfig = layout.second.getDescriptor(BleTransport.CLIENT_CONFIG_UUID)
     if (clientConfig != null) {
-        transport.descriptorAck = CompletableDeferred()
+        transport.notifySignal = CompletableDeferred()
         val value =
             if ((layout.second.properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0)
                 BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
@@ -143,11 +145,12 @@ internal suspend fun CoroutineScope.gattConnect(
             }
         }
         // The outcome is ignored; setup goes on whether or not the write is acknowledged in time.
-        runCatching { withTimeout(5_000) { transport.descriptorAck!!.await() } }
+        runCatching { withTimeout(5_000) { transport.notifySignal!!.await() } }
     }
 
-    // Timeout state is reset, and connected is set last, only after setup has succeeded.
-    transport.timeouts.reset()
-    transport.timeouts.resynced = false
+    // The frames are emptied and reopened, and connected is set last, only after setup has
+    // succeeded.
+    transport.frames.reset()
+    transport.frames.closed = false
     transport.connected = true
 }

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import android.content.Context
 import app.i18n.tr
+import app.ble.BluetoothPermissions.uuid as SPP_UUID
 import app.io.ReaderThread
 import app.sync.Logger
 import java.io.OutputStream
@@ -21,7 +22,7 @@ class ClassicTransport(
     val address: String,
     val preferredSocket: SocketType?,
     val log: Logger
-) : ObdTransport {
+) : ElmTransport {
 
     /**
      * Volatile because the connector writes it while close() may run on another thread.
@@ -47,7 +48,7 @@ class ClassicTransport(
         stream.flush()
     }
 
-    override suspend fun reset() {
+    override fun reset() {
         // Does nothing when not connected.
         reader?.frames?.reset()
     }

@@ -7,7 +7,7 @@ import T1.Unit;
 import X1.Continuation;
 import Z1.SuspendLambda;
 import g2.Function2;
-import locale.LocalizedText;
+import app.i18n.LocalizedText;
 import p2.Charsets;
 import q2.CoroutineScope;
 
@@ -41,7 +41,7 @@ public final class StreamWriteCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            OutputStream stream = this.owner.outputStream;
+            OutputStream stream = this.owner.getOut();
             // A null stream means there is no open connection. That case is reported as a
             // localized "Disconnected" error.
             if (stream == null) {

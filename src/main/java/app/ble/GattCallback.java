@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 
 import p2.Charsets;
-import q2.j0_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Routes GATT events to the waiters held by owner. Each waiter is completed with true only for
@@ -26,7 +26,7 @@ public final class GattCallback extends BluetoothGattCallback {
      */
     @Override
     public final void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] value) {
-        this.owner.timeouts.feed(new String(value, Charsets.b));
+        this.owner.frames.offer(new String(value, Charsets.b));
     }
 
     @Override
@@ -34,15 +34,15 @@ public final class GattCallback extends BluetoothGattCallback {
         byte[] value = c.getValue();
         // The characteristic's value can be null, and then nothing is fed.
         if (value != null) {
-            this.owner.timeouts.feed(new String(value, Charsets.b));
+            this.owner.frames.offer(new String(value, Charsets.b));
         }
     }
 
     @Override
     public final void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-        j0_2 deferred = this.owner.scanChannel;
+        CompletableDeferred<Boolean> deferred = this.owner.writeAck;
         if (deferred != null) {
-            deferred.X(status == 0);
+            deferred.complete(status == 0);
         }
     }
 
@@ -50,47 +50,47 @@ public final class GattCallback extends BluetoothGattCallback {
     public final void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
         // 2 is BluetoothProfile.STATE_CONNECTED
         if (newState == 2) {
-            j0_2 deferred = this.owner.writeChannel;
+            CompletableDeferred<Boolean> deferred = this.owner.connectedSignal;
             if (deferred != null) {
-                deferred.X(Boolean.TRUE);
+                deferred.complete(Boolean.TRUE);
                 return;
             }
             return;
         }
         // Any state other than connected fails every pending waiter, so none of them is left
         // waiting.
-        j0_2 deferred2 = this.owner.writeChannel;
+        CompletableDeferred<Boolean> deferred2 = this.owner.connectedSignal;
         if (deferred2 != null) {
-            deferred2.X(Boolean.FALSE);
+            deferred2.complete(Boolean.FALSE);
         }
-        j0_2 deferred3 = this.owner.readChannel;
+        CompletableDeferred<Boolean> deferred3 = this.owner.servicesSignal;
         if (deferred3 != null) {
-            deferred3.X(Boolean.FALSE);
+            deferred3.complete(Boolean.FALSE);
         }
-        j0_2 deferred4 = this.owner.scanChannel;
+        CompletableDeferred<Boolean> deferred4 = this.owner.writeAck;
         if (deferred4 != null) {
-            deferred4.X(Boolean.FALSE);
+            deferred4.complete(Boolean.FALSE);
         }
-        // timeouts is marked closed only when owner.connected is set. Before that, a drop only
+        // frames is closed only when owner.connected is set. Before that, a drop only
         // fails the waiters.
         if (this.owner.connected) {
-            this.owner.timeouts.closed = true;
+            this.owner.frames.close();
         }
     }
 
     @Override
     public final void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-        j0_2 deferred = this.owner.notifyChannel;
+        CompletableDeferred<Boolean> deferred = this.owner.notifySignal;
         if (deferred != null) {
-            deferred.X(status == 0);
+            deferred.complete(status == 0);
         }
     }
 
     @Override
     public final void onServicesDiscovered(BluetoothGatt g, int status) {
-        j0_2 deferred = this.owner.readChannel;
+        CompletableDeferred<Boolean> deferred = this.owner.servicesSignal;
         if (deferred != null) {
-            deferred.X(status == 0);
+            deferred.complete(status == 0);
         }
     }
 }

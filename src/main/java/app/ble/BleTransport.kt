@@ -16,6 +16,7 @@ import android.content.Context
 import android.os.Build
 import app.i18n.tr
 import app.sync.Logger
+import app.sync.write
 import java.util.UUID
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -28,30 +29,33 @@ import kotlinx.coroutines.withTimeout
  * GATT client for BLE OBD dongles.
  */
 class BleTransport(
-    private val context: Context,
-    private val address: String,
-    private val log: Logger
-) : ObdTransport {
+    val context: Context,
+    @JvmField val address: String,
+    val log: Logger
+) : ElmTransport {
 
-    private val frames = FrameSource()
-    private var gatt: BluetoothGatt? = null
-    private var txChar: BluetoothGattCharacteristic? = null
+    @JvmField val frames = FrameSource()
+    var gatt: BluetoothGatt? = null
+    var txChar: BluetoothGattCharacteristic? = null
 
-    @Volatile private var connected = false
+    @JvmField @Volatile var connected = false
 
     /**
      * Each signal is completed from the GATT callback and awaited in connect() or send().
      * Completing one that is already complete has no effect, so the first outcome wins.
      */
-    private var connectedSignal: CompletableDeferred<Boolean>? = null
-    private var servicesSignal: CompletableDeferred<Boolean>? = null
-    private var notifySignal: CompletableDeferred<Boolean>? = null
-    private var writeAck: CompletableDeferred<Boolean>? = null
+    @JvmField var connectedSignal: CompletableDeferred<Boolean>? = null
+    @JvmField var servicesSignal: CompletableDeferred<Boolean>? = null
+    @JvmField var notifySignal: CompletableDeferred<Boolean>? = null
+    @JvmField var writeAck: CompletableDeferred<Boolean>? = null
 
     private val callback = GattCallback()
 
+    /** The callback of the alternative connect, gattConnect. */
+    val gattCallback = app.ble.GattCallback(this)
+
     @SuppressLint("MissingPermission")
-    private suspend fun findDevice(adapter: BluetoothAdapter): BluetoothDevice? {
+    internal suspend fun findDevice(adapter: BluetoothAdapter): BluetoothDevice? {
         // With no LE scanner, for example when Bluetooth is off, the device is reported as not
         // found.
         val scanner = adapter.bluetoothLeScanner ?: return null
@@ -201,7 +205,7 @@ class BleTransport(
         }
     }
 
-    override suspend fun reset() {
+    override fun reset() {
         frames.reset()
     }
 
@@ -311,7 +315,7 @@ class BleTransport(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * Standard Client Characteristic Configuration descriptor (0x2902).
          */
@@ -337,5 +341,10 @@ class BleTransport(
         /** Expands a 16-bit Bluetooth UUID to the full base UUID. */
         fun shortUuid(short: String): UUID =
             UUID.fromString("0000$short-0000-1000-8000-00805f9b34fb")
+
+        /** findDevice as a static call, as its frame ScanContinuation2 makes it. */
+        @JvmStatic
+        suspend fun findDevice(owner: BleTransport, adapter: BluetoothAdapter): BluetoothDevice? =
+            owner.findDevice(adapter)
     }
 }

@@ -2,6 +2,6 @@ package app.ble
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Suspends until [BleTransport.pendingAck] completes and returns its value. */
+/** Suspends until [BleTransport.writeAck] completes and returns its value. */
 internal fun pendingAckWait(transport: BleTransport): suspend CoroutineScope.() -> Boolean =
-    { transport.pendingAck!!.await() }
+    { transport.writeAck!!.await() }
