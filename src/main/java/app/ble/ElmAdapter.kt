@@ -40,7 +40,7 @@ class ElmAdapter(
     var canProtocol: Boolean = false
 
     /** Tempo adaptativo agressivo (ATAT2) ativo. */
-    private var fastTiming: Boolean = false
+    internal var fastTiming: Boolean = false
 
     /** O ATAT2 já foi testado neste ciclo. */
     private var fastTimingTried: Boolean = false
@@ -52,7 +52,7 @@ class ElmAdapter(
     var fastTimingEnabled: Boolean = false
 
     /** Quantos PIDs pedir por mensagem; reduz se a resposta vier incompleta. */
-    private var pidsPerRequest: Int = PID_REDUCTION_STEPS.first()
+    internal var pidsPerRequest: Int = PID_REDUCTION_STEPS.first()
 
     /** Quantas vezes seguidas este ciclo teve pedido sem resposta completa. */
     private var retryCount: Int = 0

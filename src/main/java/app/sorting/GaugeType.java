@@ -42,4 +42,44 @@ public enum GaugeType {
     public String title() {
         return LocalizedText.pick(titlePt, titleEn);
     }
+
+    /** The mode 01 PID that reads this parameter; null for the battery (AT RV) and computed values. */
+    public Integer getPid() {
+        switch (this) {
+            case RPM: return 0x0C;
+            case SPEED: return 0x0D;
+            case COOLANT: return 0x05;
+            case IAT: return 0x0F;
+            case LOAD: return 0x04;
+            case THROTTLE: return 0x11;
+            case MAP: return 0x0B;
+            case MAF: return 0x10;
+            case STFT1: return 0x06;
+            case LTFT1: return 0x07;
+            case FUEL_LEVEL: return 0x2F;
+            case TIMING: return 0x0E;
+            case MODULE_VOLTAGE: return 0x42;
+            case AMBIENT: return 0x46;
+            case ENGINE_FUEL_RATE: return 0x5E;
+            case ETHANOL: return 0x52;
+            default: return null;
+        }
+    }
+
+    /** The unit the value is given in. */
+    public String unit() {
+        switch (this) {
+            case RPM: return "rpm";
+            case SPEED: return "km/h";
+            case COOLANT: case IAT: case AMBIENT: return "°C";
+            case BATTERY: case MODULE_VOLTAGE: return "V";
+            case MAP: return "kPa";
+            case MAF: return "g/s";
+            case TIMING: return "°";
+            case ENGINE_FUEL_RATE: case FUEL_FLOW: return "L/h";
+            case ECONOMY: case AVG_ECONOMY: case DRIVE_ECONOMY: return "km/L";
+            case RANGE: return "km";
+            default: return "%";
+        }
+    }
 }

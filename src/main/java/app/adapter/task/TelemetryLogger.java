@@ -21,14 +21,14 @@ public final class TelemetryLogger implements f_2 {
         GaugeType gauge = (GaugeType) p2;
         float value = ((Number) p3).floatValue();
         i_2.e(gauge, "p");
-        SessionRecorder recorder = mgr.batteryMonitor;
+        SessionRecorder recorder = mgr.getRecorder();
         // Locking the recorder keeps concurrent lines from interleaving and keeps count accurate.
         // When writer is null, the sample is dropped.
         synchronized (recorder) {
             BufferedWriter out = recorder.writer;
             if (out != null) {
                 try {
-                    out.write(timestamp + "," + gauge.name() + "," + value + "," + gauge.code + '\n');
+                    out.write(timestamp + "," + gauge.name() + "," + value + "," + gauge.unit() + '\n');
                     recorder.count++;
                     // Flushes every 200 lines. The file closes at 400000 lines, after 2000
                     // flushes.

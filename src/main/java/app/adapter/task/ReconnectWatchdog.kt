@@ -23,12 +23,12 @@ internal class ReconnectWatchdog(private val adapter: ObdConnectionManager) {
             val failure = state as? ConnectFailure
             val permanent = failure?.needsPin == true
             val autoLoggedFailure = failure != null && !failure.needsPin
-            // Retry only when idle and the failure needs no PIN. With autoReconnect on, retry only
+            // Retry only when idle and the failure needs no PIN. With autoConectar on, retry only
             // after a non-PIN failure.
-            val saved = if (!busy && !permanent && (!adapter.autoReconnect || autoLoggedFailure)) adapter.loadSavedAdapter() else null
+            val saved = if (!busy && !permanent && (!adapter.autoConectar.value || autoLoggedFailure)) adapter.loadSavedAdapter() else null
             if (saved != null) {
-                adapter.lastRetryMillis = System.currentTimeMillis()
-                adapter.log2("Religando sozinho no último adaptador")
+                adapter.lastAutoConnectAt = System.currentTimeMillis()
+                adapter.log("Religando sozinho no último adaptador")
                 adapter.connect(saved)
                 // Aguarda resultado (ConnectedState ou falha real);
                 // ConnectingState ainda e a tentativa que acabou de
@@ -58,21 +58,21 @@ internal class ReconnectWatchdog(private val adapter: ObdConnectionManager) {
                     if (raw > 0 && raw <= 30_000L) raw else 30_000L
                 }
             }
-            // Base no valor de RetryingConnect, nao no status textual.
-            lastSeenRetry = adapter.retryCount.value
+            // Base no contador de pedidos adiados (deferredTriggers), nao no status textual.
+            lastSeenRetry = adapter.deferredTriggers.value
             // Loop de espera com TICK pequeno + re-checagem
             // de estado: se um novo retry começou agora, sai do
             // ciclo de espera imediatamente para evitar
             // disparo duplicado apos delay().
             var elapsed = 0L
             // Waits in 500 ms steps, so a 3000 ms interval is six ticks. The loop exits early when
-            // retryCount changes.
-            while (scope.isActive && elapsed < nextIntervalMs && adapter.retryCount.value == lastSeenRetry) {
+            // deferredTriggers changes.
+            while (scope.isActive && elapsed < nextIntervalMs && adapter.deferredTriggers.value == lastSeenRetry) {
                 delay(500L)
                 elapsed += 500L
             }
             // A new retry started during the wait, so backoff restarts from 3 s.
-            if (adapter.retryCount.value != lastSeenRetry) {
+            if (adapter.deferredTriggers.value != lastSeenRetry) {
                 failures = 0
             }
         }

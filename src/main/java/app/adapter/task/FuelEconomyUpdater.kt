@@ -4,6 +4,7 @@ import app.sorting.GaugeType
 import soldalor.DataSource
 import soldalor.Fuel
 import soldalor.FuelRateMethod
+import soldalor.LiveSnapshot
 import soldalor.ParamStatus
 import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
@@ -19,11 +20,11 @@ internal suspend fun ObdConnectionManager.updateFuelEconomy(scope: CoroutineScop
     var smoothedKml = Float.NaN
     while (scope.isActive) {
         delay(500L)
-        val snap = liveData.snapshot.value
+        val snap = liveData.stateState.value as LiveSnapshot
         // A change of data source resets the accumulated averages
         if (snap.source != lastSource) {
             // Leaving the LIVE source restarts the gate's averages, saves a recorded fill-up and
-            // zeroes refuelDistance.
+            // zeroes lastFuelTick.
             if (lastSource == DataSource.LIVE) {
                 val gate = connectGate
                 synchronized(gate) {
@@ -32,7 +33,7 @@ internal suspend fun ObdConnectionManager.updateFuelEconomy(scope: CoroutineScop
                 }
                 if (fuelState.value.filledAt != 0L) saveFuelState()
                 // Zero here makes the next live sample open a new integration interval.
-                refuelDistance = 0L
+                lastFuelTick = 0L
             }
             lastSource = snap.source
             pidSession.reset()
@@ -40,21 +41,21 @@ internal suspend fun ObdConnectionManager.updateFuelEconomy(scope: CoroutineScop
             smoothedKml = Float.NaN
         }
         if (snap.source != DataSource.NONE && !snap.paused) {
-            val profile = fuelProfile()
+            val profile = combustivel
             val ethanol = if (profile.diesel) {
                 0f
             } else {
                 // A NaN ethanol reading falls back to the profile's percentage.
-                snap.value(GaugeType.ETHANOL).takeUnless { it.isNaN() } ?: profile.ethanolPercent
+                snap.valueOf(GaugeType.ETHANOL).takeUnless { it.isNaN() } ?: profile.ethanolPercent
             }
-            val fuelRate = snap.value(GaugeType.ENGINE_FUEL_RATE)
-            val maf = snap.value(GaugeType.MAF)
-            val map = snap.value(GaugeType.MAP)
-            var iat = snap.value(GaugeType.IAT)
-            val rpm = snap.value(GaugeType.RPM)
+            val fuelRate = snap.valueOf(GaugeType.ENGINE_FUEL_RATE)
+            val maf = snap.valueOf(GaugeType.MAF)
+            val map = snap.valueOf(GaugeType.MAP)
+            var iat = snap.valueOf(GaugeType.IAT)
+            val rpm = snap.valueOf(GaugeType.RPM)
             val displacement = prefs.getFloat("cilindrada", 1.6f)
             val diesel = profile.diesel
-            val load = snap.value(GaugeType.LOAD)
+            val load = snap.valueOf(GaugeType.LOAD)
             // Fuel flow in L/h and the way it was obtained
             val flow: Pair<Float, FuelRateMethod>? = if (!fuelRate.isNaN()) {
                 fuelRate to FuelRateMethod.FUEL_RATE
@@ -105,27 +106,27 @@ internal suspend fun ObdConnectionManager.updateFuelEconomy(scope: CoroutineScop
                         FuelRateMethod.MAP
                     }
                     // 13.25 g/s × 3600 / (14.7 × 745) ≈ 4.36 L/h.
-                    airMass * 3600f / (fuel.afr * fuel.density) to method
+                    airMass * 3600f / (fuel.afr * fuel.densityGPerL) to method
                 }
             }
             if (flow == null) {
                 fuelRateSource.set(null)
                 val range = estimateRange(
-                    snap.value(GaugeType.FUEL_LEVEL),
-                    snap.value(GaugeType.AVG_ECONOMY),
-                    snap.value(GaugeType.DRIVE_ECONOMY),
+                    snap.valueOf(GaugeType.FUEL_LEVEL),
+                    snap.valueOf(GaugeType.AVG_ECONOMY),
+                    snap.valueOf(GaugeType.DRIVE_ECONOMY),
                     snap.source == DataSource.DEMO
                 )
                 // A NaN range is published only while the range gauge status is OK.
-                if (!range.isNaN() || snap.status(GaugeType.RANGE) == ParamStatus.OK) {
-                    liveData.publish(GaugeType.RANGE, range, System.currentTimeMillis(), false)
+                if (!range.isNaN() || snap.statusOf(GaugeType.RANGE) == ParamStatus.OK) {
+                    liveData.recordValue(GaugeType.RANGE, range, System.currentTimeMillis(), false)
                 }
             } else {
                 val (litersPerHour, method) = flow
                 fuelRateSource.set(method)
                 val now = System.currentTimeMillis()
-                liveData.publish(GaugeType.FUEL_FLOW, litersPerHour, now, false)
-                val speed = snap.value(GaugeType.SPEED)
+                liveData.recordValue(GaugeType.FUEL_FLOW, litersPerHour, now, false)
+                val speed = snap.valueOf(GaugeType.SPEED)
                 // Below 3 speed units economy is NaN. Under 0.05 L/h it is pinned at 99.9. For
                 // example, 60 at 4 L/h gives 15.
                 var kml = if (!speed.isNaN() && !litersPerHour.isNaN() && !(speed < 3f)) {
@@ -138,18 +139,18 @@ internal suspend fun ObdConnectionManager.updateFuelEconomy(scope: CoroutineScop
                     // Weight 0.35 on the new sample: a previous 12 and a new 20 give 14.8.
                     kml = (kml - smoothedKml) * 0.35f + smoothedKml
                 }
-                liveData.publish(GaugeType.ECONOMY, kml, now, false)
+                liveData.recordValue(GaugeType.ECONOMY, kml, now, false)
                 val live = snap.source == DataSource.LIVE
                 val avgKml = if (live) {
-                    connectGate.add(snap.value(GaugeType.SPEED), litersPerHour, now)
-                    connectGate.stats.value?.economy() ?: Float.NaN
+                    connectGate.add(snap.valueOf(GaugeType.SPEED), litersPerHour, now)
+                    connectGate.current.value?.kmPerLiter() ?: Float.NaN
                 } else {
-                    pidSession.add(snap.value(GaugeType.SPEED), litersPerHour, now)
+                    pidSession.accumulate(snap.valueOf(GaugeType.SPEED), litersPerHour, now)
                     val session = pidSession
-                    val distance = session.distanceKm
+                    val distance = session.km
                     // The session average needs at least 0.3 km and positive fuel.
                     if (!(distance < 0.3)) {
-                        val liters = session.fuelLiters
+                        val liters = session.liters
                         if (!(liters <= 0.0)) {
                             (distance / liters).toFloat().coerceAtMost(99.9f)
                         } else {
@@ -159,41 +160,43 @@ internal suspend fun ObdConnectionManager.updateFuelEconomy(scope: CoroutineScop
                         Float.NaN
                     }
                 }
-                liveData.publish(GaugeType.AVG_ECONOMY, avgKml, now, false)
-                val recorder = if (live) liveRecorder else pidRecorderBackup
-                recorder.add(snap.value(GaugeType.SPEED), litersPerHour, now)
-                val driveKml = recorder.economy()
-                liveData.publish(GaugeType.DRIVE_ECONOMY, driveKml, now, false)
+                liveData.recordValue(GaugeType.AVG_ECONOMY, avgKml, now, false)
+                val recorder = if (live) fuelSinceRefuel else pidRecorderBackup
+                recorder.accumulate(snap.valueOf(GaugeType.SPEED), litersPerHour, now)
+                val driveKml = recorder.kmPerLiter()
+                liveData.recordValue(GaugeType.DRIVE_ECONOMY, driveKml, now, false)
                 if (live) {
                     // Integrates distance and fuel used since the last fill-up
-                    val currentSpeed = snap.value(GaugeType.SPEED)
+                    val currentSpeed = snap.valueOf(GaugeType.SPEED)
                     val state = fuelState.value
                     if (state.filledAt != 0L && !currentSpeed.isNaN() && !litersPerHour.isNaN() &&
                         !(currentSpeed < 0f) && !(litersPerHour < 0f)
                     ) {
-                        val last = refuelDistance
-                        refuelDistance = now
+                        val last = lastFuelTick
+                        lastFuelTick = now
                         if (last != 0L && now > last) {
                             val elapsed = now - last
                             // Gaps over 36 s are skipped, but the timestamp still advances. For
                             // example, 500 ms at 60 km/h adds about 0.0083 km.
                             if (elapsed <= 36000L) {
                                 val hours = elapsed / 3.6E6
-                                fuelState.value = state.copy(
-                                    distanceKm = currentSpeed * hours + state.distanceKm,
-                                    fuelLiters = litersPerHour * hours + state.fuelLiters
+                                _fuelState.value = TankState(
+                                    state.tankL,
+                                    state.filledAt,
+                                    currentSpeed * hours + state.kmSinceFill,
+                                    litersPerHour * hours + state.litersSinceFill,
                                 )
-                                // Saves only when more than 15 s have passed since lastFuelSave.
-                                if (now - lastFuelSave > 15000L) saveFuelState()
+                                // Saves only when more than 15 s have passed since lastFuelSaveAt.
+                                if (now - lastFuelSaveAt > 15000L) saveFuelState()
                             }
                         }
                     } else {
-                        refuelDistance = 0L
+                        lastFuelTick = 0L
                     }
                 }
-                liveData.publish(
+                liveData.recordValue(
                     GaugeType.RANGE,
-                    estimateRange(snap.value(GaugeType.FUEL_LEVEL), avgKml, driveKml, !live),
+                    estimateRange(snap.valueOf(GaugeType.FUEL_LEVEL), avgKml, driveKml, !live),
                     now,
                     false
                 )

@@ -1,19 +1,20 @@
 package app.adapter.task
 
-import app.dtc.DtcScan
+import app.ble.summarizeText
+import app.dtc.DtcResult
 import app.i18n.LocalizedText
-import app.sorting.ElmCommandPool
 import app.sorting.GaugeType
 import app.sorting.ObdResponses
-import app.util.compactForLog
+import app.sorting.ReplyCode
+import soldalor.LiveSnapshot
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 
 internal suspend fun ObdConnectionManager.clearCodes() {
     try {
-        val prot = activeProtocol
+        val prot = activeElm
         val connected = connectionState.value is ConnectedState && prot != null
-        val speed = liveData.snapshot.value.value(GaugeType.SPEED)
+        val speed = (liveData.stateState.value as LiveSnapshot).valueOf(GaugeType.SPEED)
         // Codes are only cleared with the car stopped
         if (!connected || speed.isNaN() || !(speed >= 3f)) {
             commandState.value = RunningState(
@@ -27,14 +28,14 @@ internal suspend fun ObdConnectionManager.clearCodes() {
                 stopped = true
                 // Mode 04: clear diagnostic trouble codes
                 val reply = prot!!.sendCommand("04", 8000L)
-                val outcome = ObdResponses.classify(reply.raw)
+                val outcome = ObdResponses.parseStatus(reply.raw)
                 log(
                     "Apagar códigos (modo 04): " + outcome.name + " \"" +
-                        compactForLog(reply.raw).take(40) + "\""
+                        reply.raw.summarizeText().take(40) + "\""
                 )
                 stopped = false
                 when (outcome) {
-                    ElmCommandPool.OK -> {
+                    ReplyCode.OK -> {
                         // Clear done — re-read codes to confirm zeroed state
                         commandState.value = RunningState(
                             LocalizedText.pick(
@@ -48,19 +49,19 @@ internal suspend fun ObdConnectionManager.clearCodes() {
                         commandState.value = IdleState
                         startAutoScan()
                     }
-                    ElmCommandPool.UNSUPPORTED -> commandState.value = MessageState(
+                    ReplyCode.REFUSED -> commandState.value = FailedState(
                         LocalizedText.pick(
                             "A central do motor recusou. Desligue o motor, deixe só a ignição ligada e tente de novo.",
                             "The engine computer refused. Turn the engine off, leave only the ignition on and try again."
                         )
                     )
-                    ElmCommandPool.ID_FAILED -> commandState.value = MessageState(
+                    ReplyCode.NO_ANSWER -> commandState.value = FailedState(
                         LocalizedText.pick(
                             "A central não confirmou que apagou (" +
-                                (reply.status?.code?.label() ?: LocalizedText.pick("sem resposta", "no answer")) +
+                                (reply.error?.label?.text ?: LocalizedText.pick("sem resposta", "no answer")) +
                                 "). Faça uma nova leitura para conferir.",
                             "The computer didn't confirm the clear (" +
-                                (reply.status?.code?.label() ?: LocalizedText.pick("sem resposta", "no answer")) +
+                                (reply.error?.label?.text ?: LocalizedText.pick("sem resposta", "no answer")) +
                                 "). Do a new scan to check."
                         )
                     )
@@ -69,7 +70,7 @@ internal suspend fun ObdConnectionManager.clearCodes() {
                 // Demo: simulate clearing
                 delay(1200L)
                 // The simulated clear stores an empty scan result so the demo shows zero codes.
-                val scan = DtcScan(
+                val scan = DtcResult(
                     System.currentTimeMillis(),
                     true,
                     false,
@@ -77,11 +78,11 @@ internal suspend fun ObdConnectionManager.clearCodes() {
                     emptyList(),
                     LocalizedText.pick("Simulação", "Simulation")
                 )
-                scanStore.save(scan)
-                commandState.value = ScanResultState(scan)
+                notifications.tryEmit(scan)
+                commandState.value = DoneState(scan)
             }
         } else {
-            commandState.value = MessageState(
+            commandState.value = FailedState(
                 LocalizedText.pick(
                     "Pare o carro para apagar os códigos.",
                     "Stop the car to clear the codes."
@@ -93,7 +94,7 @@ internal suspend fun ObdConnectionManager.clearCodes() {
         throw e
     } catch (e: Throwable) {
         // Any other error becomes a message, using its text when present.
-        commandState.value = MessageState(e.message ?: LocalizedText.pick("Falha ao apagar", "Clear failed"))
+        commandState.value = FailedState(e.message ?: LocalizedText.pick("Falha ao apagar", "Clear failed"))
     } finally {
         stopped = false
     }

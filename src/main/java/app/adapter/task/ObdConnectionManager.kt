@@ -8,39 +8,49 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.os.Build
-import app.ble.Adapter
-import app.ble.AdapterException
-import app.ble.AdapterIoException
-import app.ble.BatteryInfo
-import app.ble.BatterySource
+import app.ble.AdapterDefaults
+import app.ble.AdapterInfo
+import app.ble.BluetoothDeviceInfo
+import app.ble.ElmCommandException
+import app.ble.ElmConnectionException
+import app.ble.ElmIoException
+import app.ble.OffsetFilter
+import app.ble.ProbeMode
 import app.ble.BleTransport
+import app.ble.BluetoothPermissions
 import app.ble.BtPairing
 import app.ble.ClassicTransport
-import app.ble.ConnectMethod
+import app.ble.SocketType
 import app.ble.ElmAdapter
 import app.ble.ElmInfo
 import app.ble.ElmTransport
-import app.ble.IgnitionProbe
+import app.ble.ObdWifiTransport
+import app.ble.PowerState
 import app.ble.PinRejectedException
-import app.ble.WifiTransport
+import app.ble.WifiAdapterInfo
+import app.dtc.DtcResult
 import app.i18n.tr
 import app.jobs.SerialJob
 import app.report.ReportRedaction
 import app.scan.BluetoothDiscovery
-import app.sorting.ElmParser
+import app.sorting.ObdResponses
 import app.sorting.GaugeType
 import app.sync.Logger
 import soldalor.DataSource
 import soldalor.DemoFeed
 import soldalor.FuelIntegrator
+import soldalor.FuelRateMethod
 import soldalor.FuelType
 import soldalor.LiveDataStore
+import soldalor.LiveSnapshot
 import soldalor.ParamStatus
-import soldalor.RangeEstimator
 import soldalor.SessionRecorder
+import soldalor.TimeAverager
+import soldalor.TripIntegrator
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +76,7 @@ class ObdConnectionManager(context: Context) {
     var lastFuelTick = 0L
 
     @Volatile
-    var batteryInfo: BatteryInfo? = null
+    var batteryInfo: OffsetFilter? = null
     var lastAutoConnectAt = 0L
     var busyJob: Job? = null
 
@@ -76,26 +86,36 @@ class ObdConnectionManager(context: Context) {
 
     @Volatile
     var activeLink: ElmTransport? = null
-    private var activeElm: ElmAdapter? = null
+    internal var activeElm: ElmAdapter? = null
     var adapterInfo: ElmInfo? = null
 
     @Volatile
-    var currentAdapter: Adapter? = null
+    var currentAdapter: AdapterInfo? = null
     var demoJob: Job? = null
-    var demoEnabled = false
+    private var demoEnabled = false
 
     @Volatile
     var scanning = false
 
+    /** Leitura e apagamento dos códigos de falha. */
+    val commandState = MutableStateFlow<TaskState>(IdleState)
+
+    /** Cada leitura de códigos concluída (real ou simulada). */
+    val notifications = MutableSharedFlow<DtcResult>(extraBufferCapacity = 4)
+
+    /** Um comando de diagnóstico (ler ou apagar códigos) está usando o adaptador: a leitura pausa. */
+    @Volatile
+    var stopped = false
+
     private val appContext = context.applicationContext
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val prefs: SharedPreferences = appContext.getSharedPreferences("soldalor", Context.MODE_PRIVATE)
+    internal val prefs: SharedPreferences = appContext.getSharedPreferences("soldalor", Context.MODE_PRIVATE)
     val liveData = LiveDataStore()
     private val discovery = BluetoothDiscovery(appContext)
     val recorder = SessionRecorder(appContext)
 
-    private val _connectionState = MutableStateFlow<ConnectionState>(ConnectionState.Idle)
-    val connectionState: StateFlow<ConnectionState> = _connectionState.asStateFlow()
+    private val _connectionState = MutableStateFlow<ConnectState>(DisconnectedState)
+    val connectionState: StateFlow<ConnectState> = _connectionState.asStateFlow()
     private val _scanState = MutableStateFlow<ScanState>(ScanState.Idle)
     val scanState: StateFlow<ScanState> = _scanState.asStateFlow()
     private val _notices = MutableSharedFlow<String>(extraBufferCapacity = 4)
@@ -112,16 +132,22 @@ class ObdConnectionManager(context: Context) {
     val demoFeed = DemoFeed()
     val fuelSinceStart = FuelIntegrator()
     val fuelSinceRefuel = FuelIntegrator()
-    val range = RangeEstimator(
-        { _fuelState.value },
-        { level, first, second, fresh -> estimateRange(level, first, second, fresh) },
-    )
+
+    /** Viagem em curso (média da viagem, só com dados reais). */
+    val connectGate = TimeAverager()
+
+    /** Médias da demonstração: da sessão e do trajeto. */
+    val pidSession = TripIntegrator()
+    val pidRecorderBackup = FuelIntegrator()
+
+    /** Como a vazão de combustível é obtida agora; null sem dados para calcular. */
+    val fuelRateSource = AtomicReference<FuelRateMethod?>(null)
 
     private val _pinRequests = MutableStateFlow<PinRequest?>(null)
     val pinRequests: StateFlow<PinRequest?> = _pinRequests.asStateFlow()
 
     // "Abastecimento": tanque e consumo desde o último abastecimento.
-    private val _fuelState = MutableStateFlow(
+    internal val _fuelState = MutableStateFlow(
         run {
             val tank = prefs.getFloat("tanque_litros", 0.0f)
             // NaN or less than 1 L means unknown and is stored as 0; larger values are capped at
@@ -132,15 +158,16 @@ class ObdConnectionManager(context: Context) {
             // reads as 0.
             val km = prefs.getString("abastecido_km", null)?.toDoubleOrNull() ?: 0.0
             val liters = prefs.getString("abastecido_litros", null)?.toDoubleOrNull() ?: 0.0
-            FuelState(tankLiters, refueledAt, km, liters)
+            TankState(tankLiters, refueledAt, km, liters)
         },
     )
-    val fuelState: StateFlow<FuelState> = _fuelState.asStateFlow()
+    val fuelState: StateFlow<TankState> = _fuelState.asStateFlow()
 
     init {
-        liveData.listener = StoreListener(this)
-        BatteryCalibration.init(appContext)
-        scope.launch { liveData.snapshot.collect { fuelSinceStart.update(it) } }
+        liveData.sink = TelemetryLogger(this)
+        BatteryCorrection.loadBatteryCorrection(appContext)
+        scope.launch { updateFuelEconomy(this) }
+        scope.launch { liveData.stateState.collect { (it as LiveSnapshot).let { s -> fuelSinceStart.accumulate(s.valueOf(GaugeType.SPEED), s.valueOf(GaugeType.FUEL_FLOW), s.lastUpdate) } } }
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 tryAutoConnect()
@@ -154,11 +181,11 @@ class ObdConnectionManager(context: Context) {
         runCatching { appContext.registerReceiver(receiver, filter) }
         scope.launch {
             // Ending a recording session restarts the since-refuel integrator.
-            recorder.activeSession.collect { session -> if (session == null) fuelSinceRefuel.reset() }
+            recorder.writerState.collect { session -> if (session == null) fuelSinceRefuel.reset() }
         }
     }
 
-    private val _waitingIgnition = MutableStateFlow(false)
+    internal val _waitingIgnition = MutableStateFlow(false)
     val waitingIgnition: StateFlow<Boolean> = _waitingIgnition.asStateFlow()
 
     /** Pedidos de autoconexão que chegaram enquanto [busyJob] rodava. */
@@ -175,13 +202,13 @@ class ObdConnectionManager(context: Context) {
             .getOrDefault(FuelType.GASOLINA)
 
     var wifiHost: String
-        get() = prefs.getString("wifi_host", Adapter.DEFAULT_WIFI.host)!!
+        get() = prefs.getString("wifi_host", AdapterDefaults.defaultWifiAdapter.host)!!
         set(value) {
             prefs.edit().putString("wifi_host", value).apply()
         }
 
     var wifiPort: Int
-        get() = prefs.getInt("wifi_port", Adapter.DEFAULT_WIFI.port)
+        get() = prefs.getInt("wifi_port", AdapterDefaults.defaultWifiAdapter.port)
         set(value) {
             prefs.edit().putInt("wifi_port", value).apply()
         }
@@ -191,8 +218,8 @@ class ObdConnectionManager(context: Context) {
      * para a reconexão automática. Com [manual], o registro é zerado.
      */
     @Synchronized
-    fun connect(adapter: Adapter, manual: Boolean = true, pin: String? = null) {
-        if (pin != null && adapter is Adapter.Bluetooth) {
+    fun connect(adapter: AdapterInfo, manual: Boolean = true, pin: String? = null) {
+        if (pin != null && adapter is BluetoothDeviceInfo) {
             prefs.edit().putString("pin_" + adapter.address, pin).apply()
         }
         // Conexão manual revoga o "não conectar automaticamente".
@@ -211,7 +238,7 @@ class ObdConnectionManager(context: Context) {
             }
         }
         currentAdapter = adapter
-        _connectionState.value = ConnectionState.Connecting(adapter, tr("Abrindo conexão…", "Opening connection…"))
+        _connectionState.value = ConnectingState(adapter, tr("Abrindo conexão…", "Opening connection…"))
         jobs.start { runSession(adapter, manual) }
     }
 
@@ -226,8 +253,8 @@ class ObdConnectionManager(context: Context) {
             deferredTriggers.value = deferredTriggers.value + 1
             return
         }
-        if (_connectionState.value !is ConnectionState.Connected &&
-            _connectionState.value !is ConnectionState.Connecting
+        if (_connectionState.value !is ConnectedState &&
+            _connectionState.value !is ConnectingState
         ) {
             val now = System.currentTimeMillis()
             // At most one automatic attempt per 20 s. lastAutoConnectAt is set only once a saved
@@ -242,51 +269,51 @@ class ObdConnectionManager(context: Context) {
     /** Relatório de texto da conexão, sem MAC, IP ou e-mail. */
     fun buildReport(): String {
         val stateText = when (val value = _connectionState.value) {
-            ConnectionState.Idle -> "desconectado"
-            is ConnectionState.Connecting -> "conectando (" + value.message + ")"
-            is ConnectionState.Connected ->
+            is ConnectingState -> "conectando (" + value.step + ")"
+            is ConnectedState ->
                 if (_waitingIgnition.value) {
                     "conectado, aguardando a ignição"
                 } else {
-                    "conectado, " + value.paramCount + " parâmetros"
+                    "conectado, " + value.supported + " parâmetros"
                 }
-            is ConnectionState.Failed -> (if (value.lost) "conexão perdida: " else "falhou: ") + value.message
+            is ConnectFailure -> (if (value.lost) "conexão perdida: " else "falhou: ") + value.message
+            else -> "desconectado"
         }
         // Prefers the adapter carried by the current state and falls back to currentAdapter when
         // the state is Idle.
         val current = _connectionState.value
-        val shown = (current as? ConnectionState.Connecting)?.adapter
-            ?: (current as? ConnectionState.Connected)?.adapter
-            ?: (current as? ConnectionState.Failed)?.adapter
+        val shown = (current as? ConnectingState)?.adapter
+            ?: (current as? ConnectedState)?.adapter
+            ?: (current as? ConnectFailure)?.adapter
             ?: currentAdapter
         val adapterText = when (shown) {
-            null -> null
-            is Adapter.Bluetooth ->
+            is BluetoothDeviceInfo ->
                 shown.name + " (" + (if (shown.ble) "Bluetooth LE" else "Bluetooth clássico") + ", " +
                     shown.address + ", pareado: " +
                     (if (BtPairing.isBonded(appContext, shown.address)) "sim" else "não") + ")"
-            is Adapter.Wifi -> "Wi-Fi " + shown.host + ":" + shown.port
+            is WifiAdapterInfo -> "Wi-Fi " + shown.host + ":" + shown.port
+            else -> null
         }
         val info = adapterInfo
         val android = Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")"
         val device = Build.MANUFACTURER + " " + Build.MODEL + " (" + Build.HARDWARE + ")"
         val version = info?.version
         val protocol = info?.protocol
-        val permissionLine = "Permissão Bluetooth: " + (if (BtPairing.hasPermission(appContext)) "sim" else "não")
+        val permissionLine = "Permissão Bluetooth: " + (if (BluetoothPermissions.hasConnectPermission(appContext)) "sim" else "não")
         val autoLine = "Conectar ao ligar: " + (if (_autoConectar.value) "sim" else "não")
         val batteryLine = batteryInfo?.let { battery ->
-            val source = if (battery.source == BatterySource.ATRV) {
+            val source = if (battery.mode == ProbeMode.ATRV) {
                 "AT RV (medido pelo adaptador)"
             } else {
                 "PID 0142 (central do motor)"
             }
-            val reason = battery.reason?.let { ", porque $it" } ?: ""
+            val reason = battery.label?.let { ", porque $it" } ?: ""
             "Bateria: fonte " + source + reason + "; correção manual " +
-                String.format(Locale.US, "%+.1f V", battery.correction)
+                String.format(Locale.US, "%+.1f V", battery.offset)
         } ?: ("Bateria: fonte AT RV (sem leitura do carro ainda); correção manual " +
-            String.format(Locale.US, "%+.1f V", BatteryCalibration.offset.value))
-        val snapshot = liveData.snapshot.value
-        val withValue = GaugeType.entries.count { snapshot.status(it) == ParamStatus.OK }
+            String.format(Locale.US, "%+.1f V", BatteryCorrection.correction.value))
+        val snapshot = liveData.stateState.value as LiveSnapshot
+        val withValue = GaugeType.entries.count { snapshot.statusOf(it) == ParamStatus.OK }
         val extraLines = listOf(permissionLine, autoLine, batteryLine, "Parâmetros com valor agora: $withValue")
         val eventLog = _events.value
         val traffic = synchronized(trafficLog) {
@@ -352,27 +379,32 @@ class ObdConnectionManager(context: Context) {
         activeLink = null
         activeElm = null
         // Only a live source is stopped here; demo data keeps running.
-        if (liveData.source == DataSource.LIVE) {
-            if (recorder.activeSession.value != null) {
-                recorder.stop()
+        if (liveData.fuelState == DataSource.LIVE) {
+            if (recorder.writerState.value != null) {
+                recorder.close()
             }
-            liveData.setSource(DataSource.NONE)
+            liveData.setFuelState(DataSource.NONE)
         }
         if (!keepWaiting) {
             _waitingIgnition.value = false
         }
-        _connectionState.value = ConnectionState.Idle
+        _connectionState.value = DisconnectedState
+    }
+
+    /** Lê os códigos de falha (simulados sem adaptador conectado). */
+    fun startAutoScan() {
+        scope.launch { readFaultsReal() }
     }
 
     /** Zera o consumo acumulado: tanque cheio agora. */
     fun markRefueled() {
         // Resetting lastFuelTick makes the next integration start fresh.
-        _fuelState.value = _fuelState.value.copy(refueledAt = System.currentTimeMillis(), km = 0.0, liters = 0.0)
+        _fuelState.value = TankState(_fuelState.value.tankL, System.currentTimeMillis(), 0.0, 0.0)
         lastFuelTick = 0L
         saveFuelState()
     }
 
-    private fun log(value: String) {
+    internal fun log(value: String) {
         Logger.write("soldalor: $value")
         // Keeps the last 40 events and mirrors each into the traffic log with a "#" prefix.
         _events.value = (_events.value + value).takeLast(40)
@@ -383,25 +415,25 @@ class ObdConnectionManager(context: Context) {
     suspend fun poll(elm: ElmAdapter, params: List<GaugeType>) {
         // Each poll gets a fresh BatteryInfo with the offset in effect at that moment, and
         // buildReport reads it.
-        val info = BatteryInfo(correction = BatteryCalibration.offset.value)
+        val info = OffsetFilter(BatteryCorrection.correction.value as Float, 0)
         batteryInfo = info
-        Poller(
+        SensorPoller(
             elm,
             liveData,
             ::log,
-            { waiting: Boolean -> _waitingIgnition.value = waiting },
-            { waitForIgnition(elm, false) },
+            { stopped },
+            BusyFlagSetter(this, elm),
             info,
-        ).run(params)
+        ).runPollLoop(params)
     }
 
     /** Lembra o adaptador para a reconexão automática. */
-    fun saveAdapter(requested: Adapter, resolved: Adapter) {
+    fun saveAdapter(requested: AdapterInfo, resolved: AdapterInfo) {
         when (requested) {
-            is Adapter.Bluetooth -> {
+            is BluetoothDeviceInfo -> {
                 // openBluetooth always returns a Bluetooth adapter, so the cast holds when the
                 // request was Bluetooth.
-                val bluetooth = resolved as Adapter.Bluetooth
+                val bluetooth = resolved as BluetoothDeviceInfo
                 prefs.edit()
                     .putString("bt_address", bluetooth.address)
                     .putString("bt_name", bluetooth.name)
@@ -409,7 +441,7 @@ class ObdConnectionManager(context: Context) {
                     .putString("last_kind", "bt")
                     .apply()
             }
-            is Adapter.Wifi -> {
+            is WifiAdapterInfo -> {
                 // Wi-Fi saves the requested host and port; nothing is resolved for Wi-Fi.
                 wifiHost = requested.host
                 wifiPort = requested.port
@@ -419,21 +451,21 @@ class ObdConnectionManager(context: Context) {
     }
 
     /** Adaptador da sessão anterior, se a autoconexão estiver valendo. */
-    fun loadSavedAdapter(): Adapter? {
+    fun loadSavedAdapter(): AdapterInfo? {
         // Returns null when autoconnect is off, after a manual disconnect, for an unknown kind,
         // when the address is missing or without Bluetooth permission.
         if (!_autoConectar.value) return null
         if (prefs.getBoolean("manual_disconnect", false)) return null
         return when (prefs.getString("last_kind", null)) {
-            "wifi" -> Adapter.Wifi(wifiHost, wifiPort)
+            "wifi" -> WifiAdapterInfo(wifiHost, wifiPort)
             "bt" -> {
                 val address = prefs.getString("bt_address", null) ?: return null
-                val adapter = Adapter.Bluetooth(
+                val adapter = BluetoothDeviceInfo(
                     prefs.getString("bt_name", null) ?: "Adaptador OBD2",
                     address,
                     prefs.getBoolean("bt_ble", false),
                 )
-                if (BtPairing.hasPermission(appContext)) adapter else null
+                if (BluetoothPermissions.hasConnectPermission(appContext)) adapter else null
             }
             else -> null
         }
@@ -443,9 +475,9 @@ class ObdConnectionManager(context: Context) {
         val fuel = _fuelState.value
         lastFuelSaveAt = System.currentTimeMillis()
         prefs.edit()
-            .putLong("abastecido_em", fuel.refueledAt)
-            .putString("abastecido_km", fuel.km.toString())
-            .putString("abastecido_litros", fuel.liters.toString())
+            .putLong("abastecido_em", fuel.filledAt)
+            .putString("abastecido_km", fuel.kmSinceFill.toString())
+            .putString("abastecido_litros", fuel.litersSinceFill.toString())
             .apply()
     }
 
@@ -455,8 +487,8 @@ class ObdConnectionManager(context: Context) {
             // The launched attempt runs apart from the check below, so the demo may start before
             // it changes the state.
             scope.launch { tryAutoConnect() }
-            if (_connectionState.value !is ConnectionState.Connected &&
-                _connectionState.value !is ConnectionState.Connecting
+            if (_connectionState.value !is ConnectedState &&
+                _connectionState.value !is ConnectingState
             ) {
                 startDemo()
             }
@@ -470,7 +502,7 @@ class ObdConnectionManager(context: Context) {
         // At most one demo job runs at a time.
         if (job != null && job.isActive) return
         demoJob = scope.launch {
-            liveData.setSource(DataSource.DEMO)
+            liveData.setFuelState(DataSource.DEMO)
             demoFeed.run(liveData)
         }
     }
@@ -492,11 +524,11 @@ class ObdConnectionManager(context: Context) {
     fun stopDemo() {
         demoJob?.cancel()
         demoJob = null
-        if (liveData.source == DataSource.DEMO) {
-            if (recorder.activeSession.value != null) {
-                recorder.stop()
+        if (liveData.fuelState == DataSource.DEMO) {
+            if (recorder.writerState.value != null) {
+                recorder.close()
             }
-            liveData.setSource(DataSource.NONE)
+            liveData.setFuelState(DataSource.NONE)
         }
     }
 
@@ -521,25 +553,25 @@ class ObdConnectionManager(context: Context) {
         while (coroutineContext.isActive) {
             var volts = Float.NaN
             if (readBattery) {
-                val reply = elm.send("ATRV", 2500L)
+                val reply = elm.sendCommand("ATRV", 2500L)
                 // A parsed voltage is used only when the reply is OK; otherwise volts stays NaN.
-                val parsed = ElmParser.parseVoltage(reply.text)?.takeIf { reply.isOk }
+                val parsed = ObdResponses.parseVoltage(reply.raw)?.takeIf { reply.isSuccess }
                 if (parsed != null) {
                     volts = parsed.toFloat()
                     // The gauge shows the raw reading plus the manual offset, for example 12.4 V
                     // with +0.2 gives 12.6 V.
-                    liveData.update(GaugeType.BATTERY, BatteryCalibration.offset.value + volts)
+                    liveData.recordValue(GaugeType.BATTERY, BatteryCorrection.correction.value as Float + volts, System.currentTimeMillis(), true)
                 }
             }
-            when (elm.probe()) {
-                IgnitionProbe.ECU_RESPONDED -> return
+            when (elm.probeAwakeState()) {
+                PowerState.AWAKE -> return
                 // A reply from the adapter alone resets the count, so only 4 NO_REPLY probes in a
                 // row throw. With the 3 s pause between rounds that is at least 9 s of silence.
-                IgnitionProbe.ADAPTER_ONLY -> misses = 0
-                IgnitionProbe.NO_REPLY -> {
+                PowerState.ASLEEP -> misses = 0
+                PowerState.MUTE -> {
                     misses++
                     if (misses >= 4) {
-                        throw AdapterException(
+                        throw ElmConnectionException(
                             tr(
                                 "O adaptador parou de responder. Ele pode ter sido desligado com o carro.",
                                 "The adapter stopped responding. It may have turned off with the car.",
@@ -555,7 +587,7 @@ class ObdConnectionManager(context: Context) {
             if (volts >= 13.2f && System.currentTimeMillis() - lastProtocolSearch > 120000L) {
                 lastProtocolSearch = System.currentTimeMillis()
                 log("Motor ligado e o carro sem responder: testando os protocolos um a um…")
-                if (elm.searchProtocols()) return
+                if (elm.searchProtocol()) return
             }
             delay(3000L)
         }
@@ -567,9 +599,9 @@ class ObdConnectionManager(context: Context) {
      * está pareado, tenta parear com os PINs conhecidos.
      */
     private suspend fun openBluetooth(
-        adapter: Adapter.Bluetooth,
+        adapter: BluetoothDeviceInfo,
         onTransport: (ElmTransport) -> Unit,
-    ): Pair<ElmTransport, Adapter.Bluetooth> {
+    ): Pair<ElmTransport, BluetoothDeviceInfo> {
         var firstError: Throwable? = null
 
         suspend fun tryOpen(ble: Boolean): ElmTransport? {
@@ -580,7 +612,7 @@ class ObdConnectionManager(context: Context) {
                 BleTransport(appContext, adapter.address, ::log)
             } else {
                 val saved = prefs.getString(methodKey, null)
-                val method = ConnectMethod.entries.firstOrNull { it.name == saved }
+                val method = SocketType.entries.firstOrNull { it.name == saved }
                 ClassicTransport(appContext, adapter.address, method, ::log)
             }
             // The link is handed out before connect() so runSession can close it if the 150 s
@@ -589,7 +621,7 @@ class ObdConnectionManager(context: Context) {
             log(if (ble) "Tentando Bluetooth LE…" else "Tentando Bluetooth clássico…")
             return try {
                 link.connect()
-                val used = (link as? ClassicTransport)?.usedMethod
+                val used = (link as? ClassicTransport)?.connectedSocketType
                 if (used != null) {
                     prefs.edit().putString(methodKey, used.name).apply()
                 }
@@ -642,7 +674,7 @@ class ObdConnectionManager(context: Context) {
             val link = tryOpen(ble)
             // The copy records the mode that actually opened, and saveAdapter stores that mode for
             // the next autoconnect.
-            if (link != null) return Pair(link, adapter.copy(ble = ble))
+            if (link != null) return Pair(link, BluetoothDeviceInfo.copyWithBle(adapter, ble))
         }
         // If the query fails, Bluetooth is treated as on, so the code goes on to pairing or the
         // generic error instead of the "Bluetooth off" message.
@@ -650,7 +682,7 @@ class ObdConnectionManager(context: Context) {
             appContext.getSystemService(BluetoothManager::class.java)?.adapter?.isEnabled == true
         }.getOrDefault(true)
         if (!enabled) {
-            throw AdapterException(
+            throw ElmConnectionException(
                 tr(
                     "O Bluetooth da central está desligado. Assim que ligar, o Trilha conecta sozinho.",
                     "The head unit's Bluetooth is off. As soon as it turns on, Trilha connects by itself.",
@@ -663,8 +695,8 @@ class ObdConnectionManager(context: Context) {
         // the adapter is not marked BLE, and classic was among the attempted modes. It also needs
         // permission and no existing bond.
         if (prefs.getString("bt_method_" + adapter.address, null) == null && !adapter.ble && modes.contains(false)) {
-            if (BtPairing.hasPermission(appContext) && !BtPairing.isBonded(appContext, adapter.address)) {
-                _connectionState.value = ConnectionState.Connecting(
+            if (BluetoothPermissions.hasConnectPermission(appContext) && !BtPairing.isBonded(appContext, adapter.address)) {
+                _connectionState.value = ConnectingState(
                     adapter,
                     tr("Pareando com o adaptador…", "Pairing with the adapter…"),
                 )
@@ -672,15 +704,15 @@ class ObdConnectionManager(context: Context) {
                 // A PIN saved by connect() goes first, and distinct() keeps it from being tried
                 // twice when it is also a common one.
                 val pins = ((if (savedPin != null) listOf(savedPin) else emptyList()) + BtPairing.COMMON_PINS).distinct()
-                val paired = BtPairing.pair(appContext, adapter.address, pins, ::log)
+                val paired = BluetoothPermissions.connect(appContext, adapter.address, pins, ::log)
                 pinRejected = !paired
-                _connectionState.value = ConnectionState.Connecting(
+                _connectionState.value = ConnectingState(
                     adapter,
                     tr("Abrindo conexão…", "Opening connection…"),
                 )
                 if (paired) {
                     val link = tryOpen(false)
-                    if (link != null) return Pair(link, adapter.copy(ble = false))
+                    if (link != null) return Pair(link, BluetoothDeviceInfo.copyWithBle(adapter, false))
                 }
             }
         }
@@ -693,7 +725,7 @@ class ObdConnectionManager(context: Context) {
                 null,
             )
         }
-        throw AdapterException(
+        throw ElmConnectionException(
             tr(
                 "Não consegui conectar nem por Bluetooth clássico nem por BLE. Feche outros apps que usam o adaptador (Car Scanner, Torque) e desligue o Bluetooth do celular perto do carro, porque o adaptador aceita só uma conexão por vez. Se ele for BLE (\"Bluetooth 4.0\" ou \"iOS\"), a maioria das centrais não consegue usar: o indicado é o ELM327 V1.5 Bluetooth clássico.",
                 "Couldn't connect over classic Bluetooth or BLE. Close other apps that use the adapter (Car Scanner, Torque) and turn off your phone's Bluetooth near the car, because the adapter accepts only one connection at a time. If it is BLE (\"Bluetooth 4.0\" or \"iOS\"), most head units can't use it: the recommended one is a classic Bluetooth ELM327 V1.5.",
@@ -703,26 +735,26 @@ class ObdConnectionManager(context: Context) {
     }
 
     /** Autonomia estimada (km) pelo nível de combustível ou pelo consumo desde o abastecimento. */
-    private fun estimateRange(fuelLevel: Float, economyA: Float, economyB: Float, fresh: Boolean): Float {
+    internal fun estimateRange(fuelLevel: Float, economyA: Float, economyB: Float, fresh: Boolean): Float {
         val fuel = _fuelState.value
         // 0 when fresh, NaN when no refuel was ever marked, so the tank-minus-used fallback is
         // skipped.
         val usedLiters = when {
             fresh -> 0.0
-            fuel.refueledAt == 0L -> Double.NaN
-            else -> fuel.liters
+            fuel.filledAt == 0L -> Double.NaN
+            else -> fuel.litersSinceFill
         }
         // Trip economy needs at least 5 km and positive liters and is capped at 99.9 km/L.
         // Example: 300 km over 25 L gives 12 km/L.
-        val tripEconomy = if (!fresh && !(fuel.km < 5.0) && !(fuel.liters <= 0.0)) {
-            (fuel.km / fuel.liters).toFloat().coerceAtMost(99.9f)
+        val tripEconomy = if (!fresh && !(fuel.kmSinceFill < 5.0) && !(fuel.litersSinceFill <= 0.0)) {
+            (fuel.kmSinceFill / fuel.litersSinceFill).toFloat().coerceAtMost(99.9f)
         } else {
             Float.NaN
         }
         // Prefers trip economy, then economyA, then economyB; NaN and non-positive values are
         // skipped.
         val economy = listOf(tripEconomy, economyA, economyB).firstOrNull { !it.isNaN() && it > 0.0f } ?: Float.NaN
-        val tank = fuel.tankLiters
+        val tank = fuel.tankL
         val litersLeft = if (!(tank <= 0.0f) && !tank.isNaN()) {
             if (!fuelLevel.isNaN()) {
                 // The level is a percentage of the tank, for example 40% of 50 L is 20 L. Without
@@ -748,7 +780,7 @@ class ObdConnectionManager(context: Context) {
      * Sessão completa: abre o enlace (até 150 s), espera a ignição se preciso,
      * descobre os PIDs e fica lendo. Em erro, publica a falha.
      */
-    private suspend fun runSession(adapter: Adapter, manual: Boolean) {
+    private suspend fun runSession(adapter: AdapterInfo, manual: Boolean) {
         val job = coroutineContext[Job]
         var transport: ElmTransport? = null
 
@@ -765,31 +797,37 @@ class ObdConnectionManager(context: Context) {
         }
 
         try {
-            _connectionState.value = ConnectionState.Connecting(adapter, tr("Abrindo conexão…", "Opening connection…"))
-            log("Conectando em " + adapter.title + " (" + adapter.subtitle + ")")
-            var target: Adapter = adapter
+            _connectionState.value = ConnectingState(adapter, tr("Abrindo conexão…", "Opening connection…"))
+            log("Conectando em " + adapter.name + " (" + adapter.description + ")")
+            var target: AdapterInfo = adapter
             // A manual connect gets one more init attempt than an automatic one.
             val attempts = if (manual) 3 else 2
             // The 150 s limit covers opening the link and initializing the ELM; a timeout gives
             // null and becomes the error below.
             val opened = withTimeoutOrNull(150000L) {
                 val link: ElmTransport = when (val requested = adapter) {
-                    is Adapter.Bluetooth -> {
+                    is BluetoothDeviceInfo -> {
                         // Each transport that openBluetooth tries is stored in transport, so
                         // closeTransport can always reach the latest one.
                         val (bluetoothLink, resolved) = openBluetooth(requested) { transport = it }
                         target = resolved
                         bluetoothLink
                     }
-                    is Adapter.Wifi -> WifiTransport(requested.host, requested.port).also {
+                    else -> ObdWifiTransport(appContext, (requested as WifiAdapterInfo).host, requested.port).also {
                         transport = it
                         it.connect()
                     }
                 }
                 activeLink = link
-                val elm = ElmAdapter(link, ::trace)
-                Pair(elm, elm.initialize(attempts))
-            } ?: throw AdapterException(
+                val elm = ElmAdapter(link, ::log, ::trace)
+                // connect() starts over from ATZ, so an init that failed is simply run again.
+                var init = runCatching { elm.connect() }
+                var attempt = 1
+                while (init.exceptionOrNull().let { it != null && it !is CancellationException } && attempt++ < attempts) {
+                    init = runCatching { elm.connect() }
+                }
+                Pair(elm, init.getOrThrow())
+            } ?: throw ElmConnectionException(
                 tr(
                     "O adaptador demorou demais para responder. Confira se ele está ligado no carro e pareado, e tente de novo.",
                     "The adapter took too long to respond. Check that it's plugged into the car and paired, then try again.",
@@ -811,27 +849,28 @@ class ObdConnectionManager(context: Context) {
             reconnecting = false
             // The adapter answered but the car did not. The source becomes LIVE so the battery
             // gauge shows while waiting for ignition. After that the info is read again.
-            if (!info.vehicleResponded) {
-                liveData.setSource(DataSource.LIVE)
+            if (!info.vehicleReady) {
+                liveData.setFuelState(DataSource.LIVE)
                 _waitingIgnition.value = true
-                _connectionState.value = ConnectionState.Connected(adapter, info, 0)
+                _connectionState.value = ConnectedState(adapter, info, 0)
                 waitForIgnition(elm, true)
                 log("Ignição ligada: o carro respondeu")
-                info = elm.refreshInfo(info.version)
+                info = elm.selectProtocol(info.version)
                 adapterInfo = info
-                _waitingIgnition.value = false
             }
-            _connectionState.value = ConnectionState.Connecting(
+            // Also cleared when the car answered at once: a reconnect keeps the flag while it opens.
+            _waitingIgnition.value = false
+            _connectionState.value = ConnectingState(
                 adapter,
                 tr("Lendo parâmetros disponíveis…", "Reading available parameters…"),
             )
-            val supported: Set<Int> = elm.supportedPids()
+            val supported: Set<Int> = elm.scanPids()
             val usable = GaugeType.entries.filter {
                 val pid = it.pid
                 pid != null && pid in supported
             }
             log("O veículo informa " + supported.size + " PIDs; " + usable.size + " usados pelo Drive Lab")
-            liveData.setSource(DataSource.LIVE)
+            liveData.setFuelState(DataSource.LIVE)
             var params: List<GaugeType> = usable
             // An empty list can mean the car does not report its PIDs, so a fixed basic set is
             // polled. Otherwise the missing gauges are marked unsupported.
@@ -847,7 +886,7 @@ class ObdConnectionManager(context: Context) {
                     liveData.markUnsupported(param)
                 }
             }
-            _connectionState.value = ConnectionState.Connected(adapter, info, params.size)
+            _connectionState.value = ConnectedState(adapter, info, params.size)
             poll(elm, params)
         } catch (e: CancellationException) {
             closeTransport()
@@ -865,8 +904,8 @@ class ObdConnectionManager(context: Context) {
             // Waiting for ignition also publishes Connected with zero parameters, so a failure
             // during that wait counts as a lost connection too. It then sets reconnecting and
             // shows the disconnect notice.
-            val lost = _connectionState.value is ConnectionState.Connected
-            val message = if (e is AdapterException || e is AdapterIoException) {
+            val lost = _connectionState.value is ConnectedState
+            val message = if (e is ElmIoException || e is ElmCommandException) {
                 e.message ?: tr("Falha na conexão", "Connection failed")
             } else if (e is SecurityException) {
                 tr(
@@ -896,12 +935,12 @@ class ObdConnectionManager(context: Context) {
                 _notices.tryEmit(notice)
             }
             // Recording stops only for a live session; a demo recording is left alone.
-            if (recorder.activeSession.value != null && liveData.source == DataSource.LIVE) {
-                recorder.stop()
+            if (recorder.writerState.value != null && liveData.fuelState == DataSource.LIVE) {
+                recorder.close()
             }
-            liveData.setSource(DataSource.NONE)
+            liveData.setFuelState(DataSource.NONE)
             _waitingIgnition.value = false
-            _connectionState.value = ConnectionState.Failed(adapter, message, lost, e is PinRejectedException)
+            _connectionState.value = ConnectFailure(adapter, message, lost, e is PinRejectedException)
             // Demo data takes over after any published failure when the demo is enabled.
             if (demoEnabled) {
                 startDemo()

@@ -2,7 +2,7 @@ package app.adapter.task
 
 internal class ShutdownTask(private val adapter: ObdConnectionManager) {
     suspend operator fun invoke() {
-        // Only reloads battery sessions. Nothing is closed or disconnected here.
-        adapter.batteryMonitor.loadSessions()
+        // Only reloads the recorded sessions list. Nothing is closed or disconnected here.
+        adapter.recorder.loadSessions()
     }
 }

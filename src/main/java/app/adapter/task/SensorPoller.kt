@@ -8,9 +8,10 @@ import app.ble.ProbeMode
 import app.sorting.GaugeType
 import app.sorting.ObdResponses
 import app.sync.Logger
-import app.ui3.ImageUtils
-import app.util.LocalizedText
+import app.ble.summarizeText
+import app.i18n.LocalizedText
 import soldalor.LiveDataStore
+import soldalor.LiveSnapshot
 import soldalor.ParamStatus
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
@@ -26,7 +27,8 @@ class SensorPoller(
     private val carStateHandler: BusyFlagSetter,
     private val voltageEstimator: OffsetFilter,
 ) {
-    private val timeSource: () -> Long = CurrentTimeRef.CURRENT_TIME
+    @Suppress("UNCHECKED_CAST")
+    private val timeSource: () -> Long = CurrentTimeRef.CURRENT_TIME as () -> Long
 
     suspend fun runPollLoop(list: List<GaugeType>) {
         val airflowSensors: Set<GaugeType> = if (list.any { it == GaugeType.MAF || it == GaugeType.ENGINE_FUEL_RATE }) {
@@ -79,10 +81,10 @@ class SensorPoller(
                 if (mediumSupported.isNotEmpty()) {
                     // Everything goes in one request only on CAN and when a single request holds
                     // both the fast and medium PIDs.
-                    val fits = settings.canProtocol && settings.getPidsPerRequest() >= mediumSupported.size + fastSupported.size
+                    val fits = settings.canProtocol && settings.pidsPerRequest >= mediumSupported.size + fastSupported.size
                     if (!fits) {
                         // Rotate through the medium sensors, one batch per round
-                        val batchSize = (if (settings.canProtocol) settings.getPidsPerRequest() else 1).coerceIn(1, mediumSupported.size)
+                        val batchSize = (if (settings.canProtocol) settings.pidsPerRequest else 1).coerceIn(1, mediumSupported.size)
                         val picked = ArrayList<GaugeType>(batchSize)
                         val start = cursor.element
                         for (i in 0 until batchSize) {
@@ -101,7 +103,7 @@ class SensorPoller(
                 // failed decode resets it. From 20 on, enableFastTiming is called again on every
                 // such round.
                 if (fastReady.isNotEmpty() && fastReady.all {
-                        store.getStateReadOnly().value.statusOf(it) == ParamStatus.OK
+                        (store.stateState.value as LiveSnapshot).statusOf(it) == ParamStatus.OK
                     }) {
                     fastTimingRetries.element++
                     if (fastTimingRetries.element >= 20) {
@@ -137,7 +139,7 @@ class SensorPoller(
                 lastAtrv = now
                 val reply = settings.sendCommand("ATRV", 2500L)
                 val adapterVoltage: Float? = if (reply.isSuccess()) ObdResponses.parseVoltage(reply.raw) else null
-                val ecuVoltage = store.getStateReadOnly().value.valueOf(GaugeType.MODULE_VOLTAGE)
+                val ecuVoltage = (store.stateState.value as LiveSnapshot).valueOf(GaugeType.MODULE_VOLTAGE)
                 val battery = if (estimator.mode != ProbeMode.PID_42) {
                     estimateVoltage(estimator, adapterVoltage, ecuVoltage, now)
                 } else {
@@ -157,7 +159,7 @@ class SensorPoller(
                 } else if (updated.mode == ProbeMode.ATRV && updated.count >= updated.retries) {
                     // The status check keeps the mark and the message to one occurrence, while
                     // ATRV is still retried every 30 s.
-                    if (store.getStateReadOnly().value.statusOf(GaugeType.BATTERY) != ParamStatus.UNSUPPORTED) {
+                    if ((store.stateState.value as LiveSnapshot).statusOf(GaugeType.BATTERY) != ParamStatus.UNSUPPORTED) {
                         store.markUnsupported(GaugeType.BATTERY)
                         logger.info(
                             "Bateria: o adaptador não informa a tensão (AT RV) e o carro não tem o PID 0142"
@@ -171,7 +173,7 @@ class SensorPoller(
                 lastMilPoll = now
                 val reply = settings.sendCommand("0101", 2500L)
                 val milOn: Boolean? = if (reply.isSuccess()) {
-                    ObdResponses.parseMilStatus(reply.raw)?.first
+                    ObdResponses.parseMilStatus(reply.raw)?.first as Boolean?
                 } else {
                     null
                 }
@@ -193,7 +195,7 @@ class SensorPoller(
          * Reevaluated every pass, so a gauge marked unsupported drops out on the next round.
          */
         fun filterSupported(poller: SensorPoller, list: List<GaugeType>): List<GaugeType> =
-            list.filter { poller.store.getStateReadOnly().value.statusOf(it) != ParamStatus.UNSUPPORTED }
+            list.filter { (poller.store.stateState.value as LiveSnapshot).statusOf(it) != ParamStatus.UNSUPPORTED }
 
         suspend fun readSensor(
             poller: SensorPoller,
@@ -215,7 +217,7 @@ class SensorPoller(
                 lastReadAt.element = now
                 failures.element = 0
                 silentReads.element = 0
-                poller.store.recordValue(gauge, value, now)
+                poller.store.recordValue(gauge, value, now, true)
                 // In PID_42 mode, each module-voltage read also feeds BATTERY with the manual
                 // offset applied.
                 if (gauge == GaugeType.MODULE_VOLTAGE) {
@@ -297,8 +299,8 @@ class SensorPoller(
             // success but the value could not be decoded.
             if (reply.isSuccess() && reported.add(gauge)) {
                 poller.logger.info(
-                    gauge.displayName() + ": resposta não reconhecida \"" +
-                        ImageUtils.summarizeText(reply.raw).take(60) + "\""
+                    gauge.title() + ": resposta não reconhecida \"" +
+                        reply.raw.summarizeText().take(60) + "\""
                 )
             }
             // Misses count toward unsupported only while some other gauge decoded within the last
@@ -310,7 +312,7 @@ class SensorPoller(
                     unsupported.add(gauge)
                     poller.store.markUnsupported(gauge)
                     poller.logger.info(
-                        gauge.displayName() + ": sem resposta do veículo, marcado como indisponível"
+                        gauge.title() + ": sem resposta do veículo, marcado como indisponível"
                     )
                 }
             }
@@ -345,7 +347,7 @@ class SensorPoller(
                 readSensor(poller, counts, lastReadAt, failures, silentReads, fastTimingRetries, reported, unsupported, g, frame)
             }
             synchronized(poller.store) {
-                if (poller.store.getPendingEmit()) {
+                if (poller.store.pendingEmit) {
                     poller.store.emit(true)
                 }
             }
@@ -468,7 +470,8 @@ class SensorPoller(
             if (!ecuInRange) return estimator.applyOffset(adapterVoltage)
             if (!(adapterVoltage >= 6.0f && adapterVoltage <= 20.0f)) return estimator.applyOffset(adapterVoltage)
 
-            val hist = estimator.history
+            @Suppress("UNCHECKED_CAST")
+            val hist = estimator.history as U1.l_2<Pair<Long, Float>>
             hist.addLast(Pair(now, adapterVoltage - ecuVoltage))
             while (hist.size > estimator.maxSamples) {
                 hist.removeFirst()
