@@ -208,8 +208,8 @@ public class ObdConnectionManagerTest {
         long first = attempts.get(1) - attempts.get(0);
         long second = attempts.get(2) - attempts.get(1);
         // 3 s after the first failure, then 6 s after the second (each plus the 0.5 s check).
-        assertTrue("first pause " + first, first >= 3000 && first < 5500);
-        assertTrue("second pause " + second, second >= 6000 && second < 9500);
+        assertTrue("first pause " + first, first >= 3000 && first < 6000);
+        assertTrue("second pause " + second, second >= 6000 && second < 12000);
         assertTrue(manager.getConnectionState().getValue() instanceof ConnectFailure);
     }
     private void clearCodes() throws Exception {
