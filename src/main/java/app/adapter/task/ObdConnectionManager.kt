@@ -239,7 +239,7 @@ class ObdConnectionManager(context: Context) {
         }
         currentAdapter = adapter
         _connectionState.value = ConnectingState(adapter, tr("Abrindo conexão…", "Opening connection…"))
-        jobs.start { runSession(adapter, manual) }
+        jobs.start { readSession(adapter, manual) }
     }
 
     /**
@@ -598,7 +598,7 @@ class ObdConnectionManager(context: Context) {
      * tipo do aparelho sugere; se o clássico nunca foi usado e o adaptador não
      * está pareado, tenta parear com os PINs conhecidos.
      */
-    private suspend fun openBluetooth(
+    suspend fun openBluetooth(
         adapter: BluetoothDeviceInfo,
         onTransport: (ElmTransport) -> Unit,
     ): Pair<ElmTransport, BluetoothDeviceInfo> {
@@ -780,7 +780,7 @@ class ObdConnectionManager(context: Context) {
      * Sessão completa: abre o enlace (até 150 s), espera a ignição se preciso,
      * descobre os PIDs e fica lendo. Em erro, publica a falha.
      */
-    private suspend fun runSession(adapter: AdapterInfo, manual: Boolean) {
+    suspend fun runSession(adapter: AdapterInfo, manual: Boolean) {
         val job = coroutineContext[Job]
         var transport: ElmTransport? = null
 

@@ -197,6 +197,7 @@ class SensorPoller(
         fun filterSupported(poller: SensorPoller, list: List<GaugeType>): List<GaugeType> =
             list.filter { (poller.store.stateState.value as LiveSnapshot).statusOf(it) != ParamStatus.UNSUPPORTED }
 
+        @JvmStatic
         suspend fun readSensor(
             poller: SensorPoller,
             counts: IntArray,
@@ -318,6 +319,7 @@ class SensorPoller(
             }
         }
 
+        @JvmStatic
         suspend fun pollSensors(
             poller: SensorPoller,
             counts: IntArray,
@@ -353,6 +355,7 @@ class SensorPoller(
             }
         }
 
+        @JvmStatic
         suspend fun handleIgnitionOff(
             unsupported: MutableSet<GaugeType>,
             poller: SensorPoller,

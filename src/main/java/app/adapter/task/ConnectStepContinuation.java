@@ -36,6 +36,6 @@ public final class ConnectStepContinuation extends c_2 {
     public final Object f(Object o) {
         this.input = o;
         this.label |= Integer.MIN_VALUE;
-        return ObdConnectionManager.runSession(owner2, null, false, this);
+        return owner2.runSession(null, false, this);
     }
 }

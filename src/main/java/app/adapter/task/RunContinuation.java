@@ -35,6 +35,6 @@ public final class RunContinuation extends c_2 {
     public final Object f(Object o) {
         this.value = o;
         this.label |= Integer.MIN_VALUE;
-        return ObdConnectionManager.openAdapter(owner, null, null, this);
+        return owner.openBluetooth(null, null, this);
     }
 }
