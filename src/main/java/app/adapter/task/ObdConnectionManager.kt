@@ -24,7 +24,6 @@ import app.ble.SocketType
 import app.ble.ElmAdapter
 import app.ble.ElmInfo
 import app.ble.ElmTransport
-import app.ble.ObdWifiTransport
 import app.ble.PowerState
 import app.ble.PinRejectedException
 import app.ble.WifiAdapterInfo
@@ -52,6 +51,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -107,14 +107,15 @@ class ObdConnectionManager(context: Context) {
     @Volatile
     var stopped = false
 
-    private val appContext = context.applicationContext
+    internal val appContext = context.applicationContext
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     internal val prefs: SharedPreferences = appContext.getSharedPreferences("soldalor", Context.MODE_PRIVATE)
     val liveData = LiveDataStore()
     private val discovery = BluetoothDiscovery(appContext)
     val recorder = SessionRecorder(appContext)
 
-    private val _connectionState = MutableStateFlow<ConnectState>(DisconnectedState)
+    @JvmField
+    internal val _connectionState = MutableStateFlow<ConnectState>(DisconnectedState)
     val connectionState: StateFlow<ConnectState> = _connectionState.asStateFlow()
     private val _scanState = MutableStateFlow<ScanState>(ScanState.Idle)
     val scanState: StateFlow<ScanState> = _scanState.asStateFlow()
@@ -404,7 +405,7 @@ class ObdConnectionManager(context: Context) {
         saveFuelState()
     }
 
-    internal fun log(value: String) {
+    fun log(value: String) {
         Logger.write("soldalor: $value")
         // Keeps the last 40 events and mirrors each into the traffic log with a "#" prefix.
         _events.value = (_events.value + value).takeLast(40)
@@ -782,51 +783,18 @@ class ObdConnectionManager(context: Context) {
      */
     suspend fun runSession(adapter: AdapterInfo, manual: Boolean) {
         val job = coroutineContext[Job]
-        var transport: ElmTransport? = null
-
-        fun closeTransport() {
-            val link = transport ?: return
-            link.close()
-            // Clears the shared fields only when they still point at this link; a newer session
-            // may already have replaced them.
-            if (activeLink === link) {
-                activeLink = null
-                activeElm = null
-            }
-            transport = null
-        }
+        val transport = Ref.ObjectRef<ElmTransport?>()
 
         try {
             _connectionState.value = ConnectingState(adapter, tr("Abrindo conexão…", "Opening connection…"))
             log("Conectando em " + adapter.name + " (" + adapter.description + ")")
-            var target: AdapterInfo = adapter
-            // A manual connect gets one more init attempt than an automatic one.
+            val target = Ref.ObjectRef<Any?>()
+            // A manual connect gets one more attempt than an automatic one.
             val attempts = if (manual) 3 else 2
-            // The 150 s limit covers opening the link and initializing the ELM; a timeout gives
-            // null and becomes the error below.
+            // The 150 s limit covers opening the link and initializing the ELM, with the retries;
+            // a timeout gives null and becomes the error below.
             val opened = withTimeoutOrNull(150000L) {
-                val link: ElmTransport = when (val requested = adapter) {
-                    is BluetoothDeviceInfo -> {
-                        // Each transport that openBluetooth tries is stored in transport, so
-                        // closeTransport can always reach the latest one.
-                        val (bluetoothLink, resolved) = openBluetooth(requested) { transport = it }
-                        target = resolved
-                        bluetoothLink
-                    }
-                    else -> ObdWifiTransport(appContext, (requested as WifiAdapterInfo).host, requested.port).also {
-                        transport = it
-                        it.connect()
-                    }
-                }
-                activeLink = link
-                val elm = ElmAdapter(link, ::log, ::trace)
-                // connect() starts over from ATZ, so an init that failed is simply run again.
-                var init = runCatching { elm.connect() }
-                var attempt = 1
-                while (init.exceptionOrNull().let { it != null && it !is CancellationException } && attempt++ < attempts) {
-                    init = runCatching { elm.connect() }
-                }
-                Pair(elm, init.getOrThrow())
+                RetryingStartup(attempts, this@ObdConnectionManager, adapter, transport, target)()
             } ?: throw ElmConnectionException(
                 tr(
                     "O adaptador demorou demais para responder. Confira se ele está ligado no carro e pareado, e tente de novo.",
@@ -835,10 +803,10 @@ class ObdConnectionManager(context: Context) {
                 null,
             )
             val elm = opened.first
-            var info = opened.second
+            var info = opened.second as ElmInfo
             activeElm = elm
             adapterInfo = info
-            saveAdapter(adapter, target)
+            saveAdapter(adapter, target.element as? AdapterInfo ?: adapter)
             // Automatic connects and reconnects after a loss are announced. A first manual connect
             // is not, because the user is already watching.
             if (!manual || reconnecting) {
@@ -889,10 +857,10 @@ class ObdConnectionManager(context: Context) {
             _connectionState.value = ConnectedState(adapter, info, params.size)
             poll(elm, params)
         } catch (e: CancellationException) {
-            closeTransport()
+            closeAdapter(transport, this)
             throw e
         } catch (e: Throwable) {
-            closeTransport()
+            closeAdapter(transport, this)
             // A cancelled or replaced session returns here without touching the state, so it
             // cannot overwrite the state of the session that replaced it.
             if (job == null || !job.isActive) return
@@ -949,6 +917,21 @@ class ObdConnectionManager(context: Context) {
     }
 
     companion object {
+        /**
+         * Fecha o enlace guardado em [transport]. Clears the manager's fields only when they still
+         * point at this link; a newer session may already have replaced them.
+         */
+        @JvmStatic
+        fun closeAdapter(transport: Ref.ObjectRef<ElmTransport?>, manager: ObdConnectionManager) {
+            val link = transport.element ?: return
+            link.close()
+            if (manager.activeLink === link) {
+                manager.activeLink = null
+                manager.activeElm = null
+            }
+            transport.element = null
+        }
+
         /** Parâmetros tentados quando o carro não informa a lista de PIDs. */
         val basicPids =
             listOf(

@@ -193,24 +193,36 @@ public class ObdConnectionManagerTest {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         Job watchdog = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> new ReconnectWatchdog(manager).invoke(s, cont));
-        List<Long> attempts = new ArrayList<>();
+        // Each attempt (which itself retries the open) ends in a failure; the watchdog's pause is
+        // measured from that failure to the next attempt.
+        List<Long> starts = new ArrayList<>();
+        List<Long> failures = new ArrayList<>();
+        boolean[] connecting = {false};
         try {
-            waitFor(40, "three attempts", () -> {
+            waitFor(90, "three attempts", () -> {
                 long at = manager.getLastAutoConnectAt();
-                if (at != 0L && (attempts.isEmpty() || attempts.get(attempts.size() - 1) != at)) {
-                    attempts.add(at);
+                Object state = manager.getConnectionState().getValue();
+                if (at != 0L && (starts.isEmpty() || starts.get(starts.size() - 1) != at)) {
+                    starts.add(at);
+                    connecting[0] = false;
                 }
-                return attempts.size() >= 3;
+                if (state instanceof ConnectingState) {
+                    connecting[0] = true;
+                } else if (connecting[0] && state instanceof ConnectFailure) {
+                    failures.add(System.currentTimeMillis());
+                    connecting[0] = false;
+                }
+                return starts.size() >= 3;
             });
         } finally {
             watchdog.cancel(null);
         }
-        long first = attempts.get(1) - attempts.get(0);
-        long second = attempts.get(2) - attempts.get(1);
+        long first = starts.get(1) - failures.get(0);
+        long second = starts.get(2) - failures.get(1);
         // 3 s after the first failure, then 6 s after the second (each plus the 0.5 s check).
-        assertTrue("first pause " + first, first >= 3000 && first < 6000);
-        assertTrue("second pause " + second, second >= 6000 && second < 12000);
-        assertTrue(manager.getConnectionState().getValue() instanceof ConnectFailure);
+        assertTrue("first pause " + first, first >= 2900 && first < 5000);
+        assertTrue("second pause " + second, second >= 5900 && second < 8000);
+        waitFor(30, "third attempt fails", () -> manager.getConnectionState().getValue() instanceof ConnectFailure);
     }
     private void clearCodes() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ClearCodesActionKt.clearCodes(manager, cont));

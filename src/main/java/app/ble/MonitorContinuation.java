@@ -2,7 +2,7 @@ package app.ble;
 
 import X1.Continuation;
 import Z1.ContinuationImpl;
-import app.util.MonitorSupport;
+import app.retry.RetryWithBackoffKt;
 import g2.Function1;
 import g2.Function2;
 
@@ -27,7 +27,7 @@ public final class MonitorContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags this call as a resume.
         this.label |= Integer.MIN_VALUE;
-        return MonitorSupport.onMonitor(0, 0L, 0L, null, null, null, null, this);
+        return RetryWithBackoffKt.retryWithBackoff(0, 0L, 0L, null, null, null, null, this);
     }
 
     public MonitorContinuation(Continuation debugParam) {

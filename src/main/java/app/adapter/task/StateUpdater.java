@@ -6,13 +6,13 @@ import g2.c_2;
 import h2.g_2;
 import h2.h_2;
 import h2.i_2;
-import h2.t_2;
+import kotlin.jvm.internal.Ref;
 
 public final class StateUpdater extends g_2 implements c_2 {
-    public final t_2 state;
+    public final Ref.ObjectRef state;
     public final ObdConnectionManager owner;
 
-    public StateUpdater(t_2 state, ObdConnectionManager owner) {
+    public StateUpdater(Ref.ObjectRef state, ObdConnectionManager owner) {
         super(1, h_2.class, "own",
                 "runConnection$own(Lkotlin/jvm/internal/Ref$ObjectRef;Lbr/com/syvara/soldalor/SoldaLor;Lbr/com/syvara/soldalor/obd/ObdTransport;)V", 0);
         this.state = state;
@@ -25,10 +25,10 @@ public final class StateUpdater extends g_2 implements c_2 {
         // point to the latest adapter.
         ElmTransport t = (ElmTransport) p1;
         i_2.e(t, "p0");
-        t_2 state = this.state;
+        Ref.ObjectRef state = this.state;
         ObdConnectionManager mgr = this.owner;
-        state.d = t;
-        mgr.activeConnection = t;
+        state.element = t;
+        mgr.setActiveLink(t);
         return o_2.a;
     }
 }

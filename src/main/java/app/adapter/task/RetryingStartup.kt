@@ -3,10 +3,10 @@ package app.adapter.task
 import app.ble.AdapterInfo
 import app.ble.ElmAdapter
 import app.ble.ElmTransport
-import app.ble.RetryCondition
 import app.retry.retryWithBackoff
-import app.settings.SettingsDropdown
+import app.settings.SettingsLabelMapper
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
 
 internal class RetryingStartup(
     private val retries: Int,
@@ -23,9 +23,9 @@ internal class RetryingStartup(
             retries,
             2_000L,
             8_000L,
-            SettingsDropdown(18),
-            ConnectRetryCallback(adapter, request, retries, deviceHolder),
-            RetryCondition(2, null),
+            SettingsLabelMapper(18) as (Throwable) -> Boolean,
+            RetryHandler(adapter, request, retries, deviceHolder) as (Int, Throwable, Long) -> Unit,
+            { delay(it) },
             { AdapterStartup(request, adapter, deviceHolder, statusHolder)() },
         )
     }

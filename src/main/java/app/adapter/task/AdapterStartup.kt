@@ -23,25 +23,25 @@ internal class AdapterStartup(
             is BluetoothDeviceInfo -> {
                 // Returns the transport and a status value. The status is published through
                 // statusHolder.
-                val pair = adapter.openAdapter(request, StateUpdater(deviceHolder, adapter))
+                val pair = adapter.openBluetooth(request, StateUpdater(deviceHolder, adapter) as (ElmTransport) -> Unit)
                 statusHolder.element = pair.second
                 pair.first
             }
-            is WifiAdapterInfo -> {
-                val wifi = ObdWifiTransport(adapter.appContext, request.host, request.port)
+            else -> {
+                val wifi = ObdWifiTransport(adapter.appContext, (request as WifiAdapterInfo).host, request.port)
                 // Holder and activeConnection are set before query(), so they already point at the
                 // transport if it throws.
                 deviceHolder.element = wifi
-                adapter.activeConnection = wifi
-                wifi.query()
+                adapter.activeLink = wifi
+                wifi.connect()
                 wifi
             }
         }
 
         // Set again for both branches, so the Bluetooth transport is recorded too.
         deviceHolder.element = device
-        adapter.activeConnection = device
-        adapter.connectionState.value = ConnectingState(request, LocalizedText.pick("Iniciando o adaptador…", "Starting the adapter…"))
+        adapter.activeLink = device
+        adapter._connectionState.value = ConnectingState(request, LocalizedText.pick("Iniciando o adaptador…", "Starting the adapter…"))
         val elmAdapter = ElmAdapter(device, adapter::log, adapter::trace)
         // The handshake result becomes the pair's second element.
         val info = elmAdapter.connect()

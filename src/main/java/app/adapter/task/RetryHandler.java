@@ -4,16 +4,16 @@ import T1.o_2;
 import app.ble.AdapterInfo;
 import app.i18n.LocalizedText;
 import g2.f_2;
-import h2.t_2;
+import kotlin.jvm.internal.Ref;
 import t2.L_2;
 
 public final class RetryHandler implements f_2 {
     public final ObdConnectionManager owner;
     public final AdapterInfo adapter;
     public final int maxAttempts;
-    public final t_2 state;
+    public final Ref.ObjectRef state;
 
-    public RetryHandler(ObdConnectionManager owner, AdapterInfo adapter, int maxAttempts, t_2 state) {
+    public RetryHandler(ObdConnectionManager owner, AdapterInfo adapter, int maxAttempts, Ref.ObjectRef state) {
         this.owner = owner;
         this.adapter = adapter;
         this.maxAttempts = maxAttempts;
@@ -44,7 +44,7 @@ public final class RetryHandler implements f_2 {
             "Tentando de novo (" + nextAttempt + " de " + this.maxAttempts + ")…",
             "Retrying (" + nextAttempt + " of " + this.maxAttempts + ")…"
         );
-        L_2 connState = mgr.connectionState;
+        L_2 connState = (L_2) mgr._connectionState;
         connState.k(null, new ConnectingState(this.adapter, step));
         return o_2.a;
     }
