@@ -3,10 +3,10 @@ package app.adapter.task;
 import Z1.c_2;
 import app.ble.ElmAdapter;
 
-/** Continuation de pollLoop(). */
+/** Continuation de waitForIgnition(). */
 public final class ModeContinuation extends c_2 {
     /**
-     * Each field holds one value that pollLoop keeps while it is suspended.
+     * Each field holds one value that waitForIgnition keeps while it is suspended.
      */
     public int label;
     public Object result;
@@ -24,13 +24,13 @@ public final class ModeContinuation extends c_2 {
     }
 
     /**
-     * Sets the top bit of label and calls pollLoop again on owner2 with null/false arguments. The
+     * Sets the top bit of label and calls waitForIgnition again on owner2 with null/false arguments. The
      * state comes from this object.
      */
     @Override
     public final Object f(Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
-        return owner2.pollLoop(null, false, this);
+        return owner2.waitForIgnition(null, false, this);
     }
 }
