@@ -6,7 +6,7 @@ public final class DrawScopeExtensions {
     }
 
     public static int addStringHash(int hash, int multiplier, String value) {
-        return (value.hashCode() + hash) * multiplier;
+        return C.j_2.C(hash, multiplier, value);
     }
 
     /** The last step of a toString: appends the value and the closing character. */

@@ -25,9 +25,7 @@ public final class CollectionsKt {
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
-                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
-                (mask & 32) != 0 ? null : (Function1) transform);
+        return U1.n_2.P0(items, separator, prefix, postfix, (Function1) transform, mask);
     }
 
     public static <T> List<T> listOf(T[] elements) {
