@@ -23,6 +23,8 @@ import java.util.*;
  *   field  OWNER NAME DESC  NEWOWNER NEWNAME             a field renamed
  *   getter OWNER NAME DESC  NEWOWNER METHOD DESC         a field read turned into a method call
  *   getter OWNER NAME DESC  static HELPER METHOD DESC    a field read turned into a static helper call
+ *   setter OWNER NAME DESC  NEWOWNER METHOD DESC         a field write turned into a method call taking the value
+ *   setter OWNER NAME DESC  static HELPER METHOD DESC    a field write turned into a static helper call (object, value)
  */
 public class Remap {
     static final Map<String, String> classes = new HashMap<>();
@@ -31,6 +33,7 @@ public class Remap {
     static final Map<String, String[]> members = new HashMap<>();
     static final Map<String, String[]> fields = new HashMap<>();
     static final Map<String, String[]> getters = new HashMap<>();
+    static final Map<String, String[]> setters = new HashMap<>();
     static final Set<String> factories = new HashSet<>();
     /** The direct supertypes of each class compiled here, in the names the sources use. */
     static final Map<String, List<String>> hierarchy = new HashMap<>();
@@ -69,6 +72,7 @@ public class Remap {
                 }
                 case "field" -> fields.put(f[1] + "." + f[2] + f[3], rest);
                 case "getter" -> getters.put(f[1] + "." + f[2] + f[3], rest);
+                case "setter" -> setters.put(f[1] + "." + f[2] + f[3], rest);
                 default -> throw new IllegalArgumentException("bad mapping row: " + line);
             }
         }
@@ -161,13 +165,14 @@ public class Remap {
 
                     @Override public void visitFieldInsn(int op, String owner, String name, String desc) {
                         String key = owner + "." + name + desc;
-                        String[] g = getters.get(key);
+                        boolean read = op == Opcodes.GETFIELD || op == Opcodes.GETSTATIC;
+                        String[] g = (read ? getters : setters).get(key);
                         if (g != null && g[0].equals("static")) {
                             super.visitMethodInsn(Opcodes.INVOKESTATIC, g[1], g[2], g[3], false);
                             return;
                         }
                         if (g != null) {
-                            boolean isStatic = op == Opcodes.GETSTATIC;
+                            boolean isStatic = op == Opcodes.GETSTATIC || op == Opcodes.PUTSTATIC;
                             boolean itf = interfaces.contains(classes.getOrDefault(g[0], g[0]));
                             super.visitMethodInsn(isStatic ? Opcodes.INVOKESTATIC : itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, g[0], g[1], g[2], itf);
                             return;

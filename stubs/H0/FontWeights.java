@@ -10,4 +10,16 @@ public final class FontWeights {
     public static FontWeight h() {
         return FontWeight.Companion.getNormal();
     }
+
+    public static FontWeight medium() {
+        return FontWeight.Companion.getMedium();
+    }
+
+    public static FontWeight semiBold() {
+        return FontWeight.Companion.getSemiBold();
+    }
+
+    public static FontWeight bold() {
+        return FontWeight.Companion.getBold();
+    }
 }

@@ -41,4 +41,28 @@ public final class LocalizedText {
     public static String select(String pt, String en) {
         return a(pt, en);
     }
+
+    public static String bilingual(String pt, String en) {
+        return a(pt, en);
+    }
+
+    public static String of(String pt, String en) {
+        return a(pt, en);
+    }
+
+    public static String localized(String pt, String en) {
+        return a(pt, en);
+    }
+
+    public static String choose(String pt, String en) {
+        return a(pt, en);
+    }
+
+    public static String get(String pt, String en) {
+        return a(pt, en);
+    }
+
+    public static String text(String pt, String en) {
+        return a(pt, en);
+    }
 }

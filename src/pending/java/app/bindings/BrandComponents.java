@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.catalog2.TextNormalizer;
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 import app.theme.ActiveTheme;
 import app.theme.BuiltInLogo;
 import app.theme.ThemeProvider;
@@ -373,7 +373,7 @@ public abstract class BrandComponents {
         if ((dirtyAll & 0x493) == 1170 && composer.D()) {
             composer.R();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             long accent = ((ActiveTheme) composer.k(ThemeProvider.localTheme)).accentColor;
             Object scopeValue = composer.M();
             I.W_2 empty = I.l_2.a;

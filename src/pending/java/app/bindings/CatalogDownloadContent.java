@@ -12,7 +12,7 @@ import coroutines.BuildersKt;
 import functions.Function1;
 import garage.sync.MutableIntState;
 import garage.sync.MutableState;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import internal.Intrinsics;
 import lambdas.EmptyListContent;
 import app.obd.ui.ListItemGetter;

@@ -16,7 +16,7 @@ import garage.sync.CompositionLocalMap;
 import garage.sync.MutableIntState;
 import garage.sync.MutableState;
 import grid.LazyGridItemScope;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import internal.Intrinsics;
 import lang.Unit;
 import layout.MeasurePolicy;

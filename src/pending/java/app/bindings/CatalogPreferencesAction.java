@@ -17,7 +17,7 @@ import collections.Collections2;
 import collections.MapUtils;
 import flow.StateFlow;
 import functions.Function1;
-import garage.sync.MutableState;
+import androidx.compose.runtime.MutableState;
 import internal.Intrinsics;
 import lang.Unit;
 import text.StringUtils;

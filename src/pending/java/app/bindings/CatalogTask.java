@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.ble.DeviceFoundReceiver;
 import app.ble.ScanResultCallback;
-import app.locale.LocalizedText;
+import app.i18n.LocalizedText;
 import br.com.syvara.RotaApp;
 
 /**

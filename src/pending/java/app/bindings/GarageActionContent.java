@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.theme.ActiveTheme;
 import app.theme.ThemeProvider;
 import app.ui2.DashboardKt;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import items.ListItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -18,7 +18,7 @@ import app.obd.ui.StateSetterLambda;
 import app.sorting.CompatFactory;
 import app.sorting.DefaultValueFactory;
 import app.sorting.GaugeType;
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 import app.theme.ThemeProvider;
 import app.util.ComposeHelpers;
 import app.util.NodeHelpers;
@@ -72,7 +72,7 @@ public final class GarageContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         U.n_2 modifier = U.n_2.a;
-        CompatFactory rectangleShape = app.graphics.U_2.a;
+        A1.b_2 rectangleShape = app.graphics.U_2.a;
         // Every cached object read with composer.M() is compared to emptySlot; an equal result
         // means nothing is stored yet, so a new object is built and stored with composer.g0().
         I.W_2 emptySlot = I.l_2.a;

@@ -41,7 +41,7 @@ import grid.AdaptiveCells;
 
 import groups.GroupHelpers;
 
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 
 import keys.ComposeNodeUtils;
 
@@ -504,7 +504,7 @@ public final class GarageScreenContent implements Callback2 {
                 composer.updateRememberedValue(gridContent);
             }
             composer.end(false);
-            ImageUtils.listItem(gridCells, gridModifier, null, null, false, gridRowSpacing, gridColumnSpacing, null, false, (Callback1) gridContent, composer, 1769520, 412);
+            ImageUtils.listItem(gridCells, (U.q) gridModifier, null, null, false, gridRowSpacing, gridColumnSpacing, null, false, (Callback1) gridContent, composer, 1769520, 412);
             // Closes the column. The overlay below is the second child of the outer box.
             composer.end(true);
             // garageCar reaches the overlay content exactly as read here and is null while no car

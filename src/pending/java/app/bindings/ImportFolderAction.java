@@ -2,7 +2,7 @@ package app.bindings;
 
 import android.content.Context;
 
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 import br.com.syvara.RotaApp;
 
 import java.util.List;

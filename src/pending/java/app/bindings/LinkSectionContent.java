@@ -8,7 +8,7 @@ package app.bindings;
 
 import android.content.Context;
 
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 import app.util.ComposeHelpers;
 
 import br.com.syvara.RotaApp;

@@ -3,7 +3,7 @@ package app.bindings;
 import android.content.Context;
 import android.net.Uri;
 
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 import br.com.syvara.RotaApp;
 
 /**

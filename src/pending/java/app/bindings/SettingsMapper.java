@@ -8,7 +8,7 @@ import app.dashboard.FarolPrefs;
 import app.dashboard.FlagResetAction;
 import app.dashboard.RobotMode;
 import app.locale.BuildFlags;
-import app.locale.LocalizedText;
+import app.i18n.LocalizedText;
 import app.settings.HelpTopic;
 import app.sound.SoundManager;
 import app.sound.SpeedPrefs;
@@ -48,23 +48,23 @@ public final class SettingsMapper implements g2.c_2 {
             case 2:
                 h2.i_2.e((t_2) obj, "$this$item");
                 // Cases 2 to 6 are identical.
-                long j2 = r1.a_2.a(t_2.b);
+                long j2 = r1.a_2.a(((t_2) obj).b);
                 return new b_2(j2);
             case 3:
                 h2.i_2.e((t_2) obj, "$this$item");
-                long j3 = r1.a_2.a(t_2.b);
+                long j3 = r1.a_2.a(((t_2) obj).b);
                 return new b_2(j3);
             case 4:
                 h2.i_2.e((t_2) obj, "$this$item");
-                long j4 = r1.a_2.a(t_2.b);
+                long j4 = r1.a_2.a(((t_2) obj).b);
                 return new b_2(j4);
             case 5:
                 h2.i_2.e((t_2) obj, "$this$item");
-                long j5 = r1.a_2.a(t_2.b);
+                long j5 = r1.a_2.a(((t_2) obj).b);
                 return new b_2(j5);
             case 6:
                 h2.i_2.e((t_2) obj, "$this$item");
-                long j6 = r1.a_2.a(t_2.b);
+                long j6 = r1.a_2.a(((t_2) obj).b);
                 return new b_2(j6);
             case 7:
                 TextProvider textProvider = (TextProvider) obj;

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import android.content.Context;
 
-import app.locale.LocalizedText;
+import app.i18n.LocalizedText;
 import app.obd.ui.StateSetterLambda;
 import app.ui.StateAction;
 import br.com.syvara.RotaApp;

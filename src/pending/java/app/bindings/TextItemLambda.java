@@ -14,7 +14,7 @@ import lazygrid.ItemScope;
 
 import garage.sync.Composer;
 import runtime.ComposerConstants;
-import garage.sync.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -32,7 +32,7 @@ import app.graphics.a0_2;
 
 import h2.i_2;
 
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 
 import java.text.Normalizer;
 import java.util.Iterator;

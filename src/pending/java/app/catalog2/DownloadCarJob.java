@@ -5,7 +5,7 @@ import T1.Result;
 import T1.Unit;
 import X1.Continuation;
 import Z1.SuspendLambda;
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 import g2.Function1;
 import g2.Function2;
 import q2.CoroutineScope;

@@ -1,6 +1,6 @@
 package app.catalog2
 
-import app.settings.LocalizedText
+import app.i18n.LocalizedText
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection

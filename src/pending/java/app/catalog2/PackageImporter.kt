@@ -1,7 +1,7 @@
 package app.catalog2
 
 import android.content.Context
-import app.text.LocalizedText
+import app.i18n.LocalizedText
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -3,8 +3,7 @@ package app.catalog2
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.sync.Semaphore
-import app.settings.LocalizedText
-
+import app.i18n.LocalizedText
 class ThumbnailWorker(
     private val semaphore: Semaphore,
     private val repository: GarageRepository,

@@ -3,7 +3,7 @@ package app.dashboard;
 import android.content.Context;
 
 import build.BuildFlags;
-import build.LocalizedText;
+import app.i18n.LocalizedText;
 import j2.RotaUiUtils;
 import app.settings.HelpTarget;
 import app.settings.HelpTopic;

@@ -10,7 +10,7 @@ import app.catalog2.AppSettings;
 import app.catalog2.Shortcut;
 import app.onboarding.AppDrawer;
 import app.graphics.ArtworkHolder;
-import app.settings.ui.LocalizedText;
+import app.i18n.LocalizedText;
 import app.sound.DeviceStatus;
 import app.sound.NowPlayingState;
 import app.sound.SpeedState;

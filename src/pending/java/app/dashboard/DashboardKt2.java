@@ -137,7 +137,7 @@ public abstract class DashboardKt2 {
                 live = false;
             }
             long accent = ((ActiveTheme) composer.consume(ThemeProvider.localTheme)).accent;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Prefer the live OBD speed, fall back to the GPS speed
             float speed;
             if (live) {

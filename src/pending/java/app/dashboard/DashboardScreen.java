@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.i18n.Strings;
+import app.i18n.LocalizedText;
 import app.i18n.Units;
 import app.obd.ObdManager;
 import app.obd.data.ConnectionState;
@@ -126,7 +126,7 @@ public abstract class DashboardScreen {
             boolean live = ((ObdSnapshot) snapshotState.getValue()).state == ConnectionState.LIVE;
             long themeColor = ((ThemeColors) composer.k(AppTheme.LocalColors)).primary;
             long dimColor = app.graphics.U_2.A(0.3F, themeColor, b0.x_2.d);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             float speedValue;
             // Values from the car are NaN unless the snapshot state is LIVE, so readings from a
             // snapshot that is not live never reach the gauges.
@@ -831,13 +831,13 @@ public abstract class DashboardScreen {
                         Q0.b_2.e(shadow, null, layered, null, fit, null, composer, 24624, 232);
                     }
                     composer.q(false);
-                    Q0.b_2.e(image, Strings.pick("Seu carro", "Your car"), shifted, null, fit, DashboardComponents.carColorFilter(tint, composer), composer, imageFlag | 0x6000, 168);
+                    Q0.b_2.e(image, LocalizedText.pick("Seu carro", "Your car"), shifted, null, fit, DashboardComponents.carColorFilter(tint, composer), composer, imageFlag | 0x6000, 168);
                     DashboardWidgets.CarOverlay(image, settings.carFinish, shifted, null, null, composer, imageFlag, 24);
                     CarShine.Shine(image, settings.carFinish, shifted, composer, imageFlag);
                     composer.q(false);
                 } else {
                     composer.W(1299910056);
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     composer.W(-373704245);
                     Object prefsBlock = composer.M();
                     if (prefsBlock == empty) {
@@ -859,7 +859,7 @@ public abstract class DashboardScreen {
                     // The tip shows only while settings.hideCarTip is false and the stored flag is
                     // not set.
                     if (!settings.hideCarTip && !hidden) {
-                        String tip = Strings.pick("Escolha seu carro:\nMontar tela \u203a Logo \u203a Minha Garagem\n(toque longo para esconder)",
+                        String tip = LocalizedText.pick("Escolha seu carro:\nMontar tela \u203a Logo \u203a Minha Garagem\n(toque longo para esconder)",
                                 "Choose your car:\nBuild screen \u203a Logo \u203a My Garage\n(long press to hide)");
                         long tipSize = a.a_2.N(20);
                         C0.O_2 tipStyle = DashboardComponents.textStyle(colorText, tipSize, null, null, null, composer, 28);
@@ -910,7 +910,7 @@ public abstract class DashboardScreen {
         if ((dirtyModifier & 0x2493) == 9362 && composer.D()) {
             composer.R();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             U.q rowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             U.h_2 centerVertically = U.b_2.n;
             s.e0_2 rowPolicy = s.d0_2.b(s.i_2.a, centerVertically, composer, 48);
@@ -933,7 +933,7 @@ public abstract class DashboardScreen {
             }
             I.d_2.a0(composer, t0.j_2.d, rowMaterialized);
             s.g0_2 rowScope = s.g0_2.a;
-            String voiceLabel = Strings.pick("Assistente de voz", "Voice assistant");
+            String voiceLabel = LocalizedText.pick("Assistente de voz", "Voice assistant");
             composer.W(1428108983);
             boolean contextChanged = composer.h(context);
             Object voiceBlock = composer.M();
@@ -951,8 +951,8 @@ public abstract class DashboardScreen {
             DashboardComponents.NowPlayingBar(app, playing, false, actions.openPlayer, playerModifier, composer, dirtyModifier & 0xe | 0x188 | dirtyModifier & 0x70);
             DashboardComponents.BarButton(2130968658, "Drive Lab", textColor, actions.openSoldaLor, composer, 432);
             // onOpenQuick keeps slot 3 (0x1c00) from dirtyModifier.
-            DashboardComponents.BarButton(2130968672, Strings.pick("Painel r\u00e1pido", "Quick panel"), textColor, onOpenQuick, composer, dirtyModifier & 0x1c00 | 0x180);
-            DashboardComponents.BarButton(2130968673, Strings.pick("Ajustes", "Settings"), textColor, actions.openSettings, composer, 384);
+            DashboardComponents.BarButton(2130968672, LocalizedText.pick("Painel r\u00e1pido", "Quick panel"), textColor, onOpenQuick, composer, dirtyModifier & 0x1c00 | 0x180);
+            DashboardComponents.BarButton(2130968673, LocalizedText.pick("Ajustes", "Settings"), textColor, actions.openSettings, composer, 384);
             composer.q(true);
         }
         I.t0_2 scope = composer.u();
@@ -1052,7 +1052,7 @@ public abstract class DashboardScreen {
             }
             t0.h_2 setModifier = t0.j_2.d;
             I.d_2.a0(composer, setModifier, columnMaterialized);
-            String title = Strings.pick("VIAGEM", "TRIP");
+            String title = LocalizedText.pick("VIAGEM", "TRIP");
             long titleSize = a.a_2.N(10);
             H0.s_2 fontFamily = AppTheme.fontFamily;
             H0.A_2 bold = H0.A_2.k;

@@ -20,7 +20,7 @@ import nodes.ComposeNode;
 import nodes.ComposeNodeFactory;
 import nodes.UiNode;
 import settings.BuildFlags;
-import settings.LocalizedText;
+import app.i18n.LocalizedText;
 import stdlib.Unit;
 import style.ColorFilterValue;
 import text.BasicTextHelper;

@@ -14,7 +14,7 @@ import app.sound.AppContextHolder;
 import app.sound.SoundEffect;
 import app.sound.SoundManager;
 import app.bindings.StateSetter;
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 import app.ui.StateLambda;
 
 import java.io.BufferedReader;

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.settings.SettingsScreensKt;
 import java.util.List;
-import locale.LocalizedText;
+import app.i18n.LocalizedText;
 
 /**
  * kind picks the caption: 0 is hazard lights, 1 is the item title, and any other value is the

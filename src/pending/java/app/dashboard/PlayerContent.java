@@ -22,7 +22,7 @@ import garage.sync.ComposerKt;
 import garage.sync.MutableState;
 import garage.sync.State;
 import helpers.ComposeNodeUtils;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import intrinsics.Intrinsics;
 import lang.Unit;
 import layout.Arrangement;

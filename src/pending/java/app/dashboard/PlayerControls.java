@@ -19,7 +19,7 @@ import graphics.ImageBitmap;
 import app.graphics.LinearGradient;
 import graphics.RectangleShape;
 import groups.Groups;
-import i18n.Strings;
+import app.i18n.LocalizedText;
 import images.Images;
 import intrinsics.Intrinsics;
 import keys.KeyHash;
@@ -168,14 +168,14 @@ public final class PlayerControls implements Function3 {
             // slots aligned when the branch flips between compositions.
             $composer.startReplaceGroup(-526263443);
             if (compact && cover != null) {
-                Images.image(cover, Strings.localized("Capa", "Cover"),
+                Images.image(cover, LocalizedText.localized("Capa", "Cover"),
                         Extensions.clip(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.n(companion,
                         6, 0.0F, 0.0F, 0.0F, 14), 60), Shapes.rounded(8)), null, ContentScale.CROP, null, $composer, 24576, 232);
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.r(companion, 2));
             }
             // Must run on both branches to close the group opened above.
             $composer.end(false);
-            String volumeDownLabel = Strings.localized("Baixar volume", "Volume down");
+            String volumeDownLabel = LocalizedText.localized("Baixar volume", "Volume down");
             LauncherTheme colors = this.colors;
             // Volume buttons get no enabled flag, unlike the skip buttons. Down passes -1 and up
             // passes 1, and both share volumeSize.
@@ -185,7 +185,7 @@ public final class PlayerControls implements Function3 {
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.r(companion, progressStart));
             }
             $composer.end(false);
-            String previousLabel = Strings.localized("Faixa anterior", "Previous track");
+            String previousLabel = LocalizedText.localized("Faixa anterior", "Previous track");
             long transparent = Color.TRANSPARENT;
             $composer.startReplaceGroup(-526242350);
             RotaApp app = this.app;
@@ -332,7 +332,7 @@ public final class PlayerControls implements Function3 {
                 playLabelPt = "Tocar";
                 playLabelEn = "Play";
             }
-            String playLabel = Strings.localized(playLabelPt, playLabelEn);
+            String playLabel = LocalizedText.localized(playLabelPt, playLabelEn);
             long white = Color.WHITE;
             LinearGradient playGradient;
             // The gradient exists only when highlighted and runs from the highlight colour to the
@@ -364,7 +364,7 @@ public final class PlayerControls implements Function3 {
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.r(companion, progressStart / 2));
             }
             $composer.end(false);
-            String nextLabel = Strings.localized("Pr\u00f3xima faixa", "Next track");
+            String nextLabel = LocalizedText.localized("Pr\u00f3xima faixa", "Next track");
             $composer.startReplaceGroup(-526179090);
             boolean nextInvalid = $composer.changedInstance(app);
             Object nextValue = $composer.rememberedValue();
@@ -380,7 +380,7 @@ public final class PlayerControls implements Function3 {
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.r(companion, progressStart));
             }
             $composer.end(false);
-            DashboardComponents.volumeButton(2130968675, Strings.localized("Aumentar volume", "Volume up"), colors.contentColor, 1, volumeSize, $composer, 3072);
+            DashboardComponents.volumeButton(2130968675, LocalizedText.localized("Aumentar volume", "Volume up"), colors.contentColor, 1, volumeSize, $composer, 3072);
             // Closes the row node opened before the cover.
             $composer.end(true);
         }

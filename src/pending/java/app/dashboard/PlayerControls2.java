@@ -18,7 +18,7 @@ import garage.sync.ComposerEmpty;
 import garage.sync.ComposerKt;
 import garage.sync.MutableState;
 import helpers.ComposeNodeUtils;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import intrinsics.Intrinsics;
 import lang.Unit;
 import layout.Arrangement;

@@ -20,7 +20,7 @@ import garage.sync.ComposerEmpty;
 import garage.sync.ComposerKt;
 import garage.sync.MutableState;
 import helpers.Hashes;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.Arrangements;

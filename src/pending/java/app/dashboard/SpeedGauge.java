@@ -4,7 +4,7 @@ import app.theme.ThemeProvider;
 import java.util.Arrays;
 import java.util.Locale;
 import locale.BuildFlags;
-import locale.LocalizedText;
+import app.i18n.LocalizedText;
 
 public final class SpeedGauge implements g2.e_2 {
     public final float speedValue;

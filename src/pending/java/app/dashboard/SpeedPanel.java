@@ -18,7 +18,7 @@ import nodes.ComposeNode;
 import nodes.ComposeNodeFactory;
 import nodes.UiNode;
 import settings.BuildFlags;
-import settings.LocalizedText;
+import app.i18n.LocalizedText;
 import stdlib.Unit;
 import strings.Strings;
 import text.BasicTextHelper;

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.catalog2.AppSettings;
 import locale.LocaleUtil;
-import locale.LocalizedText;
+import app.i18n.LocalizedText;
 import app.sorting.GaugeType;
 import soldalor.LiveSnapshot;
 import app.theme.ThemeProvider;

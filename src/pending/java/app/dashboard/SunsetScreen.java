@@ -69,7 +69,7 @@ public abstract class SunsetScreen {
         if ((0x12493 & dirty) == 74898 && composer.D()) {
             composer.R();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             LightingCondition lightingCondition = LightingCondition.SUNSET;
             String symbol = weather != null ? weather.symbol : null;
             composer.W(-4655990);

@@ -20,7 +20,7 @@ import g2.Function0;
 import g2.Function1;
 import h2.Intrinsics;
 import O0.Dp;
-import O0.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import T1.NoWhenBranchMatchedException;
 import T1.Pair;
 import T1.Unit;
@@ -108,7 +108,7 @@ public final class ThemeActions implements Function1 {
                 drawContext.k().g();
                 // Everything drawn inside is clipped to the outline; the canvas is restored afterwards.
                 try {
-                    ((H0.l_2) ((B.H_2) drawContext.e).e).k().k(path, 1);
+                    drawContext.k().k(path, 1);
 
                     // Three horizontal lines at 72%, 81% and 91% of the height, 1, 2 and 3 dp
                     // thick. On a shape 200 px tall they sit at 144, 162 and 182 px.

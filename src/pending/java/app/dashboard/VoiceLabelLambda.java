@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.sound.VoiceChoice;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 
 /**
  * Case 0 publishes isPro to MutableState2.flatten and returns a CompactGaragePanel. Any other

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import android.graphics.ColorMatrixColorFilter;
-import app.i18n.Strings;
+import app.i18n.LocalizedText;
 import app.theme.Fonts;
 import app.ui.ComposeHelpers;
 
@@ -312,7 +312,7 @@ public final class WelcomeContent implements g2.f_2 {
             // shows a single larger greeting that fades with nameAlpha.
             if (upperName != null) {
                 composer.W(-1494076495);
-                String greeting = Strings.localized("BEM-VINDO AO", "WELCOME TO");
+                String greeting = LocalizedText.localized("BEM-VINDO AO", "WELCOME TO");
                 long white = b0.x_2.d;
                 long greetingColor = b0.x_2.c(titleAlpha * 0.75F, white);
                 H0.s_2 secondaryFamily = Fonts.secondaryFamily;
@@ -353,7 +353,7 @@ public final class WelcomeContent implements g2.f_2 {
                 composer.q(false);
             } else {
                 composer.W(-1493166676);
-                String greeting = Strings.localized("BEM-VINDO!", "WELCOME!");
+                String greeting = LocalizedText.localized("BEM-VINDO!", "WELCOME!");
                 C0.O_2 greetingStyle = new C0.O_2(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023);
                 long greetingColor = b0.x_2.c(nameAlpha, b0.x_2.d);
                 H0.s_2 secondaryFamily = Fonts.secondaryFamily;

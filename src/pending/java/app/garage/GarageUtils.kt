@@ -79,7 +79,7 @@ import app.catalog2.ZipExtractor
 import app.settings.SharedFlags
 import app.dashboard.LaunchState
 import app.solar.SolarCalc
-import app.text.LocalizedText
+import app.i18n.LocalizedText
 import br.com.syvara.R
 import br.com.syvara.RotaApp
 

@@ -40,14 +40,14 @@ import layout.BoxLayout;
 import lang.CancelledSignal;
 import lang.Unit;
 import util.DrawScopeExtensions;
-import locale.LocalizedText;
+import app.i18n.LocalizedText;
 import material.MaintenanceButton;
 import composables.ComposableLambdaFactory;
 import results.ResultKt;
 import intrinsics.Intrinsics;
 import j2.RotaUiUtils;
 import extras.ExtraScreens;
-import text.MusicConstants;
+import p2.Regex;
 import text.StringUtils;
 
 /**
@@ -221,7 +221,7 @@ public final class AppScreenContent implements Function2 {
                 }
                 Function1 onSelect = (Function1) rememberedValue10;
                 composerImpl.endGroup(false);
-                MusicConstants musicConstants = AppLauncher.excludedPattern;
+                Regex musicConstants = AppLauncher.excludedPattern;
                 boolean catalogMode = this.catalogMode;
                 AppCatalogScreen.CatalogScreen(appLauncher, pick, artwork, catalogMode, onBack, onSelect, composerImpl, 24584);
                 composerImpl.endGroup(false);
@@ -360,7 +360,7 @@ public final class AppScreenContent implements Function2 {
                 }
                 Function1 onSelect = (Function1) rememberedValue23;
                 composerImpl.endGroup(false);
-                MusicConstants musicConstants_2 = AppLauncher.excludedPattern;
+                Regex musicConstants_2 = AppLauncher.excludedPattern;
                 boolean catalogMode = this.catalogMode;
                 AppCatalogScreen.CatalogScreen(appLauncher_2, title, artwork, catalogMode, onBack, onSelect, composerImpl, 24584);
                 composerImpl.endGroup(false);
@@ -411,7 +411,7 @@ public final class AppScreenContent implements Function2 {
                 }
                 Function1 onSelect = (Function1) rememberedValue29;
                 composerImpl.endGroup(false);
-                MusicConstants musicConstants_3 = AppLauncher.excludedPattern;
+                Regex musicConstants_3 = AppLauncher.excludedPattern;
                 boolean catalogMode = this.catalogMode;
                 AppCatalogScreen.CatalogScreen(appLauncher_3, pick2, artwork, catalogMode, onBack, onSelect, composerImpl, 24584);
                 composerImpl.endGroup(false);
@@ -447,7 +447,7 @@ public final class AppScreenContent implements Function2 {
                 }
                 Function1 onSelect = (Function1) rememberedValue32;
                 composerImpl.endGroup(false);
-                MusicConstants musicConstants_4 = AppLauncher.excludedPattern;
+                Regex musicConstants_4 = AppLauncher.excludedPattern;
                 boolean catalogMode = this.catalogMode;
                 AppCatalogScreen.CatalogScreen(appLauncher_4, pick3, artwork, catalogMode, onBack, onSelect, composerImpl, 8);
                 composerImpl.endGroup(false);

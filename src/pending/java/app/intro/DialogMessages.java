@@ -2,7 +2,7 @@ package app.intro;
 
 import F.TextKt;
 
-import D1.LocalizedText;
+import app.i18n.LocalizedText;
 
 import app.ui.CatalogComposablesKt;
 

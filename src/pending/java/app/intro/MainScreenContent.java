@@ -15,7 +15,7 @@ import app.ui.DialogUtils;
 import br.com.syvara.MainActivity;
 import br.com.syvara.RotaApp;
 
-import D1.LocalizedText;
+import app.i18n.LocalizedText;
 
 import Q.f_2;
 

@@ -5,7 +5,7 @@ import app.ui3.Wrapper;
 import C.DrawScopeExtensions;
 import O0.LayoutDirection;
 import T1.CancelledSignal;
-import p.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import n0.MeasureScope;
 import r0.BeyondBoundsFlags;
 import r0.BeyondBoundsKey;

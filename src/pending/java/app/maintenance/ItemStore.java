@@ -21,7 +21,7 @@ import t2.L_2;
 
 import app.sound.TripStore;
 
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 
 /**
  * Keeps the maintenance items in one state flow and mirrors them as JSON in the "manutencao"

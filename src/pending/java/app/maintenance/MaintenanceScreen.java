@@ -4,7 +4,7 @@ import app.dashboard.StateSetterAction;
 import app.obd.ui.ActionRunner;
 import app.obd.ui.ClickActionLambda;
 import app.obd.ui.StateSetterLambda;
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 
 import F.A0_2;
 import F.o1_2;

@@ -48,7 +48,7 @@ import app.ui.ConnectContinuation
 import app.ui.ConnectResult
 import app.ui2.DashboardKt
 import app.ui.DpUtils
-import app.ui.LocalizedText
+import app.i18n.LocalizedText
 import app.ui.MathUtils
 import app.ui.OverflowKind
 import app.ui.SearchText

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.text.LocalizedText
+import app.i18n.LocalizedText
 import app.ui.ReleaseNotes
 import text.boundary.ComposeModule
 import util.ListUtils

@@ -17,7 +17,7 @@ import foundation.RowScope
 import foundation.SpacedArrangement
 import foundation.Spacer
 import app.graphics.BlendMode
-import i18n.LocalizedText
+import app.i18n.LocalizedText
 import input.KeyCodes
 import keys.CompositeKeys
 import lambdas.LambdaBlocks

@@ -49,8 +49,7 @@ import app.obd.ui.LabelText
 import app.obd.ui.Panel
 import app.obd.ui.TabButton
 import app.obd.ui.rememberSpinAngle
-import app.theme.LocalizedText
-
+import app.i18n.LocalizedText
 @Composable
 fun AppDrawer(
     state: ObdConnectionManager,

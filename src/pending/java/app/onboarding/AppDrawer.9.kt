@@ -36,7 +36,7 @@ import app.ui.AppText
 import app.obd.ui.ColorPalette
 import app.catalog2.AppSettings
 import app.ble.BluetoothDeviceInfo
-import app.util.LocalizedText
+import app.i18n.LocalizedText
 import app.catalog2.WallpaperAsset
 import br.com.syvara.RotaApp
 import kotlinx.coroutines.launch

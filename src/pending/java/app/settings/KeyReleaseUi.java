@@ -129,7 +129,7 @@ public abstract class KeyReleaseUi {
         if ((i3 & 1171) == 1170 && composer.D()) {
             composer.R();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.M();
             I.W_2 obj = I.l_2.a;
             v2.d_2 scopeFactory = ((I.y_2) (rememberedScope == obj ? m.k_2.b(I.d_2.A(composer), composer) : rememberedScope)).d;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.locale.LocalizedText;
+import app.i18n.LocalizedText;
 import app.ui2.DashboardKt;
 import j2.RotaUiUtils;
 

@@ -4,7 +4,7 @@ import app.bindings.SettingWriter;
 import app.catalog2.AppSettings;
 import app.catalog2.InterfaceSize;
 import app.common.DrawScopeExtensions;
-import app.lang.LocalizedText;
+import app.i18n.LocalizedText;
 import app.theme.ActiveTheme;
 
 import br.com.syvara.RotaApp;

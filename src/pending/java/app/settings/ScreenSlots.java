@@ -21,7 +21,7 @@ import style.ColorFilterValue;
 import core.CancelledSignal;
 import core.Unit;
 
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 
 import garage.sync.Composer;
 import garage.sync.ComposerEmpty;

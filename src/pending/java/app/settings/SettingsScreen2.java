@@ -5,7 +5,7 @@ import app.obd.ui.PickerScreenContent;
 
 import app.dashboard.LauncherScreenContent;
 import app.lang.Flags;
-import app.lang.LocalizedText;
+import app.i18n.LocalizedText;
 import app.maintenance.SettingsScreenContent;
 import app.theme.ActiveTheme;
 import app.theme.ThemeSettingsContent;
@@ -165,7 +165,7 @@ public final class SettingsScreen2 implements kotlin.jvm.functions.Function2 {
             // appear, and missing ints default to 0.
             if (SettingsScreensKt.isLicensed(licenseState)) {
                 // The context here comes from composer.k(...), not from the context field.
-                Context localContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context localContext = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localContext, "context");
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = localContext.getSharedPreferences("indique", 0);

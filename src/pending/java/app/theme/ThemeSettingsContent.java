@@ -33,7 +33,7 @@ import T1.o_2;
 import U.n_2;
 
 import app.locale.BuildFlags;
-import app.locale.LocalizedText;
+import app.i18n.LocalizedText;
 
 import app.icons.IconSet;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import app.bindings.SaveMyPhotoJob;
 import app.boot.DrawContext;
@@ -138,7 +138,7 @@ public final class ActionDispatcher implements Function1 {
             case 3:
                 // The duration is not read; the handler only toggles.
                 Duration duration = (Duration) obj;
-                HeadlightsKt.toggleHeadlights((Animatable) this.first, (MutableState) this.second, (MutableState) this.third);
+                HeadlightsKt.toggleHeadlights((m.e_2) this.first, (MutableState) this.second, (MutableState) this.third);
                 return unit;
             case 4:
                 DrawScope drawScope = (DrawScope) obj;

@@ -21,7 +21,7 @@ import garage.sync.Composer;
 import garage.sync.ComposerEmpty;
 import garage.sync.ComposerKt;
 import garage.sync.MutableState;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import widgets.BasicTextHelper;
 
 /**

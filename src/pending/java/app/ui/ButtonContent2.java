@@ -4,7 +4,7 @@ import F.o1_2;
 import app.dashboard.FarolPrefs;
 import app.dashboard.LightType;
 import app.license.SettingsTask;
-import app.locale.LocalizedText;
+import app.i18n.LocalizedText;
 import app.onboarding.AppDrawer;
 import app.theme.ActiveTheme;
 

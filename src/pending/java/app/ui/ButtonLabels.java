@@ -8,7 +8,7 @@ import functions.Function3;
 import garage.layout.ButtonScope;
 import garage.lazy.LazyListScope;
 import garage.sync.Composer;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import widgets.BasicTextHelper;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.onboarding.AppDrawer;
 import base.Unit;
 import functions.Function0;
-import garage.sync.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import F.o1_2;
-import app.locale.LocalizedText;
+import app.i18n.LocalizedText;
 import app.onboarding.AppDrawer;
 import app.qr.QrCodeKt;
 import app.theme.ActiveTheme;

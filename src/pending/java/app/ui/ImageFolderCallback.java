@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import app.bindings.BrandComponents;
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 
 import java.util.List;
 

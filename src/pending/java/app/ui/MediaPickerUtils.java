@@ -55,7 +55,7 @@ public abstract class MediaPickerUtils {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.R();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.W(276615769);
             // The counter is created once and then reused. Its value is the key checked at the
             // permission lookup below.
@@ -147,7 +147,7 @@ public abstract class MediaPickerUtils {
         if ((dirty & 147) == 146 && composer.D()) {
             composer.R();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ActiveTheme theme = (ActiveTheme) composer.k(ThemeProvider.LOCAL_THEME);
             composer.W(2120203801);
             Object rememberedCounter = composer.M();

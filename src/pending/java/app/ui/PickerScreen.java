@@ -2,7 +2,7 @@ package app.ui;
 
 import C1.ClickActionLambda;
 import C1.ScreenContentLambda;
-import D1.LocalizedText;
+import app.i18n.LocalizedText;
 import F.A0_2;
 import F.o1_2;
 import F1.ActiveTheme;

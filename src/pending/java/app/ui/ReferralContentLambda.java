@@ -18,7 +18,7 @@ import app.graphics.x_2;
 import draw.DrawScopeExtensions;
 import g2.e_2;
 import h2.i_2;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import nodeutils.ComposeNodeUtils;
 import r0.F_2;
 import s.AlignmentCompanion;

@@ -13,7 +13,7 @@ import Q0.a_2;
 import T1.j_2;
 import app.graphics.ArtworkHolder;
 import h2.i_2;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import p2.StringUtils;
 import p2.p_2;
 import qrencode.MathUtils;

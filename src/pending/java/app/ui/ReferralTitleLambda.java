@@ -7,7 +7,7 @@ import app.obd.ui.ScreenContentLambda;
 import draw.DrawScopeExtensions;
 import g2.e_2;
 import h2.i_2;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import text.BasicTextHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
+import runtime.ComposerImpl;
+import garage.sync.ComposerKt;
 import app.ui2.DashboardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

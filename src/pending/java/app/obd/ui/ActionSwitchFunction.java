@@ -29,7 +29,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import localization.LocalizedText;
+import app.i18n.LocalizedText;
 import math.MathUtils;
 import transitions.Transitions;
 
@@ -226,13 +226,13 @@ public final class ActionSwitchFunction implements Function1 {
             case 24:
                 Intrinsics.checkNotNullParameter((ItemScope) receiver, "$this$item");
                 // Same full-span item as cases 25, 26 and 28.
-                return new ColorItem(GarageUtils.checkSpan(ItemScope.FULL_SPAN));
+                return new ColorItem(GarageUtils.checkSpan(((ItemScope) receiver).FULL_SPAN));
             case 25:
                 Intrinsics.checkNotNullParameter((ItemScope) receiver, "$this$item");
-                return new ColorItem(GarageUtils.checkSpan(ItemScope.FULL_SPAN));
+                return new ColorItem(GarageUtils.checkSpan(((ItemScope) receiver).FULL_SPAN));
             case 26:
                 Intrinsics.checkNotNullParameter((ItemScope) receiver, "$this$item");
-                return new ColorItem(GarageUtils.checkSpan(ItemScope.FULL_SPAN));
+                return new ColorItem(GarageUtils.checkSpan(((ItemScope) receiver).FULL_SPAN));
             case 27: {
                 GarageCar garageCar = (GarageCar) receiver;
                 Intrinsics.checkNotNullParameter(garageCar, "it");
@@ -240,7 +240,7 @@ public final class ActionSwitchFunction implements Function1 {
             }
             case 28:
                 Intrinsics.checkNotNullParameter((ItemScope) receiver, "$this$item");
-                return new ColorItem(GarageUtils.checkSpan(ItemScope.FULL_SPAN));
+                return new ColorItem(GarageUtils.checkSpan(((ItemScope) receiver).FULL_SPAN));
             default: {
                 // Reached by selector 29 and by any value not listed. It returns the same id as
                 // case 27.

@@ -12,7 +12,7 @@ import app.adapter.task.ObdConnectionManager;
 import app.ble.BluetoothDeviceInfo;
 import app.ble.BluetoothPermissions;
 import common.DrawScopeExtensions;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import nodes.ComposeNodeUtils;
 import tips.NoBluetoothTip;
 

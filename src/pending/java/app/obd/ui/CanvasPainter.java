@@ -175,7 +175,7 @@ public final class CanvasPainter implements Function1 {
                 // 18 bars leave 17 gaps. For example, width 300 gives (300 - 51) / 18 = 13.83 px
                 // per bar.
                 float barWidth = barsWidth / barCount;
-                PathShape smallShape = DashboardScreen.shapeSmall;
+                y.c_2 smallShape = DashboardScreen.shapeSmall;
                 // Fraction times 18, truncated toward zero: 0.5 lights 9 bars and 0.99 lights 17.
                 // Values of 1 or more light all 18, and values at or below zero light none.
                 int litBars = (int) (((Number) ((I.b1_2) state).getValue()).floatValue() * barCount);

@@ -6,7 +6,7 @@ import br.com.syvara.RotaApp;
 
 import app.onboarding.AppDrawer;
 import app.settings.MainLambdas;
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 import app.theme.LauncherTheme;
 import app.ui.CatalogComposablesKt;
 import app.ui2.DashboardKt;

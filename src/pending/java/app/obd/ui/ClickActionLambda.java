@@ -23,7 +23,7 @@ import app.sound.UpdateChecker;
 import soldalor.LiveSnapshot;
 import app.obd.live.PollSettings;
 import app.keys.KeyReady;
-import app.locale.LocalizedText;
+import app.i18n.LocalizedText;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

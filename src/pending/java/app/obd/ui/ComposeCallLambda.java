@@ -90,7 +90,7 @@ public final class ComposeCallLambda implements g2.e_2 {
                 break;
             case 6:
                 integer.intValue();
-                DialogUtils.showSheet((Float) this.first, (g2.a_2) this.second, composer, I.d_2.e0(this.changed | 1));
+                DialogUtils.showSheet((Float) this.first, (g2.a_2) this.second, (garage.sync.Composer) composer, I.d_2.e0(this.changed | 1));
                 break;
             case 7:
                 integer.intValue();

@@ -38,7 +38,7 @@ public final class ContentBlock implements Function2 {
                 // third must be a Modifier for kind 0 but a Function0 otherwise, and the cast
                 // fails at invoke time on a mismatch. The low bit of flags is forced on, so 4
                 // becomes 5.
-                DashboardScreenKt.LabeledValue((String) this.first, (String) this.second, this.timestamp, (Modifier) this.third, composer, I.d_2.e0(this.flags | 1));
+                DashboardScreenKt.LabeledValue((String) this.first, (String) this.second, this.timestamp, (U.q) this.third, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 I.p_2 composer2 = (I.p_2) obj;

@@ -59,7 +59,7 @@ public final class DelegatingContent implements Function2 {
 
                 int i4 = ComposerKt.updateChangedFlags(this.flags | 1);
 
-                DialogUtils.previewBox(this.modifier, composer2, i4);
+                DialogUtils.previewBox((garage.modifier.Modifier) this.modifier, composer2, i4);
                 return Unit.INSTANCE;
 
             case 3:

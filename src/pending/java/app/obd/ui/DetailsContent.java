@@ -8,21 +8,21 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import garage.sync.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
+import node.ComposeUiNode;
+import app.boot.FontWeight;
 import app.dtc.DtcItem;
 import app.dtc.FoundDtc;
 import app.dtcui.DtcRows;
-import app.i18n.Lang;
+import app.i18n.LocalizedText;
 import app.ui2.DashboardKt;
 import helpers.NodeUpdates;
 import java.text.SimpleDateFormat;
@@ -141,7 +141,7 @@ public final class DetailsContent extends Lambda implements Function4 {
                 // Simulated records show a localized label in the warning colour. Real ones show
                 // the adapter name, or "OBD2" when it is null.
                 if (simulated) {
-                    source = Lang.pick("Simula\u00e7\u00e3o", "Simulation");
+                    source = LocalizedText.pick("Simula\u00e7\u00e3o", "Simulation");
                 } else {
                     source = item.adapterName;
                     if (source == null) {
@@ -156,7 +156,7 @@ public final class DetailsContent extends Lambda implements Function4 {
                 List codes = item.codes;
                 String codesText;
                 if (codes.isEmpty()) {
-                    codesText = Lang.pick("Nenhum c\u00f3digo", "No codes");
+                    codesText = LocalizedText.pick("Nenhum c\u00f3digo", "No codes");
                 } else {
                     composer.startReplaceableGroup(-1685589460);
                     // CodeFormatter keeps no state, so it is remembered once without keys and

@@ -45,7 +45,7 @@ public final class DialogBlock implements Function2 {
                 ((Number) obj2).intValue();
                 // The casts run on every invoke, and for kind 0 third must be a SampleBuffer. As
                 // elsewhere, flags has its low bit forced on, so 2 becomes 3.
-                DashboardScreenKt.GaugeCard((GaugeType) this.first, (LiveSnapshot) this.second, (SampleBuffer) this.third, this.timeout, this.modifier, composer, I.d_2.e0(this.flags | 1));
+                DashboardScreenKt.GaugeCard((GaugeType) this.first, (LiveSnapshot) this.second, (SampleBuffer) this.third, this.timeout, (U.q) this.modifier, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.BuildFlags;
-import prefs.LocalizedText;
+import app.i18n.LocalizedText;
 
 // --- Painéis principais ---
 

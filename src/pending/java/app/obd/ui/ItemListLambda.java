@@ -7,7 +7,7 @@ import java.util.List;
 import apps.AppEntry;
 import apps.IconCache;
 import colors.Accents;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import icons.AppIcon;
 import app.adapter.task.ObdConnectionManager;
 import soldalor.SessionFile;

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.sorting.GaugeType;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 
 /**
  * One class carries two composable bodies; the constructor used fixes `variant`, and `h`

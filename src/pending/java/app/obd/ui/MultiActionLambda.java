@@ -11,7 +11,7 @@ import app.catalog2.ThemeLook;
 import app.bindings.CarCustomizer;
 import app.theme.FontEntry;
 import app.theme.LayoutConfig;
-import app.locale.LocalizedText;
+import app.i18n.LocalizedText;
 import app.scan.ScanReport;
 
 import android.content.ContentResolver;

@@ -11,7 +11,7 @@ import app.ble.AdapterInfo;
 import app.ble.BluetoothSerial;
 import app.ble.ElmInfo;
 import app.config.BuildFlags;
-import app.config.Localized;
+import app.i18n.LocalizedText;
 import app.help.BluetoothHints;
 import app.qr.QrCodes;
 import kotlin.NoWhenBranchMatchedException;
@@ -114,8 +114,8 @@ public final class ObdPanelContent implements Function3 {
             }
             I.d_2.a0(composer, setModifier, rowModifier);
             s.g0_2 rowScope = s.g0_2.a;
-            LabWidgets.sectionTitle(Localized.text("Estado", "Status"), 0L, rowScope.a(1.0F, true), 0L, composer, 0, 10);
-            String autoConnectLabel = Localized.text("Conectar ao ligar", "Connect on startup");
+            LabWidgets.sectionTitle(LocalizedText.text("Estado", "Status"), 0L, rowScope.a(1.0F, true), 0L, composer, 0, 10);
+            String autoConnectLabel = LocalizedText.text("Conectar ao ligar", "Connect on startup");
             long smallSize = a.a_2.N(12);
             long secondaryColor = LabColors.secondaryText;
             // The same 6 is reused as the gap below the PIN field further down.
@@ -134,7 +134,7 @@ public final class ObdPanelContent implements Function3 {
                 portugueseValue = "N\u00e3o";
                 englishValue = "No";
             }
-            String toggleLabel = Localized.text(portugueseValue, englishValue);
+            String toggleLabel = LocalizedText.text(portugueseValue, englishValue);
             boolean autoConnectOn = (Boolean) autoConnect.getValue();
             U.q toggleModifier = androidx.compose.foundation.layout.c_2.r(modifier, 56);
             composer.W(704264057);
@@ -154,7 +154,7 @@ public final class ObdPanelContent implements Function3 {
             composer.q(false);
             LabWidgets.toggleButton(24960, 8, 0L, composer, toggleModifier, onToggle, toggleLabel, autoConnectOn, true);
             if ((Boolean) C.j_2.F(composer, true, -483606549, autoConnect)) {
-                LabWidgets.labText(Localized.text("Religa sozinho no \u00faltimo adaptador ao ligar a central e quando a conex\u00e3o cai.",
+                LabWidgets.labText(LocalizedText.text("Religa sozinho no \u00faltimo adaptador ao ligar a central e quando a conex\u00e3o cai.",
                         "Reconnects to the last adapter on startup and when the connection drops."), a.a_2.N(12),
                         LabColors.mutedText, null, null, 0L, null, 1, composer, 12582960, 120);
             }
@@ -164,7 +164,7 @@ public final class ObdPanelContent implements Function3 {
             ConnectState state = (ConnectState) this.connectState.getValue();
             if (Intrinsics.areEqual(state, DisconnectedState.INSTANCE)) {
                 composer.W(-2106514094);
-                LabWidgets.labText(Localized.text("Nenhum adaptador conectado. O Drive Lab mostra a demonstra\u00e7\u00e3o at\u00e9 voc\u00ea conectar.",
+                LabWidgets.labText(LocalizedText.text("Nenhum adaptador conectado. O Drive Lab mostra a demonstra\u00e7\u00e3o at\u00e9 voc\u00ea conectar.",
                         "No adapter connected. Drive Lab shows the demo until you connect."), a.a_2.N(15), secondaryColor, null,
                         null, 0L, null, 0, composer, 48, 248);
                 composer.W(-483587355);
@@ -210,12 +210,12 @@ public final class ObdPanelContent implements Function3 {
                         j.q.y(textColumnKey, composer, textColumnKey, setKeyHash);
                     }
                     I.d_2.a0(composer, setModifier, textColumnModifier);
-                    LabWidgets.labText(Localized.text("N\u00e3o tem adaptador OBD2?", "No OBD2 adapter?"), a.a_2.N(17),
+                    LabWidgets.labText(LocalizedText.text("N\u00e3o tem adaptador OBD2?", "No OBD2 adapter?"), a.a_2.N(17),
                             LabColors.primaryText, H0.A_2.k, null, 0L, null, 0, composer, 3120, 240);
-                    LabWidgets.labText(Localized.text("Aponte a c\u00e2mera do celular para o c\u00f3digo e compre o adaptador indicado: ELM327 V1.5 Bluetooth cl\u00e1ssico. Scanner BLE / \"Bluetooth 4.0\" / \"iOS\" n\u00e3o aparece na maioria das centrais.",
+                    LabWidgets.labText(LocalizedText.text("Aponte a c\u00e2mera do celular para o c\u00f3digo e compre o adaptador indicado: ELM327 V1.5 Bluetooth cl\u00e1ssico. Scanner BLE / \"Bluetooth 4.0\" / \"iOS\" n\u00e3o aparece na maioria das centrais.",
                             "Point your phone camera at the code to buy the recommended adapter: a classic Bluetooth ELM327 V1.5. BLE / \"Bluetooth 4.0\" / \"iOS\" scanners don't show up on most head units."),
                             a.a_2.N(13), secondaryColor, null, null, 0L, null, 0, composer, 48, 248);
-                    LabWidgets.labText(Localized.text("Link de indica\u00e7\u00e3o: o Rota Launcher pode receber uma comiss\u00e3o, sem custo extra para voc\u00ea.",
+                    LabWidgets.labText(LocalizedText.text("Link de indica\u00e7\u00e3o: o Rota Launcher pode receber uma comiss\u00e3o, sem custo extra para voc\u00ea.",
                             "Referral link: Rota Launcher may earn a commission at no extra cost to you."), a.a_2.N(11),
                             LabColors.mutedText, null, null, 0L, null, 0, composer, 48, 248);
                     composer.q(true);
@@ -232,11 +232,11 @@ public final class ObdPanelContent implements Function3 {
                 long detailSize = a.a_2.N(15);
                 long primaryColor = LabColors.primaryText;
                 LabWidgets.labText(connecting.detail, detailSize, primaryColor, null, null, 0L, null, 0, composer, 48, 248);
-                LabWidgets.labText(Localized.text("Se aparecer um pedido de pareamento, a senha costuma ser 1234 ou 0000.",
+                LabWidgets.labText(LocalizedText.text("Se aparecer um pedido de pareamento, a senha costuma ser 1234 ou 0000.",
                         "If a pairing request shows up, the PIN is usually 1234 or 0000."), a.a_2.N(13), secondaryColor, null,
                         null, 0L, null, 0, composer, 48, 248);
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
-                String cancelLabel = Localized.text("Cancelar", "Cancel");
+                String cancelLabel = LocalizedText.text("Cancelar", "Cancel");
                 U.q buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                 long buttonColor = LabColors.warning;
                 composer.W(-483542286);
@@ -262,7 +262,7 @@ public final class ObdPanelContent implements Function3 {
                 // shows only while that flag is false.
                 if ((Boolean) Q0.a_2.u(manager.waitingForIgnition, composer).getValue()) {
                     composer.W(-483524218);
-                    LabWidgets.labText(Localized.text("Adaptador conectado. Ligue a igni\u00e7\u00e3o (ou o motor) para ler os par\u00e2metros: a leitura come\u00e7a sozinha.",
+                    LabWidgets.labText(LocalizedText.text("Adaptador conectado. Ligue a igni\u00e7\u00e3o (ou o motor) para ler os par\u00e2metros: a leitura come\u00e7a sozinha.",
                             "Adapter connected. Turn on the ignition (or engine) to read parameters: reading starts on its own."),
                             a.a_2.N(14), LabColors.warning, null, null, 0L, null, 0, composer, 48, 248);
                     composer.q(false);
@@ -271,13 +271,13 @@ public final class ObdPanelContent implements Function3 {
                     int parameterCount = connected.parameterCount;
                     // The count is inserted as is; for example, 42 gives "42 parameters available
                     // on this vehicle".
-                    LabWidgets.labText(Localized.text(parameterCount + " par\u00e2metros dispon\u00edveis neste ve\u00edculo",
+                    LabWidgets.labText(LocalizedText.text(parameterCount + " par\u00e2metros dispon\u00edveis neste ve\u00edculo",
                             parameterCount + " parameters available on this vehicle"), a.a_2.N(14), secondaryColor, null,
                             null, 0L, null, 0, composer, 48, 248);
                     composer.q(false);
                 }
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
-                String disconnectLabel = Localized.text("Desconectar", "Disconnect");
+                String disconnectLabel = LocalizedText.text("Desconectar", "Disconnect");
                 U.q buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                 long buttonColor = LabColors.warning;
                 composer.W(-483505777);
@@ -313,7 +313,7 @@ public final class ObdPanelContent implements Function3 {
                     portugueseTitle = "N\u00e3o foi poss\u00edvel conectar";
                     englishTitle = "Couldn't connect";
                 }
-                LabWidgets.labText(Localized.text(portugueseTitle, englishTitle), a.a_2.N(20), LabColors.warning, H0.A_2.k,
+                LabWidgets.labText(LocalizedText.text(portugueseTitle, englishTitle), a.a_2.N(20), LabColors.warning, H0.A_2.k,
                         null, 0L, null, 0, composer, 3120, 240);
                 long messageSize = a.a_2.N(14);
                 String message = failure.message;
@@ -372,7 +372,7 @@ public final class ObdPanelContent implements Function3 {
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, smallGap));
                         // The enable test below counts chars. "1234" has length 4 and enables the
                         // button; "123" has length 3 and does not.
-                        String pairLabel = Localized.text("Parear com essa senha", "Pair with this PIN");
+                        String pairLabel = LocalizedText.text("Parear com essa senha", "Pair with this PIN");
                         U.q pairModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         // Pairing needs at least a 4-digit PIN and no connection in progress
                         boolean pairEnabled = !busy && ((String) pinState.getValue()).length() >= 4;
@@ -394,7 +394,7 @@ public final class ObdPanelContent implements Function3 {
                         composer.q(false);
                     } else {
                         composer.W(362341529);
-                        String retryLabel = Localized.text("Tentar de novo", "Try again");
+                        String retryLabel = LocalizedText.text("Tentar de novo", "Try again");
                         U.q retryModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         // Only busy disables retry. permissionGranted does not disable it and is
                         // handed to the action instead.

@@ -10,7 +10,7 @@ import app.catalog2.Preset;
 import app.catalog2.ThemeLook;
 import app.catalog2.ThemeNames;
 import app.onboarding.AppDrawer;
-import app.text.LocalizedText;
+import app.i18n.LocalizedText;
 import app.theme.LayoutConfig;
 
 /**

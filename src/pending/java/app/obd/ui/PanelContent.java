@@ -5,7 +5,7 @@ import app.artwork.ArtworkViewModel;
 import app.catalog.ArtworkPreview;
 import app.catalog.SearchState;
 import app.format.Formatters;
-import app.locale.Localized;
+import app.i18n.LocalizedText;
 import app.locale.Units;
 import app.singletons.LabSingletons;
 import app.theme.Artwork;
@@ -118,7 +118,7 @@ public final class PanelContent implements Function3 {
                     t0.h_2 setModifier = t0.j_2.d;
                     I.d_2.a0(composer, setModifier, columnModifier);
                     s.w_2 column = s.w_2.a;
-                    LabWidgets.caption(Localized.choose("Toque em um componente", "Tap a component"), 0L, null, 0L, composer, 0, 14);
+                    LabWidgets.caption(LocalizedText.choose("Toque em um componente", "Tap a component"), 0L, null, 0L, composer, 0, 14);
                     // State must hold a LabComponent and extra must be a Set of LabComponent.
                     // Members of the set get the highlight colour.
                     I.c0_2 selected = (I.c0_2) state;
@@ -198,7 +198,7 @@ public final class PanelContent implements Function3 {
                     // creates the lazy list.
                     if (((List) scans.getValue()).isEmpty()) {
                         composer.W(758399766);
-                        LabWidgets.message(Localized.choose("Nenhuma leitura registrada.", "No scans recorded."), a.a_2.N(16), LabColors.MUTED, null, scope.a(modifier, U.b_2.h), 0L, null, 0, composer, 48, 232);
+                        LabWidgets.message(LocalizedText.choose("Nenhuma leitura registrada.", "No scans recorded."), a.a_2.N(16), LabColors.MUTED, null, scope.a(modifier, U.b_2.h), 0L, null, 0, composer, 48, 232);
                         composer.q(false);
                     } else {
                         composer.W(758583782);
@@ -287,9 +287,9 @@ public final class PanelContent implements Function3 {
                 int rounded = j2.a_2.a0(Units.isImperial() ? (temperature * 9) / 5.0f + 32 : temperature);
                 // The suffix calls Units.isImperial() again and must agree with the conversion
                 // above, in both languages.
-                F.o1_2.b(Localized.choose("Temperatura do motor alta: " + rounded + " " + (Units.isImperial() ? "°F" : "°C"), "High engine temperature: " + rounded + " " + (Units.isImperial() ? "°F" : "°C")), null, textColor, a.a_2.N(22), null, H0.A_2.k, null, 0L, null, null, a.a_2.N(26), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
+                F.o1_2.b(LocalizedText.choose("Temperatura do motor alta: " + rounded + " " + (Units.isImperial() ? "°F" : "°C"), "High engine temperature: " + rounded + " " + (Units.isImperial() ? "°F" : "°C")), null, textColor, a.a_2.N(22), null, H0.A_2.k, null, 0L, null, null, a.a_2.N(26), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 4));
-                F.o1_2.b(Localized.choose("Pare em local seguro e confira o arrefecimento.", "Stop somewhere safe and check the cooling system."), null, b0.x_2.c(0.92f, textColor), a.a_2.N(17), null, null, null, 0L, null, null, a.a_2.N(21), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                F.o1_2.b(LocalizedText.choose("Pare em local seguro e confira o arrefecimento.", "Stop somewhere safe and check the cooling system."), null, b0.x_2.c(0.92f, textColor), a.a_2.N(17), null, null, null, 0L, null, null, a.a_2.N(21), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                 // Closes the text column so the button is placed beside it in the row. The q(true)
                 // after the button closes the row.
                 composer.q(true);
@@ -385,7 +385,7 @@ public final class PanelContent implements Function3 {
                         portuguese = "Nada aqui ainda.";
                         english = "Nothing here yet.";
                     }
-                    F.o1_2.b(Localized.choose(portuguese, english), androidx.compose.foundation.layout.a_2.j(modifier, 24), b0.x_2.d, a.a_2.N(17), null, null, null, 0L, null, new N0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
+                    F.o1_2.b(LocalizedText.choose(portuguese, english), androidx.compose.foundation.layout.a_2.j(modifier, 24), b0.x_2.d, a.a_2.N(17), null, null, null, 0L, null, new N0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
                 } else {
                     composer.R();
                 }
@@ -437,7 +437,7 @@ public final class PanelContent implements Function3 {
                     if (narrow) {
                         unitLabel = Units.isImperial() ? "mi" : "km";
                     } else {
-                        unitLabel = Localized.choose("Viagem", "Trip");
+                        unitLabel = LocalizedText.choose("Viagem", "Trip");
                     }
                     F.o1_2.b(unitLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Formatters.textStyle(palette.textColor, narrow ? a.a_2.N(11) : a.a_2.N(12), null, null, null, composer, 28), composer, 0, 3456, 53246);
                     composer.q(true);
@@ -455,7 +455,7 @@ public final class PanelContent implements Function3 {
                     I.c0_2 query = (I.c0_2) state;
                     // The query comes from state and the secondary colour from the ThemeValues in
                     // extra.
-                    F.o1_2.b(Localized.choose(C.j_2.J("Nada com \"", (String) query.getValue(), "\". Tenta outra palavra ou fala com a gente no Instagram @sample_account."), "Nothing for \"" + ((String) query.getValue()) + "\". Try another word or message us on Instagram @sample_account."), androidx.compose.foundation.layout.a_2.j(modifier, 8), ((ThemeValues) extra).colors.secondaryTextColor, a.a_2.N(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    F.o1_2.b(LocalizedText.choose(C.j_2.J("Nada com \"", (String) query.getValue(), "\". Tenta outra palavra ou fala com a gente no Instagram @sample_account."), "Nothing for \"" + ((String) query.getValue()) + "\". Try another word or message us on Instagram @sample_account."), androidx.compose.foundation.layout.a_2.j(modifier, 8), ((ThemeValues) extra).colors.secondaryTextColor, a.a_2.N(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 } else {
                     composer.R();
                 }

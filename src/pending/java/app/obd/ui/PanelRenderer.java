@@ -12,7 +12,7 @@ import app.sorting.GaugeType;
 import app.ui.CatalogComposablesKt;
 import control.LabController;
 import soldalor.LiveSnapshot;
-import lang.LocalizedText;
+import app.i18n.LocalizedText;
 import j2.RotaUiUtils;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.dashboard.GraphicsLayerDrawer;
 import app.dashboard.TransformDrawer;
 import app.layout.ComposeNodeUtils;
 import app.prefs.BuildFlags;
-import app.prefs.LocalizedText;
+import app.i18n.LocalizedText;
 import app.referral.QrCodeSection;
 import app.sorting.GaugeType;
 import app.sound.TripData;

@@ -6,7 +6,7 @@ import app.ble.BluetoothDeviceInfo;
 
 import app.adapter.task.ObdConnectionManager;
 
-import garage.sync.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.onboarding.AppDrawer;
 

@@ -16,7 +16,7 @@ import results.ResultFactory;
 import core.Failure;
 import core.ResultHolder;
 import core.Unit;
-import text.LocalizedText;
+import app.i18n.LocalizedText;
 import checks.Intrinsics;
 import functions.Function0;
 

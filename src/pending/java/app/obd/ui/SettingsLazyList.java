@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.adapter.task.ObdConnectionManager;
 
-import garage.sync.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.Function1;
 

@@ -9,7 +9,7 @@ import soldalor.FuelRateMethod;
 import soldalor.FuelRatioTables;
 
 import i18n.BuildFlags;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import i18n.TextPair;
 
 import app.adapter.task.ObdConnectionManager;
@@ -793,7 +793,7 @@ public final class SpecRowContent implements g2.f_2 {
                     composer.q(false);
                     n0.i_2 defaultFilter = n0.w_2.a;
                     Q0.b_2.e(artwork, contentDescription,
-                            layerModifier.i(new SuspendPointerInputElement(null, null, inputKeys, pointerBlock, 3)), null,
+                            layerModifier.i(new SuspendPointerInputElement(null, null, inputKeys, pointerBlock)), null,
                             r0.i_2.b, null, composer, 24576, 232);
                 }
                 return unit;

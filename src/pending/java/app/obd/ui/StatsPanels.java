@@ -8,20 +8,20 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.MutableState;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import garage.sync.ComposerKt;
+import runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.Alignment;
+import runtime.RecomposeScopeImpl;
+import runtime.ComposableLambdaKt;
+import runtime.RememberSaveableKt;
+import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.i18n.Lang;
+import node.ComposeUiNode;
+import app.i18n.LocalizedText;
 import app.adapter.task.ObdConnectionManager;
 import app.sorting.GaugeType;
 import app.sorting.InitialValueFactory;
@@ -264,16 +264,16 @@ public abstract class StatsPanels {
             // Current is weighted 1.3 against 1.0 for the others. With four tiles the total is
             // 4.3, so Current gets about 30% of the height left after spacing and each other tile
             // about 23%.
-            drawStatRow(Lang.pick("Atual", "Current"), (GaugeType) selectedParam.getValue(), snapshot.currentValue((GaugeType) selectedParam.getValue()), ColorPalette.colorEight,
+            drawStatRow(LocalizedText.pick("Atual", "Current"), (GaugeType) selectedParam.getValue(), snapshot.currentValue((GaugeType) selectedParam.getValue()), ColorPalette.colorEight,
                     columnScope.weight(companion, 1.3F, true), composer, 3072);
-            String minLabel = Lang.pick("M\u00ednimo", "Minimum");
+            String minLabel = LocalizedText.pick("M\u00ednimo", "Minimum");
             GaugeType current = (GaugeType) selectedParam.getValue();
             long secondary = ColorPalette.secondaryTextColor;
             drawStatRow(minLabel, current, min, secondary, columnScope.weight(companion, 1.0F, true), composer, 3072);
-            drawStatRow(Lang.pick("M\u00e9dia", "Average"), (GaugeType) selectedParam.getValue(), average, secondary, columnScope.weight(companion, 1.0F, true), composer, 3072);
+            drawStatRow(LocalizedText.pick("M\u00e9dia", "Average"), (GaugeType) selectedParam.getValue(), average, secondary, columnScope.weight(companion, 1.0F, true), composer, 3072);
             // Only the Max tile changes colour, turning to the warning colour when isAlert reports
             // the maximum. Min and average always use the secondary colour.
-            drawStatRow(Lang.pick("M\u00e1ximo", "Maximum"), (GaugeType) selectedParam.getValue(), max,
+            drawStatRow(LocalizedText.pick("M\u00e1ximo", "Maximum"), (GaugeType) selectedParam.getValue(), max,
                     ((GaugeType) selectedParam.getValue()).isAlert(max) ? ColorPalette.warningColor : secondary, columnScope.weight(companion, 1.0F, true), composer, 0);
             // These close the stats column, the body row and then the outer column, in reverse
             // order of opening.
@@ -321,7 +321,7 @@ public abstract class StatsPanels {
         if (scopeEnd != null) {
             // On restart, the tile is redrawn from the captured label, param, value, colour and
             // modifier with the original changed bits.
-            scopeEnd.block = new DeferredComposable(label, param, value, color, modifier, changed);
+            scopeEnd.block = new DeferredComposable(label, param, value, color, (U.q) modifier, changed);
         }
     }
 

@@ -3,7 +3,7 @@ package app.obd.ui;
 import app.adapter.task.ObdConnectionManager;
 import app.adapter.task.TankState;
 import app.prefs.BuildFlags;
-import app.prefs.Lang;
+import app.i18n.LocalizedText;
 import app.sorting.GaugeType;
 import app.ui2.DashboardKt;
 import j2.RotaUiUtils;
@@ -128,7 +128,7 @@ public final class TripSummaryContent implements g2.f_2 {
          }
 
          I.d_2.a0(composer, setModifier, titleModifier);
-         String title = Lang.pick("Viagem atual", "Current trip");
+         String title = LocalizedText.pick("Viagem atual", "Current trip");
          long primaryColor = AppColors.textPrimary;
          RotaTexts.Caption(title, primaryColor, null, 0L, composer, 0, 12);
          I.b1_2 tripState = this.$tripSnapshot;
@@ -138,9 +138,9 @@ public final class TripSummaryContent implements g2.f_2 {
          // starts by itself.
          if (trip != null) {
             long startedAt = trip.startedAt;
-            subtitle = Lang.pick("Desde ".concat(RotaUiUtils.formatClock(startedAt)), "Since ".concat(RotaUiUtils.formatClock(startedAt)));
+            subtitle = LocalizedText.pick("Desde ".concat(RotaUiUtils.formatClock(startedAt)), "Since ".concat(RotaUiUtils.formatClock(startedAt)));
          } else {
-            subtitle = Lang.pick("Começa sozinha quando o OBD2 conectar e o carro andar", "Starts on its own when OBD2 connects and the car moves");
+            subtitle = LocalizedText.pick("Começa sozinha quando o OBD2 conectar e o carro andar", "Starts on its own when OBD2 connects and the car moves");
          }
 
          long subtitleSize = DashboardKt.sp(13);
@@ -158,8 +158,8 @@ public final class TripSummaryContent implements g2.f_2 {
             I.c0_2 tapToFill = this.$tapToFillState;
             // While tapToFill holds true, the label reads "Tap again" and the color switches to
             // warning. The New trip button follows the same pattern with newTripState.
-            String fillLabel = ((Boolean) tapToFill.getValue()).booleanValue() ? Lang.pick("Toque de novo", "Tap again")
-                    : Lang.pick("Enchi o tanque", "Filled up");
+            String fillLabel = ((Boolean) tapToFill.getValue()).booleanValue() ? LocalizedText.pick("Toque de novo", "Tap again")
+                    : LocalizedText.pick("Enchi o tanque", "Filled up");
             boolean fillEnabled = !enabled;
             long fillColor = ((Boolean) tapToFill.getValue()).booleanValue() ? AppColors.warning : primaryColor;
             composer.W(-899972196);
@@ -182,8 +182,8 @@ public final class TripSummaryContent implements g2.f_2 {
 
          composer.q(false);
          I.c0_2 newTrip = this.$newTripState;
-         String newTripLabel = ((Boolean) newTrip.getValue()).booleanValue() ? Lang.pick("Toque de novo", "Tap again")
-                 : Lang.pick("Nova viagem", "New trip");
+         String newTripLabel = ((Boolean) newTrip.getValue()).booleanValue() ? LocalizedText.pick("Toque de novo", "Tap again")
+                 : LocalizedText.pick("Nova viagem", "New trip");
          Trip currentTrip = (Trip) tripState.getValue();
          DataSource demo = DataSource.DEMO;
          LiveSnapshot metrics = this.$tripMetrics;
@@ -259,7 +259,7 @@ public final class TripSummaryContent implements g2.f_2 {
          String unitLabel = (BuildFlags.usesImperialUnits() ? "mpg" : "km/l").toUpperCase(Locale.ROOT);
          h2.i_2.d(unitLabel, "toUpperCase(...)");
          RotaTexts.StyledText(unitLabel, DashboardKt.sp(22), primaryColor, boldWeight, null, DashboardKt.sp(2), null, 0, composer, 199728, 208);
-         RotaTexts.Caption(Lang.pick("Média da viagem", "Trip average"), 0L, null, 0L, composer, 0, 14);
+         RotaTexts.Caption(LocalizedText.pick("Média da viagem", "Trip average"), 0L, null, 0L, composer, 0, 14);
          composer.q(true);
          s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 22));
          s.v_2 averagesPolicy = s.t_2.a(new s.f_2(gap), startAlignment, composer, 6);
@@ -280,7 +280,7 @@ public final class TripSummaryContent implements g2.f_2 {
          }
 
          I.d_2.a0(composer, setModifier, averagesModifier);
-         RotaUiUtils.StatBlock(Lang.pick("Média da partida", "Drive average"), DashboardKt.formatEconomy(metrics.valueOf(GaugeType.DRIVE_ECONOMY)),
+         RotaUiUtils.StatBlock(LocalizedText.pick("Média da partida", "Drive average"), DashboardKt.formatEconomy(metrics.valueOf(GaugeType.DRIVE_ECONOMY)),
                  BuildFlags.usesImperialUnits() ? "mpg" : "km/l", null, false, composer, 0, 24);
          GaugeType rangeGauge = GaugeType.RANGE;
          // A NaN range is shown as "--" instead of being passed to format.
@@ -289,13 +289,13 @@ public final class TripSummaryContent implements g2.f_2 {
          // NaN range with no fill recorded (filledAt 0) and a fuel-level status other than OK asks
          // the user to tap Filled up. Any other NaN range shows "calculating average". A numeric
          // range is labeled an estimate.
-         RotaUiUtils.StatBlock(Lang.pick("Autonomia", "Range"), Float.isNaN(range) ? "--" : rangeGauge.format(range), RotaUiUtils.distanceUnit(),
+         RotaUiUtils.StatBlock(LocalizedText.pick("Autonomia", "Range"), Float.isNaN(range) ? "--" : rangeGauge.format(range), RotaUiUtils.distanceUnit(),
                  ((TankState) tankStateRef.getValue()).tankL <= 0.0F
-                 ? Lang.pick("informe o tanque em Ajustes", "set the tank size in Settings")
+                 ? LocalizedText.pick("informe o tanque em Ajustes", "set the tank size in Settings")
                  : Float.isNaN(range) && ((TankState) tankStateRef.getValue()).filledAt == 0L && metrics.statusOf(GaugeType.FUEL_LEVEL) != ParamStatus.OK
-                 ? Lang.pick("toque em Enchi o tanque", "tap Filled up")
-                 : Float.isNaN(range) ? Lang.pick("calculando média…", "calculating average…")
-                 : Lang.pick("estimativa", "estimate"), rangeGauge.isWarning(range), composer, 0, 0);
+                 ? LocalizedText.pick("toque em Enchi o tanque", "tap Filled up")
+                 : Float.isNaN(range) ? LocalizedText.pick("calculando média…", "calculating average…")
+                 : LocalizedText.pick("estimativa", "estimate"), rangeGauge.isWarning(range), composer, 0, 0);
          composer.q(true);
          composer.q(true);
 
@@ -338,11 +338,11 @@ public final class TripSummaryContent implements g2.f_2 {
          }
 
          I.d_2.a0(composer, setModifier, totalsModifier);
-         String distanceLabel = Lang.pick("Distância", "Distance");
+         String distanceLabel = LocalizedText.pick("Distância", "Distance");
          Trip distanceTrip = (Trip) tripState.getValue();
          // Distance comes from the trip's km. It shows "--" when there is no trip.
          RotaUiUtils.StatCell(distanceLabel, distanceTrip != null ? DashboardKt.formatDistance(distanceTrip.km) : "--", RotaUiUtils.distanceUnit(), rowScope.a(1.0F, true), composer, 0);
-         String fuelLabel = Lang.pick("Combustível", "Fuel");
+         String fuelLabel = LocalizedText.pick("Combustível", "Fuel");
          Trip fuelTrip = (Trip) tripState.getValue();
          String fuelValue = fuelTrip != null ? DashboardKt.formatVolume(fuelTrip.liters) : "--";
          String fuelUnitPt;
@@ -355,8 +355,8 @@ public final class TripSummaryContent implements g2.f_2 {
             fuelUnitEn = "liters";
          }
 
-         RotaUiUtils.StatCell(fuelLabel, fuelValue, Lang.pick(fuelUnitPt, fuelUnitEn), rowScope.a(1.0F, true), composer, 0);
-         String costLabel = Lang.pick("Custo", "Cost");
+         RotaUiUtils.StatCell(fuelLabel, fuelValue, LocalizedText.pick(fuelUnitPt, fuelUnitEn), rowScope.a(1.0F, true), composer, 0);
+         String costLabel = LocalizedText.pick("Custo", "Cost");
          Trip costTrip = (Trip) tripState.getValue();
          float fuelPrice;
          double liters;
@@ -390,7 +390,7 @@ public final class TripSummaryContent implements g2.f_2 {
          }
 
          I.d_2.a0(composer, setModifier, timingModifier);
-         String timeLabel = Lang.pick("Tempo", "Time");
+         String timeLabel = LocalizedText.pick("Tempo", "Time");
          Trip timeTrip = (Trip) tripState.getValue();
          String duration;
          // Time falls back to "--" both when there is no trip and when formatDuration returns
@@ -400,7 +400,7 @@ public final class TripSummaryContent implements g2.f_2 {
          }
 
          RotaUiUtils.StatCell(timeLabel, duration, "", rowScope.a(1.0F, true), composer, 384);
-         String averageSpeedLabel = Lang.pick("Velocidade média", "Average speed");
+         String averageSpeedLabel = LocalizedText.pick("Velocidade média", "Average speed");
          Trip speedTrip = (Trip) tripState.getValue();
          long activeMs;
          float averageSpeed;
@@ -415,7 +415,7 @@ public final class TripSummaryContent implements g2.f_2 {
          }
 
          RotaUiUtils.StatCell(averageSpeedLabel, DashboardKt.formatSpeed(averageSpeed), RotaUiUtils.speedUnit(), rowScope.a(1.0F, true), composer, 0);
-         String topSpeedLabel = Lang.pick("Velocidade máxima", "Top speed");
+         String topSpeedLabel = LocalizedText.pick("Velocidade máxima", "Top speed");
          Trip topSpeedTrip = (Trip) tripState.getValue();
          // Top speed is the trip's maxKmh, or NaN with no trip.
          RotaUiUtils.StatCell(topSpeedLabel, DashboardKt.formatSpeed(topSpeedTrip != null ? topSpeedTrip.maxKmh : Float.NaN), RotaUiUtils.speedUnit(), rowScope.a(1.0F, true), composer, 0);
@@ -454,7 +454,7 @@ public final class TripSummaryContent implements g2.f_2 {
             priceLabelEn = "Price per liter";
          }
 
-         RotaTexts.StyledText(Lang.pick(priceLabelPt, priceLabelEn) + "  " + Lang.pick("R$", "$"), DashboardKt.sp(15), secondaryColor, null, null, 0L, null, 0, composer, 48,
+         RotaTexts.StyledText(LocalizedText.pick(priceLabelPt, priceLabelEn) + "  " + LocalizedText.pick("R$", "$"), DashboardKt.sp(15), secondaryColor, null, null, 0L, null, 0, composer, 48,
                  248);
          s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, spacing));
          // The price field text is read from $notesState. Its FuelInputCallback is cached under
@@ -479,9 +479,9 @@ public final class TripSummaryContent implements g2.f_2 {
          // With the DEMO source, the footer says the real trip needs OBD2 and uses the warning
          // color. Otherwise it shows the accuracy note in the hint color.
          RotaTexts.StyledText(source == demo
-                 ? Lang.pick("Demonstração: a viagem real só soma com o OBD2 conectado.",
+                 ? LocalizedText.pick("Demonstração: a viagem real só soma com o OBD2 conectado.",
                  "Demo: the real trip only adds up with OBD2 connected.")
-                 : Lang.pick("Estimativa (±10 a 15%). Desligar o carro não zera: a viagem continua até \"Nova viagem\".",
+                 : LocalizedText.pick("Estimativa (±10 a 15%). Desligar o carro não zera: a viagem continua até \"Nova viagem\".",
                  "Estimate (±10 to 15%). Turning the car off doesn't reset it: the trip continues until \"New trip\"."),
                  DashboardKt.sp(12), source == demo ? AppColors.warning : AppColors.textHint, null, rowScope.a(1.0F, true), 0L, null, 2, composer, 12582960, 104);
          composer.q(true);

@@ -16,7 +16,7 @@ import layouts.ColumnLayout;
 import layouts.LabPanelScope;
 import layouts.LayoutResult;
 import layouts.RowLayoutResult;
-import localization.LocalizedText;
+import app.i18n.LocalizedText;
 import node.ComposeNode;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.LocalizedText;
+import app.i18n.LocalizedText;
 
 // --- Painéis principais ---
 

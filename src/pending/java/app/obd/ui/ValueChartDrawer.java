@@ -20,7 +20,7 @@ import functions.Function1;
 import garage.sync.MutableState;
 import geometry.SizeUtils;
 import i18n.BuildFlags;
-import i18n.LocalizedText;
+import app.i18n.LocalizedText;
 import numbers.MathUtils;
 import render.TextDrawing;
 import text.TextLayout;

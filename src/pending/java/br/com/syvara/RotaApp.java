@@ -141,7 +141,7 @@ public final class RotaApp extends Application {
             Q0.a_2.w(e);
         }
 
-        final k0_2 englishState = BuildFlags.english;
+        final androidx.compose.runtime.MutableState englishState = BuildFlags.english;
         final SharedPreferences sharedPreferences = this.getSharedPreferences("idioma", 0);
         // A stored "ingles" choice wins. Without one, English is on only when the device language
         // is "en".

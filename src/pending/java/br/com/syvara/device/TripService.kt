@@ -20,7 +20,7 @@ import app.sound.SoundManager
 import app.sound.SpeedPrefs
 import app.sound.TripData
 import app.sound.VolumeController
-import app.text.LocalizedText
+import app.i18n.LocalizedText
 import br.com.syvara.R
 import br.com.syvara.RotaApp
 import soldalor.DataSource

@@ -1,0 +1,5 @@
+package I;
+
+/** Compile-time view of androidx.compose.runtime.CompositionLocalMap under a readable alias. Renamed after compiling. */
+public interface ComposeStateHolder extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+package U;
+
+/** Compile-time view of androidx.compose.ui.Modifier under another name; renamed after compiling. */
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,12 @@
+package app.common;
+
+/** R8 outlines (no library counterpart) under a readable name: a Spacer followed by the pt/en text. */
+public final class DrawScopeExtensions {
+    private DrawScopeExtensions() {
+    }
+
+    /** A Spacer of the given height, then the pt/en text (as C.j_2.G). */
+    public static String spacedText(Object modifier, float height, Object composer, String pt, String en) {
+        return C.j_2.G(modifier, height, composer, pt, en);
+    }
+}

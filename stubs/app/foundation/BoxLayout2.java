@@ -1,0 +1,18 @@
+package app.foundation;
+
+import s.LayoutHelpers;
+
+/**
+ * Holder of columnMeasurePolicy of foundation-layout (its callers stack texts and spacer heights in it)
+ * under another name: hands each call on (Object where callers pass unrelated views).
+ */
+public final class BoxLayout2 {
+    private BoxLayout2() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static <R> R rememberRowPolicy(Object verticalArrangement, Object horizontalAlignment,
+            Object composer, int changed) {
+        return LayoutHelpers.column(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,17 @@
+package app.foundation;
+
+import s.LayoutHelpers;
+
+/**
+ * Holder of Spacer of foundation-layout under another name: hands each call on (Object where callers pass
+ * unrelated views).
+ */
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    /** Spacer(modifier). */
+    public static void Spacer(Object composer, Object modifier) {
+        LayoutHelpers.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,6 @@
+package garage.modifier;
+
+/** Compile-time view of androidx.compose.ui.Modifier.Companion under another name: INSTANCE is Modifier.Companion. Renamed after compiling. */
+public abstract class ModifierCompanion extends U.n_2 {
+    public static ModifierCompanion INSTANCE;
+}

@@ -1,0 +1,5 @@
+package garage.sync;
+
+/** Compile-time view of androidx.compose.runtime.CompositionLocalMap under a readable alias. Renamed after compiling. */
+public interface LocalsMap extends androidx.compose.runtime.CompositionLocalMap {
+}

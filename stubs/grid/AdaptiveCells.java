@@ -1,0 +1,8 @@
+package grid;
+
+/** Compile-time view of androidx.compose.foundation.lazy.grid.GridCells.Adaptive under a readable alias (as u.a_2). Renamed after compiling. */
+public final class AdaptiveCells extends u.a_2 {
+    public AdaptiveCells(float minSize) {
+        super(minSize);
+    }
+}

@@ -1,0 +1,14 @@
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** androidx.compose.runtime.internal.ComposableLambdaKt under a readable alias: create is rememberComposableLambda(key, true, block). */
+public final class LambdaBlocks {
+    private LambdaBlocks() {
+    }
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return (ComposableLambda) (Object) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}

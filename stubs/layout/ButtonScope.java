@@ -1,0 +1,8 @@
+package layout;
+
+/**
+ * Compile-time view of androidx.compose.foundation.layout.RowScope under another name. Renamed after
+ * compiling.
+ */
+public interface ButtonScope extends s.f0_2 {
+}

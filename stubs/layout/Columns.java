@@ -1,0 +1,18 @@
+package layout;
+
+import s.LayoutHelpers;
+
+/**
+ * Holder of columnMeasurePolicy of foundation-layout under another name: hands each call on (Object where
+ * callers pass unrelated views).
+ */
+public final class Columns {
+    private Columns() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static <R> R columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
+            Object composer, int changed) {
+        return LayoutHelpers.column(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+package layout;
+
+/**
+ * Compile-time view of androidx.compose.foundation.layout.RowMeasurePolicy under another name. Renamed
+ * after compiling.
+ */
+public abstract class RowMeasurePolicy extends s.e0_2 {
+}

@@ -1,0 +1,17 @@
+package layout;
+
+import s.LayoutHelpers;
+
+/**
+ * Holder of Spacer of foundation-layout under another name: hands each call on (Object where callers pass
+ * unrelated views).
+ */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Object composer, Object modifier) {
+        LayoutHelpers.spacer(composer, modifier);
+    }
+}

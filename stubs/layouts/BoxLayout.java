@@ -1,0 +1,22 @@
+package layouts;
+
+import s.LayoutHelpers;
+
+/**
+ * Holder of the Box measure policy of foundation-layout under another name: hands each call on (Object
+ * where callers pass unrelated views).
+ */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static <R> R policyFor(Object alignment, boolean propagateMinConstraints) {
+        return LayoutHelpers.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static <R> R boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutHelpers.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,5 @@
+package layouts;
+
+/** Compile-time view of androidx.compose.ui.layout.MeasurePolicy under another name; renamed after compiling. */
+public interface MeasureResult extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,18 @@
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** R8 bag of compose-runtime functions under a readable alias: setNodeValue is the Updater.set outline (I.d_2.a0). */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static void setNodeValue(Composer composer, Object setter, Object value) {
+        I.d_2.a0(composer, setter, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,8 @@
+package s;
+
+/**
+ * Compile-time view of the arrangement values under another name (like s.b_2); renamed to Object after
+ * compiling.
+ */
+public interface AlignmentCompanion {
+}

@@ -1,0 +1,15 @@
+package s;
+
+/**
+ * Holder of columnMeasurePolicy of foundation-layout under another name: hands each call on (Object where
+ * callers pass unrelated views).
+ */
+public final class BoxLayout2 {
+    private BoxLayout2() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static <R> R measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return LayoutHelpers.column(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

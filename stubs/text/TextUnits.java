@@ -1,0 +1,13 @@
+package text;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** TextUnitKt under an app name: intToTextUnit(value) is value.sp. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long intToTextUnit(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}

@@ -1,0 +1,5 @@
+package uinode;
+
+/** Compile-time view of kotlin.jvm.functions.Function0 under another name: the ComposeUiNode constructor. Renamed after compiling. */
+public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}
