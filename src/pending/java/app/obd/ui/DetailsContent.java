@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import U1.n_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -170,7 +170,7 @@ public final class DetailsContent extends Lambda implements Function4 {
                     composer.end(false);
                     // Codes are joined with two spaces, and each is rendered by CodeFormatter,
                     // which marks pending codes with an asterisk.
-                    codesText = CollectionsKt___CollectionsKt.joinToString(item.codes, "  ", null, null, codeFormatter, 30);
+                    codesText = U1.n_2.P0(item.codes, "  ", null, null, codeFormatter, 30);
                 }
                 composer.end(false);
                 // An empty list shows the "No codes" text in colorEight. Any code switches the

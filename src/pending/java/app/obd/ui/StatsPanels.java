@@ -30,8 +30,8 @@ import soldalor.ParamStatus;
 import helpers.NodeUpdates;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.CollectionsKt;
+import U1.z_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class StatsPanels {
 
     // Parameters offered as tabs in the stats panel.
-    public static final List SUPPORTED_PARAMS = CollectionsKt__CollectionsKt.listOf(new GaugeType[]{
+    public static final List SUPPORTED_PARAMS = CollectionsKt.listOf(new GaugeType[]{
             GaugeType.RPM,
             GaugeType.SPEED,
             GaugeType.ECONOMY,
@@ -113,7 +113,7 @@ public abstract class StatsPanels {
             LinkedHashMap samples = manager.pidPoller.samples;
             // getValue throws NoSuchElementException when the selected parameter has no entry in
             // the poller's sample map. Every entry of SUPPORTED_PARAMS therefore needs one there.
-            soldalor.SampleBuffer history = (soldalor.SampleBuffer) MapsKt__MapsKt.getValue((GaugeType) selectedParam.getValue(), samples);
+            soldalor.SampleBuffer history = (soldalor.SampleBuffer) U1.z_2.Q((GaugeType) selectedParam.getValue(), samples);
             // For example, now = 600000 with a 60000 ms window gives since = 540000, and only
             // samples newer than that are copied.
             long since = now - ((TimeBase) timeWindow.getValue()).millis;
