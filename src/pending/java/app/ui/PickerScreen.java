@@ -1,11 +1,11 @@
 package app.ui;
 
-import C1.ClickActionLambda;
-import C1.ScreenContentLambda;
+import app.obd.ui.ClickActionLambda;
+import app.obd.ui.ScreenContentLambda;
 import app.i18n.LocalizedText;
 import F.A0_2;
 import F.o1_2;
-import F1.ActiveTheme;
+import app.theme.ActiveTheme;
 import I.b1_2;
 import T1.Unit;
 import kotlin.jvm.functions.Function0;
