@@ -94,7 +94,14 @@ public class Remap {
         for (Iterator<Path> it = project.iterator(); it.hasNext(); ) {
             Path p = it.next();
             String internal = root.relativize(p).toString().replace(File.separatorChar, '/').replaceAll("\\.class$", "");
-            if (compileOnly.contains(internal)) { Files.delete(p); it.remove(); continue; }
+            if (compileOnly.contains(internal)) {
+                Files.delete(p);
+                it.remove();
+                // A folder left empty goes too: an empty top-level folder such as fonts/ on the class
+                // path hides the resources of that name that Robolectric's native runtime looks up.
+                for (Path d = p.getParent(); !d.equals(root) && isEmptyDir(d); d = d.getParent()) Files.delete(d);
+                continue;
+            }
             Files.write(p, rewrite(Files.readAllBytes(p), names));
         }
         List<URL> urls = new ArrayList<>();
@@ -110,6 +117,12 @@ public class Remap {
             System.exit(1);
         }
         System.out.println("rename step: " + project.size() + " project classes rewritten and linked");
+    }
+
+    static boolean isEmptyDir(Path d) throws IOException {
+        try (var s = Files.list(d)) {
+            return s.findAny().isEmpty();
+        }
     }
 
     static byte[] rewrite(byte[] bytes, Remapper names) {

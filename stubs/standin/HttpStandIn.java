@@ -30,7 +30,8 @@ import javax.net.ssl.TrustManagerFactory;
 
 /**
  * A stand-in for the servers the app calls (the *.example hosts and api.met.no): one local server on
- * this machine, HTTPS on port 443 and HTTP on port 80 of 127.0.0.1, that answers each request from the
+ * this machine, HTTPS on port 443 and HTTP on port 80 of 127.0.0.1 (or the address in the system
+ * property standin.address), that answers each request from the
  * routes registered for its Host header. Every file it serves is made on the fly by the route; nothing
  * is copied. The app's URLs stay as they are: the test JVM resolves those host names to 127.0.0.1
  * (src/test/resources/hosts through -Djdk.net.hosts.file) and {@link #start()} makes this JVM trust the
@@ -137,7 +138,7 @@ public final class HttpStandIn {
         HttpStandIn standIn = new HttpStandIn();
         for (java.util.function.Consumer<HttpStandIn> register : ROUTES) register.accept(standIn);
         SSLContext tls = standIn.tls();
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        InetAddress loopback = InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
         standIn.https = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
         standIn.https.setHttpsConfigurator(new HttpsConfigurator(tls));
         standIn.https.createContext("/", standIn::handle);

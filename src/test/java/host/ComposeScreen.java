@@ -1,0 +1,183 @@
+package host;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The test side of a Compose screen in Robolectric: lets frames run, lists the texts on screen (from
+ * the semantics tree of every Compose root in the window), clicks the element that shows a text, types
+ * into a text field, and draws the window into a PNG.
+ */
+public final class ComposeScreen {
+    private final Activity activity;
+
+    public ComposeScreen(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Runs pending work and about half a second of frames. */
+    public ComposeScreen idle() {
+        return idle(500);
+    }
+
+    /** Runs pending work and the frames of the given number of milliseconds. */
+    public ComposeScreen idle(long millis) {
+        ShadowLooper.idleMainLooper();
+        for (long t = 0; t < millis; t += 16) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        layout();
+        ShadowLooper.idleMainLooper();
+        return this;
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private void layout() {
+        View root = root();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1280, h = root.getHeight() > 0 ? root.getHeight() : 720;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+    }
+
+    private static void roots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest) out.add((RootForTest) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) roots(group.getChildAt(i), out);
+        }
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<RootForTest> roots = new ArrayList<>();
+        roots(root(), roots);
+        for (View v : dialogRoots()) roots(v, roots);
+        List<SemanticsNode> out = new ArrayList<>();
+        for (RootForTest r : roots) collect(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    /** The roots of dialog and popup windows, which Compose shows in windows of their own. */
+    @SuppressWarnings("unchecked")
+    private List<View> dialogRoots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> out = new ArrayList<>((List<View>) views.get(instance));
+            out.remove(root());
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    private static <T> T get(SemanticsConfiguration config, SemanticsPropertyKey<T> key) {
+        return config.contains(key) ? config.get(key) : null;
+    }
+
+    private static String text(SemanticsNode node) {
+        StringBuilder b = new StringBuilder();
+        List<AnnotatedString> texts = get(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString t : texts) b.append(t.getText());
+        AnnotatedString editable = get(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        if (editable != null) b.append(editable.getText());
+        return b.toString();
+    }
+
+    /** The texts on screen, in tree order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes()) {
+            String t = text(n);
+            if (!t.isEmpty() && !out.contains(t)) out.add(t);
+        }
+        return out;
+    }
+
+    /** Whether some element shows a text containing the given one. */
+    public boolean shows(String text) {
+        for (String t : texts()) if (t.contains(text)) return true;
+        return false;
+    }
+
+    private SemanticsNode find(String text) {
+        for (SemanticsNode n : nodes()) if (text(n).contains(text)) return n;
+        throw new AssertionError("no element shows \"" + text + "\"; on screen: " + texts());
+    }
+
+    /** Clicks the element that shows the text (or its nearest clickable ancestor), then idles. */
+    @SuppressWarnings("unchecked")
+    public ComposeScreen click(String text) {
+        for (SemanticsNode n = find(text); n != null; n = n.getParent()) {
+            AccessibilityAction<Function0<Boolean>> click = get(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && click.getAction() != null) {
+                click.getAction().invoke();
+                return idle();
+            }
+        }
+        throw new AssertionError("\"" + text + "\" is not clickable");
+    }
+
+    /** Types a value into the text field that shows the given text (its label, hint or content), then idles. */
+    @SuppressWarnings("unchecked")
+    public ComposeScreen type(String fieldText, String value) {
+        for (SemanticsNode n = find(fieldText); n != null; n = n.getParent()) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> set = get(n.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (set != null && set.getAction() != null) {
+                set.getAction().invoke(new AnnotatedString(value, null, null));
+                return idle();
+            }
+            for (SemanticsNode child : n.getChildren()) {
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> c = get(child.getConfig(), SemanticsActions.INSTANCE.getSetText());
+                if (c != null && c.getAction() != null) {
+                    c.getAction().invoke(new AnnotatedString(value, null, null));
+                    return idle();
+                }
+            }
+        }
+        throw new AssertionError("no text field at \"" + fieldText + "\"");
+    }
+
+    /** Draws the window into a PNG file. */
+    public void png(File file) throws IOException {
+        layout();
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
