@@ -12,6 +12,11 @@ public final class ComposeNodeCompanion {
     /** Named SetDensity by the code, but written with the composition-local map: SetResolvedCompositionLocals. */
     public static final t0.h_2 SetDensity = t0.j_2.e;
     public static final t0.h_2 SetCompositeKeyHash = t0.j_2.g;
+    public static final t0.i_2 factory = t0.j_2.b;
+    public static final t0.h_2 setModifier = t0.j_2.d;
+    public static final t0.h_2 setMeasurePolicy = t0.j_2.f;
+    public static final t0.h_2 setLocalMap = t0.j_2.e;
+    public static final t0.h_2 setKeyHash = t0.j_2.g;
 
     private ComposeNodeCompanion() {
     }

@@ -50,6 +50,11 @@ public final class MathUtils {
         return Q1.a_2.W(element);
     }
 
+    /** listOf(element). */
+    public static List wrap(Object element) {
+        return Q1.a_2.W(element);
+    }
+
     /** until(start, end); the callers hold the IntRange under its minified name. */
     public static <R> R indices(int start, int end) {
         return Q1.a_2.q0(start, end);

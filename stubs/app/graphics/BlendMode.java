@@ -8,6 +8,7 @@ public class BlendMode extends b0.x_2 {
     public static long inkColor;
     public static long dotColor;
     public static long textPrimary;
+    public static long labelColor;
     public static a0_2 SRC_OVER;
     public long value;
 

@@ -17,12 +17,12 @@ import kotlinx.coroutines.withContext
 
 class LogoStore(context: Context) {
 
-    private val appContext = context.applicationContext
+    @JvmField val appContext: Context = context.applicationContext
     @JvmField val logosDir = File(appContext.filesDir, "logos").apply { mkdirs() }
     private val originalsDir = File(appContext.filesDir, "logos_originais").apply { mkdirs() }
     private val namesPrefs = appContext.getSharedPreferences("logo_nomes", Context.MODE_PRIVATE)
     @JvmField val categoriesPrefs = appContext.getSharedPreferences("logo_categorias", Context.MODE_PRIVATE)
-    private val favoritesPrefs = appContext.getSharedPreferences("logo_favoritos", Context.MODE_PRIVATE)
+    @JvmField val favoritesPrefs = appContext.getSharedPreferences("logo_favoritos", Context.MODE_PRIVATE)
 
     /**
      * This runs after logosDir is initialised, because initialisers run in declaration order.
@@ -35,7 +35,7 @@ class LogoStore(context: Context) {
         }
     }
 
-    private fun decodeBitmap(uri: Uri, maxSide: Int): Bitmap {
+    fun decodeBitmap(uri: Uri, maxSide: Int): Bitmap {
         val resolver = appContext.contentResolver
         if (Build.VERSION.SDK_INT < 28) {
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -67,7 +67,7 @@ class LogoStore(context: Context) {
     }
 
     // Nome exibido do arquivo, sem a extensão.
-    private fun displayName(uri: Uri): String? {
+    fun displayName(uri: Uri): String? {
         if (uri.scheme == "file") {
             return uri.lastPathSegment?.substringBeforeLast('.')?.takeIf { !it.isBlank() }
         }

@@ -16,7 +16,7 @@ private fun parseIndice(j: String?): Map<String, Int> {
     }.getOrDefault(emptyMap())
 }
 
-private suspend fun loadRoboIndex(context: Context): Map<String, Int> {
+suspend fun loadRoboIndex(context: Context): Map<String, Int> {
     val p = context.getSharedPreferences("robo_versoes", Context.MODE_PRIVATE)
     val cached = p.getString("json", null)
     // Cached index is reused for six hours

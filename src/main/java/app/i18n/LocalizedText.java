@@ -26,6 +26,11 @@ public final class LocalizedText {
         return a(pt, en);
     }
 
+    /** The text in the current language. */
+    public String text() {
+        return a(pt, en);
+    }
+
     public static String a(String pt, String en) {
         return BuildFlags.a() ? en : pt;
     }

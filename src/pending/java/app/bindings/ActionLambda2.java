@@ -4,7 +4,7 @@ import br.com.syvara.RotaApp;
 
 /**
  * Two call shapes share these fields. Mode 0 forwards to BrandComponents.BrandDetail and mode 1 to
- * BrandItem. context holds a g2.a_2 in mode 0 and a U.q in mode 1, so the casts in j depend on
+ * LogoCard. context holds a g2.a_2 in mode 0 and a U.q in mode 1, so the casts in j depend on
  * which constructor built the object.
  */
 public final class ActionLambda2 implements g2.e_2 {
@@ -46,8 +46,8 @@ public final class ActionLambda2 implements g2.e_2 {
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = I.d_2.e0(this.className | 1);
-                // BrandItem takes the modifier before result and state, unlike BrandDetail.
-                BrandComponents.BrandItem(this.app, this.owner, this.callback, this.onClick, this.timeoutMs, (U.q) this.context, this.result, this.state, composer2, changedFlags2);
+                // LogoCard takes the modifier before result and state, unlike BrandDetail.
+                BrandComponents.LogoCard(this.app, this.owner, this.callback, this.onClick, this.timeoutMs, (U.q) this.context, this.result, this.state, composer2, changedFlags2);
                 return T1.o_2.a;
         }
     }

@@ -3,7 +3,7 @@ package app.bindings
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.catalog2.GarageCar
-import app.catalog2.prepareBitmap
+import app.catalog2.PrepareBitmap
 import app.graphics.ArtworkHolder
 import br.com.syvara.RotaApp
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +21,6 @@ internal suspend fun RotaApp.bitmapLoader(
     }
     // Only masked cars pass the current progress value as revision; others get null.
     val rev = if (source.hasMask()) resultState.value else null
-    val bmp = withContext(Dispatchers.IO) { prepareBitmap(640, null, rev, source, dataStore) }
+    val bmp = withContext(Dispatchers.IO) { PrepareBitmap(dataStore, source, rev, 640).run() }
     stateHolder.value = bmp?.let { ArtworkHolder(it) }
 }

@@ -10,11 +10,11 @@ import app.i18n.LocalizedText;
 import app.theme.ActiveTheme;
 import app.theme.BuiltInLogo;
 import app.theme.ThemeProvider;
-import app.ui.DismissButtonContent;
-import app.ui.FilePickHandler;
-import app.ui.RestartLambda;
-import app.ui2.PickerLaunchers;
-import app.ui2.TextFieldContent;
+import app.obd.ui.ComposeContentLambda;
+import app.obd.ui.MultiActionCallback;
+import app.obd.ui.ActionContent;
+import app.ui.MediaPickerUtils;
+import app.ui.CarSettingsContent;
 
 import br.com.syvara.RotaApp;
 
@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import app.graphics.U_2;
 
 /**
  * Composables for choosing, previewing, renaming and importing brand logos, plus the shared card,
@@ -54,11 +55,11 @@ public abstract class BrandComponents {
     }
 
     /**
-     * Dialog to rename a logo entry. The text field is seeded with entry.label, the confirm
+     * Dialog to rename a logo entry. The text field is seeded with entry.name, the confirm
      * content gets onRename with the typed name, and the other buttons are built from onDelete and
      * onDismiss.
      */
-    public static final void RenameDialog(ImageEntry entry, g2.a_2 onDismiss, g2.c_2 onRename, g2.a_2 onDelete,
+    public static final void RenameDialog(LibraryItem entry, g2.a_2 onDismiss, g2.c_2 onRename, g2.a_2 onDelete,
             I.p_2 composer, int changed) {
         composer.Y(-1809117194);
         int dirty;
@@ -84,25 +85,25 @@ public abstract class BrandComponents {
         } else {
             composer.W(-195009205);
             Object nameValue = composer.M();
-            // The name text is stored once, seeded from entry.label. Nothing keys it to entry, so
+            // The name text is stored once, seeded from entry.name. Nothing keys it to entry, so
             // a later entry with another label does not reset what was typed.
             if (nameValue == I.l_2.a) {
-                nameValue = I.d_2.O(entry.label, I.W_2.i);
+                nameValue = I.d_2.O(entry.name, I.W_2.i);
                 composer.g0(nameValue);
             }
             I.c0_2 name = (I.c0_2) nameValue;
             composer.q(false);
             // dirtyAll >> 3 & 0xe moves the onDismiss slot (0x70) into slot 0, because onDismiss
             // is the first argument of this call.
-            F.A0_2.a(onDismiss, Q.f_2.b(-657067346, new ConfirmButtonContent(onRename, name, 1), composer), null,
-                    Q.f_2.b(1502016748, new DismissButtonsContent(onDelete, onDismiss, 0), composer), null,
-                    BrandComposableSingletons.renameTitle,
-                    Q.f_2.b(445675593, new TextFieldContent(name, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+            F.A0_2.a(onDismiss, Q.f_2.b(-657067346, new CategoryChipContent(onRename, name, 1), composer), null,
+                    Q.f_2.b(1502016748, new ScreenComposable(onDelete, onDismiss, 0), composer), null,
+                    ComposableSingletonsDialog.deleteSlot,
+                    Q.f_2.b(445675593, new CarSettingsContent(name, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirtyAll >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RestartLambda(entry, onDismiss, onRename, onDelete, changed);
+            scope.d = new ActionContent(entry, onDismiss, onRename, onDelete, changed);
         }
     }
 
@@ -110,7 +111,7 @@ public abstract class BrandComponents {
      * Grid tile for one logo. It shows a thumbnail on a gradient chosen by the logo's brightness,
      * an optional favorite star and selection mark, and the label underneath.
      */
-    public static final void LogoCard(RotaApp app, ImageEntry entry, boolean selected, boolean favorite, long accent,
+    public static final void LogoCard(RotaApp app, LibraryItem entry, boolean selected, boolean favorite, long accent,
             U.q modifier, g2.a_2 onClick, g2.a_2 onLongClick, I.p_2 composer, int changed) {
         composer.Y(1888801736);
         int dirty;
@@ -154,7 +155,7 @@ public abstract class BrandComponents {
             Object loaderValue = composer.M();
             I.W_2 empty = I.l_2.a;
             if (loaderInvalid || loaderValue == empty) {
-                loaderValue = new ThumbnailLoader(app, entry, null);
+                loaderValue = new PageLoader(app, entry, null);
                 composer.g0(loaderValue);
             }
             g2.e_2 producer = (g2.e_2) loaderValue;
@@ -182,7 +183,7 @@ public abstract class BrandComponents {
             U.q clipped = Q1.a_2.n(scale == 1.0F && scale == 1.0F ? modifier
                     : androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0.0F, 0.0F, 0.0F, null, false,
                     131068), shape);
-            A1.b_2 rectangle = app.graphics.U_2.a;
+            A1.b_2 rectangle = U_2.a;
             long background = neutralColor;
             // The border is 3 wide in accent when selected, and 1 wide in unselectedColor
             // otherwise.
@@ -221,10 +222,10 @@ public abstract class BrandComponents {
             app.graphics.L_2 brush;
             if (dark) {
                 b0.x_2 topColor = new b0.x_2(selectedColor);
-                long bottomColor = app.graphics.U_2.d(4291547867L);
+                long bottomColor = U_2.d(4291547867L);
                 brush = A1.b_2.s(U1.o_2.w0(new b0.x_2[]{topColor, new b0.x_2(bottomColor)}), 0.0F, 0.0F, 14);
             } else {
-                long topColor = app.graphics.U_2.d(4280494644L);
+                long topColor = U_2.d(4280494644L);
                 brush = A1.b_2.s(U1.o_2.w0(new b0.x_2[]{new b0.x_2(topColor), new b0.x_2(background)}), 0.0F, 0.0F,
                         14);
             }
@@ -249,7 +250,7 @@ public abstract class BrandComponents {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             b0.g_2 thumbnail = (b0.g_2) image.getValue();
             composer.W(593465919);
-            String label = entry.label;
+            String label = entry.name;
             // While the thumbnail is still null, only the backdrop and badges are drawn. The label
             // below is always shown.
             if (thumbnail != null) {
@@ -262,7 +263,7 @@ public abstract class BrandComponents {
             // The star is drawn only for favorites. The check mark below is drawn only when
             // selected. Both sit on top of the thumbnail inside the same box.
             if (favorite) {
-                long starColor = app.graphics.U_2.d(4294953293L);
+                long starColor = U_2.d(4294953293L);
                 long starSize = a.a_2.N(16);
                 F.o1_2.b("\u2605", androidx.compose.foundation.layout.a_2.j(boxScope.a(root, U.b_2.d), 5), starColor,
                         starSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
@@ -307,7 +308,7 @@ public abstract class BrandComponents {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardRestart(app, entry, selected, favorite, accent, modifier, onClick, onLongClick, changed);
+            scope.d = new ActionLambda2(app, entry, selected, favorite, accent, modifier, onClick, onLongClick, changed);
         }
     }
 
@@ -338,21 +339,21 @@ public abstract class BrandComponents {
             }
             I.c0_2 url = (I.c0_2) urlValue;
             composer.q(false);
-            F.A0_2.a(onBack, Q.f_2.b(808360959, new ConfirmButtonContent(onSelect, url, 2), composer), null,
-                    Q.f_2.b(1279717309, new DismissButtonContent(onBack, 3), composer), null,
-                    BrandComposableSingletons.catalogTitle, Q.f_2.b(1986751834, new TextFieldContent(url, 7), composer),
+            F.A0_2.a(onBack, Q.f_2.b(808360959, new CategoryChipContent(onSelect, url, 2), composer), null,
+                    Q.f_2.b(1279717309, new ComposeContentLambda(onBack, 3), composer), null,
+                    ComposableSingletonsDialog.fieldSlot, Q.f_2.b(1986751834, new CarSettingsContent(url, 7), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll & 0xe | 0x1b0c30, 0, 16276);
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogRestart(onBack, onSelect, changed, 1);
+            scope.d = new ActionDispatcher(onBack, onSelect, changed, 1);
         }
     }
 
     /**
      * Full logo picker. It builds the sorted user list with its categories, the built-in list, the
      * favorites and the filter tiles. It narrows them by filter and search text, then hands
-     * everything to LogoPickerContent.
+     * everything to SettingsScreenContent.
      */
     public static final void BrandSelectorScreen(RotaApp app, String currentId, g2.c_2 onSelect, g2.a_2 onDismiss,
             I.p_2 composer, int changed) {
@@ -382,7 +383,7 @@ public abstract class BrandComponents {
             Object refreshValue = composer.M();
             if (refreshValue == empty) {
                 // refreshKey starts at 0. Its value keys the user list and the favorites below, so
-                // changing it reloads both from app.getLogo(). Both import handlers receive it.
+                // changing it reloads both from app.getBackground(). Both import handlers receive it.
                 refreshValue = I.d_2.M(0);
                 composer.g0(refreshValue);
             }
@@ -427,19 +428,19 @@ public abstract class BrandComponents {
                 // User entries come from listLogoRefs. Each label is resolved from its ref, and
                 // the category is read from listPrefs under the same ref; null there means the
                 // logo is in no list.
-                ArrayList refs = app.getLogo().listLogoRefs();
+                ArrayList refs = (ArrayList) app.getBackground().listLogoRefs();
                 ArrayList entries = new ArrayList<>(U1.p_2.C0(refs));
                 Iterator iterator = refs.iterator();
                 while (iterator.hasNext()) {
                     String ref = (String) iterator.next();
-                    String label = app.getLogo().resolve(ref);
+                    String label = app.getBackground().getLogoName(ref);
                     if (p2.i_2.m0(label)) {
                         label = LocalizedText.pick("Sem nome", "Untitled");
                     }
-                    String category = app.getLogo().listPrefs.getString(ref, null);
-                    entries.add(new ImageEntry(ref, label, true, category));
+                    String category = app.getBackground().categoriesPrefs.getString(ref, null);
+                    entries.add(new LibraryItem(ref, label, true, category));
                 }
-                userValue = U1.n_2.W0(entries, new LogoComparator(2));
+                userValue = U1.n_2.W0(entries, new NameComparator(2));
                 composer.g0(userValue);
             }
             List userEntries = (List) userValue;
@@ -452,7 +453,7 @@ public abstract class BrandComponents {
                 U1.c_2 logoIterator = new U1.c_2(logos, 0);
                 while (logoIterator.hasNext()) {
                     BuiltInLogo logo = (BuiltInLogo) logoIterator.next();
-                    builtIns.add(new ImageEntry(logo.getId(), logo.title.text(), false, null));
+                    builtIns.add(new LibraryItem(logo.getId(), logo.title.text(), false, null));
                 }
                 composer.g0(builtIns);
                 builtInValue = builtIns;
@@ -464,9 +465,9 @@ public abstract class BrandComponents {
             boolean favoritesChanged = composer.d(favoritesRefresh);
             Object favoritesValue = composer.M();
             if (favoritesChanged || favoritesValue == empty) {
-                // Favorites are the keys of favoritePrefs, matched against ImageEntry.ref.
+                // Favorites are the keys of favoritePrefs, matched against LibraryItem.ref.
                 // Built-in ids can be favorites too, since the Favorites filter checks both lists.
-                favoritesValue = app.getLogo().favoritePrefs.getAll().keySet();
+                favoritesValue = app.getBackground().favoritesPrefs.getAll().keySet();
                 composer.g0(favoritesValue);
             }
             Set favorites = (Set) favoritesValue;
@@ -476,46 +477,46 @@ public abstract class BrandComponents {
             Object categoriesValue = composer.M();
             // Categories are recomputed only when composer.f(userEntries) is true. Null categories
             // are dropped before U1.n_2.f1 and c1, and the result is sorted with
-            // LogoComparator(3).
+            // NameComparator(3).
             if (userChanged || categoriesValue == empty) {
                 ArrayList names = new ArrayList<>();
                 Iterator iterator = userEntries.iterator();
                 while (iterator.hasNext()) {
-                    String category = ((ImageEntry) iterator.next()).category;
+                    String category = ((LibraryItem) iterator.next()).category;
                     if (category != null) {
                         names.add(category);
                     }
                 }
                 List distinct = U1.n_2.c1(U1.n_2.f1(names));
-                categoriesValue = U1.n_2.W0(distinct, new LogoComparator(3));
+                categoriesValue = U1.n_2.W0(distinct, new NameComparator(3));
                 composer.g0(categoriesValue);
             }
             Iterable categories = (List) categoriesValue;
             composer.q(false);
             // Tile order is All, then Favorites only when at least one favorite exists, one
-            // ListFilter per category, Unlisted only when some user entry has no category, and
+            // Category per category, Unlisted only when some user entry has no category, and
             // BuiltIn last. With two categories and no favorites that makes four or five tiles.
             V1.b_2 tiles = new V1.b_2(10);
-            AllFilter all = AllFilter.INSTANCE;
+            AllCategory all = AllCategory.INSTANCE;
             tiles.add(all);
             boolean noFavorites = ((Collection) favorites).isEmpty();
-            FavoritesFilter favoritesFilter = FavoritesFilter.INSTANCE;
+            FavoritesCategory favoritesFilter = FavoritesCategory.INSTANCE;
             if (!noFavorites) {
                 tiles.add(favoritesFilter);
             }
             for (String category : (Iterable<String>) categories) {
-                tiles.add(new ListFilter(category));
+                tiles.add(new Category(category));
             }
-            UnlistedFilter unlisted = UnlistedFilter.INSTANCE;
+            MyListCategory unlisted = MyListCategory.INSTANCE;
             if (!userEntries.isEmpty()) {
                 for (Iterator iterator = userEntries.iterator(); iterator.hasNext(); ) {
-                    if (((ImageEntry) iterator.next()).category == null) {
+                    if (((LibraryItem) iterator.next()).category == null) {
                         tiles.add(unlisted);
                         break;
                     }
                 }
             }
-            BuiltInFilter builtIn = BuiltInFilter.INSTANCE;
+            EmblemsCategory builtIn = EmblemsCategory.INSTANCE;
             tiles.add(builtIn);
             V1.b_2 filters = Q1.a_2.k(tiles);
             composer.W(-101727085);
@@ -532,16 +533,16 @@ public abstract class BrandComponents {
                         break;
                     }
                     Object candidate = iterator.next();
-                    if (h2.i_2.a(((ImageEntry) candidate).ref, currentId)) {
+                    if (h2.i_2.a(((LibraryItem) candidate).ref, currentId)) {
                         match = candidate;
                         break;
                     }
                 }
-                ImageEntry current = (ImageEntry) match;
+                LibraryItem current = (LibraryItem) match;
                 String category;
                 Object initial;
                 if (current != null && (category = current.category) != null) {
-                    initial = new ListFilter(category);
+                    initial = new Category(category);
                 } else {
                     initial = all;
                 }
@@ -552,13 +553,13 @@ public abstract class BrandComponents {
             composer.q(false);
             // A selected tile can disappear, for example Favorites after the last favorite is
             // removed. The choice then falls back to All. A list selection survives only if a new
-            // ListFilter with the same name equals the stored one, since the tiles are rebuilt on
+            // Category with the same name equals the stored one, since the tiles are rebuilt on
             // every pass.
-            if (!filters.contains((LogoFilter) selectedFilter.getValue())) {
+            if (!filters.contains((TextProvider) selectedFilter.getValue())) {
                 selectedFilter.setValue(all);
             }
             String normalizedQuery = TextNormalizer.normalize((String) query.getValue());
-            LogoFilter filter = (LogoFilter) selectedFilter.getValue();
+            TextProvider filter = (TextProvider) selectedFilter.getValue();
             List visible;
             if (h2.i_2.a(filter, all)) {
                 visible = U1.n_2.T0(userEntries, builtInEntries);
@@ -566,19 +567,19 @@ public abstract class BrandComponents {
                 ArrayList combined = U1.n_2.T0(userEntries, builtInEntries);
                 ArrayList favoriteEntries = new ArrayList<>();
                 for (Object item : combined) {
-                    if (favorites.contains(((ImageEntry) item).ref)) {
+                    if (favorites.contains(((LibraryItem) item).ref)) {
                         favoriteEntries.add(item);
                     }
                 }
                 visible = favoriteEntries;
-            } else if (!(filter instanceof ListFilter)) {
+            } else if (!(filter instanceof Category)) {
                 if (h2.i_2.a(filter, unlisted)) {
                     ArrayList unlistedEntries = new ArrayList<>();
                     visible = unlistedEntries;
                     Iterator iterator = userEntries.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (((ImageEntry) item).category == null) {
+                        if (((LibraryItem) item).category == null) {
                             unlistedEntries.add(item);
                         }
                     }
@@ -595,7 +596,7 @@ public abstract class BrandComponents {
                 Iterator iterator = userEntries.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (h2.i_2.a(((ImageEntry) item).category, ((ListFilter) filter).name)) {
+                    if (h2.i_2.a(((LibraryItem) item).category, ((Category) filter).name)) {
                         listEntries.add(item);
                     }
                 }
@@ -607,11 +608,11 @@ public abstract class BrandComponents {
                 Object item = iterator.next();
                 // Label and query both pass through TextNormalizer.normalize, so the match is made
                 // on the same normalized form.
-                if (p2.i_2.d0(TextNormalizer.normalize(((ImageEntry) item).label), normalizedQuery, false)) {
+                if (p2.i_2.d0(TextNormalizer.normalize(((LibraryItem) item).name), normalizedQuery, false)) {
                     matching.add(item);
                 }
             }
-            List sorted = U1.n_2.W0(matching, new LogoComparator(1));
+            List sorted = U1.n_2.W0(matching, new NameComparator(1));
             // The search hint appears only with an empty query and more than 24 results: 25
             // entries show it, 24 do not.
             boolean showSearchHint = normalizedQuery.length() == 0 && sorted.size() > 24;
@@ -621,26 +622,26 @@ public abstract class BrandComponents {
             boolean fileInvalid = composer.h(scope) | composer.h(context) | composer.h(app);
             Object fileHandlerValue = composer.M();
             if (fileInvalid || fileHandlerValue == empty) {
-                FilePickHandler handler = new FilePickHandler(app, scope, importing, context, refreshKey);
+                MultiActionCallback handler = new MultiActionCallback(app, scope, importing, context, refreshKey);
                 composer.g0(handler);
                 fileHandlerValue = handler;
             }
             g2.c_2 onFilePicked = (g2.c_2) fileHandlerValue;
             composer.q(false);
-            g2.a_2 pickFile = PickerLaunchers.rememberFileLauncher(onFilePicked, composer);
+            g2.a_2 pickFile = MediaPickerUtils.rememberGalleryPickerWithPermission(onFilePicked, composer);
             composer.W(-101669739);
             boolean folderInvalid = composer.h(scope) | composer.h(context) | composer.h(app);
             Object folderHandlerValue = composer.M();
             if (folderInvalid || folderHandlerValue == empty) {
-                FolderPickHandler handler = new FolderPickHandler(app, scope, importing, context, refreshKey);
+                ImportFolderAction handler = new ImportFolderAction(app, scope, importing, context, refreshKey);
                 composer.g0(handler);
                 folderHandlerValue = handler;
             }
             g2.e_2 onFolderPicked = (g2.e_2) folderHandlerValue;
             composer.q(false);
-            g2.a_2 pickFolder = PickerLaunchers.rememberFolderLauncher(composer, onFolderPicked);
+            g2.a_2 pickFolder = MediaPickerUtils.rememberImagePicker(composer, onFolderPicked);
             R0.u_2 dialogProperties = new R0.u_2(3, false);
-            LogoPickerContent content = new LogoPickerContent(scope, context, app, filters, userEntries,
+            SettingsScreenContent content = new SettingsScreenContent(scope, context, app, filters, userEntries,
                     builtInEntries, favorites, accent, normalizedQuery, sorted, showSearchHint, currentId, onDismiss,
                     pickFile, pickFolder, query, showUrlDialog, selectedFilter, importing, detailEntry, editEntry,
                     onSelect, refreshKey);
@@ -651,12 +652,12 @@ public abstract class BrandComponents {
         }
         I.t0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(app, currentId, onSelect, onDismiss, changed, 3);
+            restartScope.d = new ActionContent(app, currentId, onSelect, onDismiss, changed, 3);
         }
     }
 
     /**
-     * Marks importing with the source, then launches ImportJob in scope. A call made while
+     * Marks importing with the source, then launches ImportResultToast in scope. A call made while
      * importing is non-null does nothing.
      */
     public static final void startImport(v2.d_2 scope, I.c0_2 importing, Context context, I.h0_2 refreshKey,
@@ -668,7 +669,7 @@ public abstract class BrandComponents {
         // importing is set before the launch, so a second call arriving before the job starts is
         // already turned away.
         importing.setValue(source);
-        q2.A_2.s(scope, null, 0, new ImportJob(task, context, source, importing, refreshKey, null), 3);
+        q2.A_2.s(scope, null, 0, new ImportResultToast(task, context, source, importing, refreshKey, null), 3);
     }
 
     /**
@@ -733,7 +734,7 @@ public abstract class BrandComponents {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(label, accent, enabled, onClick, changed, defaults, 1);
+            scope.d = new ComposeRenderer(label, accent, enabled, onClick, changed, defaults, 1);
         }
     }
 
@@ -742,7 +743,7 @@ public abstract class BrandComponents {
      * choice, favorite toggle, apply and close. Tapping the dimmed area outside the panel calls
      * onClose.
      */
-    public static final void BrandDetail(RotaApp app, ImageEntry item, boolean isInUse, boolean isFavorite, long accent,
+    public static final void BrandDetail(RotaApp app, LibraryItem item, boolean isInUse, boolean isFavorite, long accent,
             g2.a_2 onApply, g2.a_2 onToggleFavorite, g2.a_2 onClose, I.p_2 composer, int changed) {
         composer.Y(-737041114);
         int dirty;
@@ -782,7 +783,7 @@ public abstract class BrandComponents {
             Object loaderValue = composer.M();
             I.W_2 empty = I.l_2.a;
             if (loaderInvalid || loaderValue == empty) {
-                loaderValue = new PreviewLoader(app, item, null);
+                loaderValue = new LoadImageSelection(app, item, null);
                 composer.g0(loaderValue);
             }
             g2.e_2 producer = (g2.e_2) loaderValue;
@@ -819,7 +820,7 @@ public abstract class BrandComponents {
             U.n_2 root = U.n_2.a;
             U.q fullSize = androidx.compose.foundation.layout.c_2.d(1.0F);
             long scrim = b0.x_2.c(0.72F, b0.x_2.b);
-            A1.b_2 rectangle = app.graphics.U_2.a;
+            A1.b_2 rectangle = U_2.a;
             U.q scrimModifier = androidx.compose.foundation.a_2.b(fullSize, scrim, rectangle);
             composer.W(-1763127837);
             Object scrimInteractionValue = composer.M();
@@ -898,12 +899,12 @@ public abstract class BrandComponents {
             app.graphics.L_2 brush;
             if (lightBackground) {
                 b0.x_2 topColor = new b0.x_2(selectedColor);
-                long bottomColor = app.graphics.U_2.d(4291547867L);
+                long bottomColor = U_2.d(4291547867L);
                 brush = A1.b_2.s(U1.o_2.w0(new b0.x_2[]{topColor, new b0.x_2(bottomColor)}), 0.0F, 0.0F, 14);
             } else {
-                long topColorValue = app.graphics.U_2.d(4280494644L);
+                long topColorValue = U_2.d(4280494644L);
                 b0.x_2 topColor = new b0.x_2(topColorValue);
-                long bottomColor = app.graphics.U_2.d(4278914578L);
+                long bottomColor = U_2.d(4278914578L);
                 brush = A1.b_2.s(U1.o_2.w0(new b0.x_2[]{topColor, new b0.x_2(bottomColor)}), 0.0F, 0.0F, 14);
             }
             U.q previewBackground = androidx.compose.foundation.a_2.a(previewArea, brush, null, 6);
@@ -925,7 +926,7 @@ public abstract class BrandComponents {
             I.d_2.a0(composer, setModifier, previewModifier);
             b0.g_2 preview = (b0.g_2) image.getValue();
             composer.W(1757581181);
-            String label = item.label;
+            String label = item.name;
             if (preview != null) {
                 Q0.b_2.e(preview, label,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(1.0F), 28),
@@ -960,7 +961,7 @@ public abstract class BrandComponents {
             String origin;
             // Built-ins show the app badge text. User entries show their list name, or the my-list
             // text when they have none.
-            if (!item.userAdded) {
+            if (!item.custom) {
                 origin = LocalizedText.pick("Emblema do app", "App badge");
             } else {
                 origin = item.category;
@@ -1089,7 +1090,7 @@ public abstract class BrandComponents {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardRestart(app, item, isInUse, isFavorite, accent, onApply, onToggleFavorite, onClose,
+            scope.d = new ActionLambda2(app, item, isInUse, isFavorite, accent, onApply, onToggleFavorite, onClose,
                     changed);
         }
     }
@@ -1198,7 +1199,7 @@ public abstract class BrandComponents {
                 int callbackChanged = callbackFlags == 32 ? 1 : 0;
                 Object clearValue = composer.M();
                 if (callbackChanged != 0 || clearValue == I.l_2.a) {
-                    clearValue = new ClearQueryAction(1, onQueryChange);
+                    clearValue = new ClearInputAction(1, onQueryChange);
                     composer.g0(clearValue);
                 }
                 g2.a_2 onClear = (g2.a_2) clearValue;
@@ -1213,7 +1214,7 @@ public abstract class BrandComponents {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SearchFieldRestart(query, onQueryChange, accent, modifier, changed, 1);
+            scope.d = new DelegatingAction(query, onQueryChange, accent, modifier, changed, 1);
         }
     }
 
@@ -1290,7 +1291,7 @@ public abstract class BrandComponents {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FilterChipRestart(label, count, selected, accent, onClick, changed);
+            scope.d = new BoundActionLambda(label, count, selected, accent, onClick, changed);
         }
     }
 

@@ -69,7 +69,7 @@ public final class CatalogDownloadContent implements Function1 {
                 String url = (String) argument;
                 Intrinsics.checkNotNullParameter(url, "url");
                 // value unused
-                List entries = ListHolder.items;
+                List entries = CarCustomizer.carStyles;
                 // The loading flag is cleared even when no download is started.
                 loadingState.setValue(Boolean.FALSE);
                 String downloading = LocalizedText.pick("Baixando o catálogo…", "Downloading the catalog…");

@@ -103,7 +103,7 @@ public final class CatalogGridContent implements Function1 {
         // appears only when showEmptyState is set.
         if (this.topItems.isEmpty()) {
             ComposeNodeUtils.item(lazyVerticalGrid, null, new SettingsMapper(2),
-                    ComposableLambdas.emptyContent, 5);
+                    ComposableLambdas.bodySlot, 5);
             if (this.showEmptyState) {
                 ComposeNodeUtils.item(lazyVerticalGrid, null, new SettingsMapper(3),
                         new ComposableLambda(-2010943225, new CatalogItemContent(this.timestampMillis,
@@ -148,7 +148,7 @@ public final class CatalogGridContent implements Function1 {
             // example, 12 filtered cars with 8 in the grid adds it, and 8 with 8 does not.
             if (this.filteredItems.size() > this.gridItems.size()) {
                 ComposeNodeUtils.item(lazyVerticalGrid, null, new ActionSwitchFunction(28),
-                        ComposableLambdas.overflowContent, 5);
+                        ComposableLambdas.captionSlot, 5);
             }
         }
         // Cars whose id is in excludedKeys are left out of the grid.

@@ -27,8 +27,8 @@ public final class CatalogImportAction implements Function1 {
     public final Object context;
     public final MutableIntState navigator;
 
-    // kind 1: scope holds the ImageEntry, context the note dialog state
-    public CatalogImportAction(RotaApp app, ImageEntry entry, MutableState noteState, MutableIntState navigator) {
+    // kind 1: scope holds the LibraryItem, context the note dialog state
+    public CatalogImportAction(RotaApp app, LibraryItem entry, MutableState noteState, MutableIntState navigator) {
         this.kind = 1;
         this.app = app;
         this.scope = entry;
@@ -53,9 +53,9 @@ public final class CatalogImportAction implements Function1 {
                 String note = (String) arg0;
                 Intrinsics.checkNotNullParameter(note, "it");
                 // The note is saved before the dialog state is cleared.
-                app.getBackground().setNote(((ImageEntry) scope).path, note);
+                app.getBackground().setName(((LibraryItem) scope).ref, note);
                 // value unused
-                int mode = CarInfo.mode;
+                int mode = BrandComponents.STABILITY;
                 ((MutableState) context).setValue(null);
                 // The navigator is set to 1 after the dialog closes.
                 DrawScopeExtensions.setIntValue(navigator, 1);

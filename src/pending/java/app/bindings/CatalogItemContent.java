@@ -37,7 +37,7 @@ public final class CatalogItemContent implements Function3 {
 
     /**
      * Fields are reused across kinds. For kind 0: state is the Context, scope the AppScope,
-     * navigator the int state and context the URL state. For kind 1: state is the ImageEntry,
+     * navigator the int state and context the URL state. For kind 1: state is the LibraryItem,
      * scope the query, navigator the path set and context the rename state.
      */
     public final int kind;
@@ -133,7 +133,7 @@ public final class CatalogItemContent implements Function3 {
                     // end(false) closes the replace group that holds the remembered handler.
                     // end(true) below closes the box node.
                     c.end(false);
-                    ListHolder.actionButton(downloadCatalog, timeoutMillis, true, onClick, c, 384, 0);
+                    CarCustomizer.ActionButton(downloadCatalog, timeoutMillis, true, onClick, c, 384, 0);
                     c.end(true);
                 }
                 return Unit.INSTANCE;
@@ -148,9 +148,9 @@ public final class CatalogItemContent implements Function3 {
                 if ((((ch & 6) == 0 ? ch | (c.changed(item) ? 4 : 2) : ch) & 0x13) == 18 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    ImageEntry entry = (ImageEntry) state;
+                    LibraryItem entry = (LibraryItem) state;
                     String query = (String) scope;
-                    String path = entry.path;
+                    String path = entry.ref;
                     // An entry counts as selected when its path equals the query string.
                     boolean selected = Intrinsics.areEqual(path, query);
                     boolean contains = ((Set) navigator).contains(path);
@@ -189,7 +189,7 @@ public final class CatalogItemContent implements Function3 {
                         onRename = null;
                     }
                     c.end(false);
-                    CarInfo.itemCard(extra, entry, selected, contains, timeoutMillis, modifier, onClick, onRename, c, 0);
+                    BrandComponents.LogoCard(extra, entry, selected, contains, timeoutMillis, modifier, onClick, onRename, c, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -197,7 +197,7 @@ public final class CatalogItemContent implements Function3 {
     }
 
     public CatalogItemContent(RotaApp app,
-            ImageEntry entry,
+            LibraryItem entry,
             String query,
             Set selectedPaths,
             long timeoutMillis,

@@ -60,12 +60,12 @@ public final class CatalogPreferencesAction implements Function1 {
             case 1: {
                 // Unboxing throws on a null result.
                 boolean value = (Boolean) result;
-                SettingsRepository repo = app.getDataStore();
+                SettingsRepository repo = app.getLauncher();
                 repo.getClass();
-                ArrayList configuredShortcuts = ConfigKeys.introFlagKeys;
+                ArrayList configuredShortcuts = ConfigKeys.allKeys;
                 Map all = repo.prefs.getAll();
                 Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
-                ArrayList introKeys = Collections2.plus(ConfigKeys.introFlagKeys, ConfigKeys.introShownKeys);
+                ArrayList introKeys = Collections2.plus(ConfigKeys.allKeys, ConfigKeys.logoKeys);
                 int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSize(introKeys));
                 // The map capacity is mapCapacity's result but never below 16.
                 int initialCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -77,7 +77,7 @@ public final class CatalogPreferencesAction implements Function1 {
                 }
                 // The update runs after the snapshot, so the state receives the values from before
                 // the change.
-                repo.update(new PreferenceEdit(2, repo, value));
+                repo.edit(new ProgressTextUpdater(2, repo, value));
                 selectedAppState.setValue(savedIntroEntries);
                 return done;
             }
@@ -87,7 +87,7 @@ public final class CatalogPreferencesAction implements Function1 {
                 // The name is cut to 16 characters, and cut again before it is written. For
                 // example, a 20-character input is stored as its first 16.
                 selectedAppState.setValue(StringUtils.take(input, 16));
-                SettingsRepository repo = app.getDataStore();
+                SettingsRepository repo = app.getLauncher();
                 String persistedName = (String) selectedAppState.getValue();
                 repo.getClass();
                 Intrinsics.checkNotNullParameter(persistedName, "name");
@@ -109,17 +109,17 @@ public final class CatalogPreferencesAction implements Function1 {
             case 3: {
                 InstalledApp installedApp = (InstalledApp) result;
                 Intrinsics.checkNotNullParameter(installedApp, "it");
-                SettingsRepository repo = app.getDataStore();
+                SettingsRepository repo = app.getLauncher();
                 Shortcut shortcut = new Shortcut(installedApp.label, installedApp.packageName, installedApp.activity);
                 repo.getClass();
                 StateFlow stateFlow = repo.state;
-                List cur = ((AppSettings) stateFlow.getValue()).extras;
+                List cur = ((AppSettings) stateFlow.getValue()).autostart;
                 // At most five distinct shortcuts are stored.
                 if (cur.size() < 5 && !cur.contains(shortcut)) {
                     SharedPreferences.Editor editor = repo.prefs.edit();
                     Intrinsics.checkNotNullParameter(editor, "$this$edit");
                     // The new shortcut is appended at the end of the stored list.
-                    editor.putString("inicio_auto", SettingsRepository.encodeShortcuts(Collections2.plusElement(cur, shortcut)));
+                    editor.putString("inicio_auto", SettingsRepository.serializeShortcuts(Collections2.plusElement(cur, shortcut)));
                     editor.apply();
                     Object current;
                     do {
@@ -136,7 +136,7 @@ public final class CatalogPreferencesAction implements Function1 {
                 InstalledApp installedApp = (InstalledApp) result;
                 Intrinsics.checkNotNullParameter(installedApp, "it");
                 // The app is opened through the overlay before the state changes to IntroSkip.
-                app.getOverlay().open(installedApp.packageName, installedApp.activity);
+                app.getOverlay().launch(installedApp.packageName, installedApp.activity);
                 selectedAppState.setValue(IntroSkip.INSTANCE);
                 return done;
             }

@@ -30,13 +30,13 @@ public final class CatalogSearchAction implements Function0 {
         switch (kind) {
             case 0: {
                 // value unused
-                List entries = ListHolder.items;
+                List entries = CarCustomizer.carStyles;
                 downloadUrl.setValue(action);
                 return done;
             }
             default: {
                 // value unused
-                List entries = ListHolder.items;
+                List entries = CarCustomizer.carStyles;
                 // For example, with "a" stored, pressing "a" gives null and pressing "b" gives
                 // "b".
                 downloadUrl.setValue(Intrinsics.areEqual((String) downloadUrl.getValue(), action) ? null : action);

@@ -30,13 +30,13 @@ public final class CatalogSelectionAction implements Function0 {
         switch (kind) {
             case 0: {
                 // value unused
-                List entries = ListHolder.items;
+                List entries = CarCustomizer.carStyles;
                 selectedCar.setValue(car);
                 return done;
             }
             default: {
                 // value unused
-                List entries = ListHolder.items;
+                List entries = CarCustomizer.carStyles;
                 selectedCar.setValue(car);
                 return done;
             }

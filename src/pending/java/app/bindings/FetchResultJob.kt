@@ -2,7 +2,7 @@ package app.bindings
 
 import androidx.compose.runtime.MutableState
 import app.catalog2.ImportResult
-import app.i18n.Texts
+import app.i18n.LocalizedText as Texts
 
 class FetchResultJob(
     private val job: suspend ((String) -> Unit) -> ImportResult,
@@ -15,8 +15,8 @@ class FetchResultJob(
             job { message -> status.value = "$label: $message" }
         } catch (error: Throwable) {
             ImportResult(
-                error = Texts.pick("Não consegui terminar: ", "Couldn't finish: ") +
-                    (error.message ?: "error"),
+                0, 0, 0, Texts.pick("Não consegui terminar: ", "Couldn't finish: ") +
+                    (error.message ?: "error"), 0, false, false,
             )
         }
     }

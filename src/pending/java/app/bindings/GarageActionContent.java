@@ -463,9 +463,9 @@ public final class GarageActionContent implements Function3 {
                 // The first part ends with a space so that, after concat, the two sentences do not
                 // run together. Both picks choose the same language, so the result is never mixed.
                 String text = LocalizedText.pick("Sua garagem está vazia. Adicione o catálogo de carros por link (pacote .zip), uma pasta de imagens ou a foto do seu próprio carro. ", "Your garage is empty. Add the car catalog by link (.zip package), a folder of images or a photo of your own car. ").concat(LocalizedText.pick("Depois é só escolher o seu carro, a cor e aplicar: ele vira a imagem central da tela inicial.", "Then just pick your car and color and apply: it becomes the center image of the home screen."));
-                // Takes its color from GarageScreen.secondaryTextColor, the same one the catalog
+                // Takes its color from CarCustomizer.colorText, the same one the catalog
                 // header uses.
-                long color = GarageScreen.secondaryTextColor;
+                long color = CarCustomizer.colorText;
                 // This zero goes into the modifier call with 8 and 1, and only the 8 changes the
                 // default. With the modifier and color set, the trailing pair becomes 3504 and
                 // 131056.
@@ -494,9 +494,9 @@ public final class GarageActionContent implements Function3 {
                     break;
                 }
 
-                // Delegates to GarageScreen.SectionHeader instead of drawing text here, passing
+                // Delegates to CarCustomizer.SectionTitle instead of drawing text here, passing
                 // 0x30 as its flags.
-                GarageScreen.SectionHeader(LocalizedText.pick("CATÁLOGO", "CATALOG"), GarageScreen.secondaryTextColor, $composer, 0x30);
+                CarCustomizer.SectionTitle(LocalizedText.pick("CATÁLOGO", "CATALOG"), CarCustomizer.colorText, $composer, 0x30);
                 break;
             }
 
@@ -579,9 +579,9 @@ public final class GarageActionContent implements Function3 {
                 // The English text drops the quoted folder example that the Portuguese one
                 // carries. The escaped quotes belong to the Portuguese text.
                 String text = LocalizedText.pick("Sua lista está vazia. Adicione imagens soltas, uma pasta inteira da memória ou do pendrive, ou um pacote .zip por link. ", "Your list is empty. Add single images, a whole folder from memory or a USB drive, or a .zip package by link. ").concat(LocalizedText.pick("Pacotes com uma pasta dentro (como \"Marcas automotivas\") viram uma categoria. Use só imagens que você tem direito de usar.", "Packages with a folder inside become a category. Only use images you have the right to use."));
-                // Uses LogoListScreen.hintTextColor, not the garage color used for the empty
+                // Uses BrandComponents.mutedColor, not the garage color used for the empty
                 // garage text.
-                long color = LogoListScreen.hintTextColor;
+                long color = BrandComponents.mutedColor;
                 float offset = (float) 0.0d;
                 BasicTextHelper.Text(
                         text,

@@ -134,13 +134,13 @@ public final class GarageContent implements Function3 {
                                 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                         F.o1_2.b(LocalizedText.of("Use uma foto do seu pr\u00f3prio carro: ela fica na garagem e vai para a tela inicial do mesmo jeito.",
                                 "Use a photo of your own car: it stays in the garage and goes to the home screen the same way."),
-                                null, ListHolder.mutedColor, a.a_2.N(15), null, null, null, 0L, null, new N0.i_2(3), 0L, 0, false, 0,
+                                null, CarCustomizer.colorText, a.a_2.N(15), null, null, null, 0L, null, new N0.i_2(3), 0L, 0, false, 0,
                                 0, null, null, composer, 3456, 0, 130546);
                         String photoLabel = LocalizedText.of("Foto do meu carro", "Photo of my car");
                         Function0 photoAction = (Function0) prefs;
                         // This photo row passes true and this mode's Function0 from prefs; the
                         // rows in LinkSectionContent pass false instead.
-                        ListHolder.ActionRow(photoLabel, this.color, true, photoAction, composer, 384, 0);
+                        CarCustomizer.ActionButton(photoLabel, this.color, true, photoAction, composer, 384, 0);
                         composer.q(true);
                     }
                     return unit;
@@ -328,15 +328,15 @@ public final class GarageContent implements Function3 {
                         composer.q(true);
                         // The switch shows showOnOneDin as read from AppSettings during this
                         // composition.
-                        boolean showOnOneDin = ((AppSettings) state).showOnOneDin;
+                        boolean showOnOneDin = ((AppSettings) state).gaugesOnOneDin;
                         composer.W(359295651);
                         boolean appChanged = composer.h(app);
                         Object remembered = composer.M();
                         // The toggle callback is rebuilt only when composer.h(app) reports a
-                        // change or nothing is stored yet; otherwise the stored AppToggleAction is
+                        // change or nothing is stored yet; otherwise the stored SettingWriter is
                         // reused.
                         if (appChanged || remembered == emptySlot) {
-                            remembered = new AppToggleAction(app, 11);
+                            remembered = new SettingWriter(app, 11);
                             composer.g0(remembered);
                         }
                         Function1 onToggle = (Function1) remembered;

@@ -219,7 +219,7 @@ public final class GarageScreenContent implements Callback2 {
             ComposerKt.applySetter(composer, NodeSetters.setModifier, columnMaterialized);
             boolean compact = AppListScreen.isCompactLayout(composer);
             // Action buttons, shown in a horizontally scrolling row in the compact layout
-            ComposableLambda actionsContent = ComposableLambdaFactory.composableLambda(71478143, new GarageActionsContent(this.tintColor, this.onPhotoClick, this.onFolderClick, this.cars, this.canUpdate, this.context, this.garageViewModel, this.app, this.titleState, this.stateHolder, this.subtitleState, this.linkVisible), composer);
+            ComposableLambda actionsContent = ComposableLambdaFactory.composableLambda(71478143, new LinkSectionContent(this.tintColor, this.onPhotoClick, this.onFolderClick, this.cars, this.canUpdate, this.context, this.garageViewModel, this.app, this.titleState, this.stateHolder, this.subtitleState, this.linkVisible), composer);
             // Remembered slots hold this marker until they are first written. Each remembered
             // value below is created only then, or when one of its listed inputs changed.
             ChangePolicy empty = ComposerEmpty.EMPTY;

@@ -1,6 +1,10 @@
 package app.bindings
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.catalog2.ZipExtractor
 import app.obd.ui.PanelContent
@@ -9,7 +13,7 @@ import br.com.syvara.RotaApp
 class ImageGridContent(
     private val filtered: List<Any?>,
     private val searchQuery: String,
-    private val manifests: List<ImageEntry>,
+    private val manifests: List<LibraryItem>,
     private val letterFilter: MutableState<Any?>,
     private val isAllCategory: Boolean,
     private val revision: Long,
@@ -24,13 +28,13 @@ class ImageGridContent(
         // The empty-catalog item appears only for an empty All or My List view with no search.
         if (filtered.isEmpty() && searchQuery.isEmpty() && (letterFilter.value == AllCategory || letterFilter.value == MyListCategory)) {
             LazyVerticalGrid.item(
-                span = GridSpanLambda(4),
-                content = LoadCatalogContinuation.content
+                span = SettingsMapper(4) as LazyGridItemSpanScope.() -> GridItemSpan,
+                content = ComposableSingletonsDialog.drawerSlot as @Composable LazyGridItemScope.() -> Unit
             )
         }
         // The fold carries the previous entry's letter, so a header is added only where the letter
         // changes. Entries not grouped by letter get repeated headers.
-        manifests.fold<ImageEntry, String?>(null) { prevLetter, asset ->
+        manifests.fold<LibraryItem, String?>(null) { prevLetter, asset ->
             // Só a primeira letra do nome conta; o resto vai para "#".
             val letter = ZipExtractor.normalizeName(asset.name)
                 .firstOrNull()
@@ -45,8 +49,8 @@ class ImageGridContent(
                 // distinct.
                 LazyVerticalGrid.item(
                     key = "letra_${letter}_${asset.ref}",
-                    span = GridSpanLambda(5),
-                    content = ThemeBlockContent(1, revision, letter)
+                    span = SettingsMapper(5) as LazyGridItemSpanScope.() -> GridItemSpan,
+                    content = ThemeBlockContent(1, revision, letter) as @Composable LazyGridItemScope.() -> Unit
                 )
             }
             // Keyed by ref. LazyGrid keys must be unique, so duplicate refs clash.
@@ -60,7 +64,7 @@ class ImageGridContent(
                     revision,
                     rawImages,
                     resolvedImages
-                )
+                ) as @Composable LazyGridItemScope.() -> Unit
             )
             letter
         }
@@ -68,12 +72,12 @@ class ImageGridContent(
         // Shown only when filtering or searching leaves no entries.
         if (manifests.isEmpty() && (filtered.isNotEmpty() || searchQuery.isNotEmpty())) {
             LazyVerticalGrid.item(
-                span = GridSpanLambda(6),
+                span = SettingsMapper(6) as LazyGridItemSpanScope.() -> GridItemSpan,
                 content = PanelContent(
                     searchQuery,
                     6,
                     cropRect
-                )
+                ) as @Composable LazyGridItemScope.() -> Unit
             )
         }
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Handler taking URIs and a folder name, both required non-null. It hands a ListSyncTask and a
- * localized label to BrandComponents.requestLogo.
+ * localized label to BrandComponents.startImport.
  */
 public final class ImportFolderAction implements g2.e_2 {
     public final RotaApp app;
@@ -34,7 +34,7 @@ public final class ImportFolderAction implements g2.e_2 {
         h2.i_2.e(folder, "folder");
         // The label is picked by LocalizedText.select from its Portuguese and English forms.
         String strSelect = LocalizedText.select("Importando a pasta", "Importing the folder");
-        BrandComponents.requestLogo(this.logo, this.onError, this.context, this.result, strSelect, new ListSyncTask(this.app, list, folder, null));
+        BrandComponents.startImport(this.logo, this.onError, this.context, this.result, strSelect, new ListSyncTask(this.app, list, folder, null));
         return T1.o_2.a;
     }
 }

@@ -2,7 +2,7 @@
  * Draws the action rows of a link section: the photo and folder rows, an update-catalog row only
  * when the car list is non-empty and updates are allowed, then a Link row. The update and link
  * callbacks are cached in the composer, so unchanged inputs reuse the same objects across
- * recompositions. Every row uses the same padding value and passes false to ListHolder.ActionRow.
+ * recompositions. Every row uses the same padding value and passes false to CarCustomizer.ActionButton.
  */
 package app.bindings;
 
@@ -63,10 +63,10 @@ public final class LinkSectionContent implements Function2 {
         } else {
             String photoLabel = LocalizedText.of("Foto do meu carro", "Photo of my car");
             Function0 photoAction = this.photoAction;
-            ListHolder.ActionRow(photoLabel, padding, false, photoAction, composer, 0, 4);
+            CarCustomizer.ActionButton(photoLabel, padding, false, photoAction, composer, 0, 4);
             String folderLabel = LocalizedText.of("Pasta", "Folder");
             Function0 folderAction = this.folderAction;
-            ListHolder.ActionRow(folderLabel, padding, false, folderAction, composer, 0, 4);
+            CarCustomizer.ActionButton(folderLabel, padding, false, folderAction, composer, 0, 4);
             composer.W(1485877460);
             boolean empty = carList.isEmpty();
             I.W_2 emptySlot = I.l_2.a;
@@ -76,7 +76,7 @@ public final class LinkSectionContent implements Function2 {
                 String updateLabel = LocalizedText.of("Atualizar cat\u00e1logo", "Update catalog");
                 composer.W(1485881189);
                 // Only context, downloader and app are checked. A new catalogState, catalogSource
-                // or onUpdate alone keeps the previously stored CatalogUpdateAction.
+                // or onUpdate alone keeps the previously stored CatalogTask.
                 boolean contextChanged = composer.h(this.context);
                 v2.d_2 downloader = this.downloader;
                 boolean downloaderChanged = contextChanged | composer.h(downloader);
@@ -88,27 +88,27 @@ public final class LinkSectionContent implements Function2 {
                     I.c0_2 catalogState = this.catalogState;
                     I.h0_2 catalogSource = this.catalogSource;
                     I.c0_2 onUpdate = this.onUpdate;
-                    rememberedUpdate = new CatalogUpdateAction(app, catalogState, context, downloader, catalogSource,
+                    rememberedUpdate = new CatalogTask(app, catalogState, context, downloader, catalogSource,
                             onUpdate, 2);
                     composer.g0(rememberedUpdate);
                 }
                 Function0 updateAction = (Function0) rememberedUpdate;
                 composer.q(false);
-                ListHolder.ActionRow(updateLabel, padding, false, updateAction, composer, 0, 4);
+                CarCustomizer.ActionButton(updateLabel, padding, false, updateAction, composer, 0, 4);
             }
-            // The link callback is built once from onLink with StatsRepository mode 16; later
+            // The link callback is built once from onLink with StateSetter mode 16; later
             // changes to onLink do not replace it.
             Object rememberedLink = ComposeHelpers.nextGroupRemembered(1485886078, composer, false);
             if (rememberedLink == emptySlot) {
                 I.c0_2 onLink = this.onLink;
-                rememberedLink = new StatsRepository(onLink, 16);
+                rememberedLink = new StateSetter(onLink, 16);
                 composer.g0(rememberedLink);
             }
             Function0 linkAction = (Function0) rememberedLink;
             composer.q(false);
             // Unlike the other rows, this label is the fixed text "Link", not a LocalizedText
             // pair, and the row passes 3078 where the others pass 0.
-            ListHolder.ActionRow("Link", padding, false, linkAction, composer, 3078, 4);
+            CarCustomizer.ActionButton("Link", padding, false, linkAction, composer, 3078, 4);
         }
         return Unit.INSTANCE;
     }

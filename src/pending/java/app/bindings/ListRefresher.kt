@@ -1,7 +1,14 @@
 package app.bindings
 
+import android.net.Uri
 import app.catalog2.ImportResult
 import br.com.syvara.RotaApp
 
-private suspend fun RotaApp.listRefresher(items: List<ImageEntry>, callback: (Int, Int) -> Unit): ImportResult =
-    background.importLogos(items, callback, null)
+class ListRefresher(
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+    private val app: RotaApp,
+    private val items: List<Uri>,
+) : suspend ((Int, Int) -> Unit) -> ImportResult {
+    override suspend fun invoke(callback: (Int, Int) -> Unit): ImportResult =
+        app.background.importLogos(items, callback, null)
+}

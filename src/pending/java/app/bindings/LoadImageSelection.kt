@@ -2,12 +2,15 @@ package app.bindings
 
 import androidx.compose.runtime.ProduceStateScope
 import br.com.syvara.RotaApp
+import kotlin.coroutines.Continuation
 
-suspend fun loadImageSelection(
-    state: ProduceStateScope<Any?>,
-    app: RotaApp,
-    it: ImageEntry
-) {
-    // Runs on the caller's dispatcher, with no switch to IO here.
-    state.value = app.background.resolveLogo(it.ref)
+class LoadImageSelection(
+    private val app: RotaApp,
+    private val it: LibraryItem,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(state: ProduceStateScope<Any?>) {
+        // Runs on the caller's dispatcher, with no switch to IO here.
+        state.value = app.background.resolveLogo(it.ref)
+    }
 }

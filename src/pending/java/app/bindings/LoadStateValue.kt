@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProduceStateScope
 import app.catalog2.LoadCatalogBitmapCoroutine
 import app.catalog2.WallpaperAsset
 import br.com.syvara.RotaApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,11 +15,13 @@ suspend fun loadStateValue(
 ) {
     val background = app.background
     // Loaded on IO with inSampleSize 4. Under BitmapFactory sampling, 4000x3000 loads as 1000x750.
-    state.value = withContext(Dispatchers.IO) {
+    state.value = withContext(
+        Dispatchers.IO,
         LoadCatalogBitmapCoroutine(
             background,
             it,
-            inSampleSize = 4
-        )
-    }
+            4,
+            null,
+        ) as suspend CoroutineScope.() -> Any?,
+    )
 }

@@ -43,9 +43,9 @@ public final class LogoSaveAction implements g2.a_2 {
     @Override
     public final Object c() {
         SettingsRepository theme = this.app.getLauncher();
-        // Background placement goes through setPhotoPosition. The logo and emblem values are
+        // Background placement goes through setPhotoTransform. The logo and emblem values are
         // written straight to prefs below.
-        theme.setPhotoPosition(this.bgX.h(), this.bgY.h(), this.bgScale.h());
+        theme.setPhotoTransform(this.bgX.h(), this.bgY.h(), this.bgScale.h());
         SettingsRepository theme2 = this.app.getLauncher();
         float logoScaleValue = this.logoScale.h();
         float logoXValue = this.logoX.h();

@@ -36,14 +36,14 @@ public final class PickAction implements g2.c_2 {
             case 1:
                 String str = (String) obj;
                 h2.i_2.e(str, "url");
-                int flags = BrandComponents.flags;
+                int flags = BrandComponents.STABILITY;
                 Boolean bool = Boolean.FALSE;
-                // In mode 1, message is reset to false before requestLogo receives the label,
+                // In mode 1, message is reset to false before startImport receives the label,
                 // stamp and updater.
                 this.message.setValue(bool);
                 String strSelect = LocalizedText.select("Baixando o pacote:", "Downloading the package:");
                 ImageRevisionUpdater updater = new ImageRevisionUpdater(this.app, str, null);
-                BrandComponents.requestLogo(this.logo, this.stamp, this.context, this.result, strSelect, updater);
+                BrandComponents.startImport(this.logo, this.stamp, this.context, this.result, strSelect, updater);
                 break;
             default:
                 Uri uri = (Uri) obj;

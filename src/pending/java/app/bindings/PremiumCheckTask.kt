@@ -2,11 +2,10 @@ package app.bindings
 
 import androidx.compose.runtime.MutableIntState
 import app.catalog2.ExclusiveStore
-import app.util.setCounter
 import br.com.syvara.RotaApp
 
 internal suspend fun RotaApp.premiumCheckTask(pickSession: MutableIntState) {
     // The cast throws unless logger holds an ExclusiveStore.
     val store = logger.value as ExclusiveStore
-    if (store.syncExclusives(theme, showToast = false)) pickSession.setCounter(1)
+    if (store.sincronizar(getTheme(), false)) pickSession.intValue += 1
 }

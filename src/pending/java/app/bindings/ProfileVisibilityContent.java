@@ -119,7 +119,7 @@ public final class ProfileVisibilityContent implements Function3 {
             composer3.endGroup(false);
             composer3.startGroup(1486159801);
             // The pick callback is keyed on scope, app, context and onCarPicked; a change in any
-            // of them builds a new CarPickedAction.
+            // of them builds a new ReadyCoroutineLauncher.
             boolean changedInstance2 = composer3.changedInstance(this.$scope) | composer3.changedInstance(rotaApp);
             Context context = this.$context;
             boolean changedInstance3 = changedInstance2 | composer3.changedInstance(context);
@@ -127,7 +127,7 @@ public final class ProfileVisibilityContent implements Function3 {
             boolean changed2 = changedInstance3 | composer3.changed(function1);
             Object rememberedValue3 = composer3.rememberedValue();
             if (changed2 || rememberedValue3 == ComposerConstants.EMPTY) {
-                rememberedValue3 = new CarPickedAction(this.$scope, rotaApp, context, function1);
+                rememberedValue3 = new ReadyCoroutineLauncher(this.$scope, rotaApp, context, function1);
                 composer3.updateRemembered(rememberedValue3);
             }
             Function2 function2 = (Function2) rememberedValue3;
@@ -157,7 +157,7 @@ public final class ProfileVisibilityContent implements Function3 {
             Object objRememberCache2 = RememberCache.remember(1486181949, composer2, false);
             if (objRememberCache2 == ComposerConstants.EMPTY) {
                 composer = composer2;
-                objRememberCache2 = new MutableStateAction(mutableState2, 17);
+                objRememberCache2 = new StateSetter(mutableState2, 17);
                 composer.updateRemembered(objRememberCache2);
             } else {
                 composer = composer2;

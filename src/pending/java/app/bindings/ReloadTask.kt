@@ -1,11 +1,12 @@
 package app.bindings
 
-import app.catalog2.preloadBitmaps
+import app.catalog2.GarageCar
+import app.catalog2.PreloadBitmaps
 import br.com.syvara.RotaApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun RotaApp.reloadTask(items: List<ImageEntry>) {
+private suspend fun RotaApp.reloadTask(items: List<GarageCar>) {
     // Preloading runs on the IO dispatcher, off the caller's thread.
-    withContext(Dispatchers.IO) { preloadBitmaps(items, dataStore) }
+    withContext(Dispatchers.IO) { PreloadBitmaps(items, dataStore).run() }
 }

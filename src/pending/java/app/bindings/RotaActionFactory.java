@@ -53,7 +53,7 @@ public final class RotaActionFactory implements g2.a_2 {
                 // first reset stores 1.
                 edit.putInt("revisao_imagem", sharedPreferences.getInt("revisao_imagem", 0) + 1);
                 edit.apply();
-                t2.L_2 stateFlow = launcher._settingsState;
+                t2.L_2 stateFlow = launcher.settingsState;
                 Object value = stateFlow.getValue();
                 // Swap in freshly read settings, retrying while the state changes meanwhile.
                 while (true) {
@@ -80,12 +80,12 @@ public final class RotaActionFactory implements g2.a_2 {
                 rotaApp.getLauncher().setArtwork(null);
                 return unit;
             case 5:
-                rotaApp.getLauncher().setWallpaper(true);
+                rotaApp.getLauncher().setHasWallpaper(true);
                 return unit;
             case 6:
                 // Same order as case 3, for the home wallpaper file.
                 rotaApp.getBackground().fileOf(WallpaperAsset.INICIO).delete();
-                rotaApp.getLauncher().setWallpaper(false);
+                rotaApp.getLauncher().setHasWallpaper(false);
                 return unit;
             case 7:
                 SettingsRepository launcher2 = rotaApp.getLauncher();
@@ -93,7 +93,7 @@ public final class RotaActionFactory implements g2.a_2 {
                 h2.i_2.e(edit2, "$this$edit");
                 edit2.remove("medidores_obd");
                 edit2.apply();
-                t2.L_2 stateFlow2 = launcher2._settingsState;
+                t2.L_2 stateFlow2 = launcher2.settingsState;
                 Object value2 = stateFlow2.getValue();
                 // Swap in freshly read settings, retrying while the state changes meanwhile.
                 while (true) {
@@ -105,13 +105,13 @@ public final class RotaActionFactory implements g2.a_2 {
                 return unit;
             case 8:
                 TripStore tripStore = (TripStore) rotaApp.weather.getValue();
-                t2.L_2 stateFlow3 = tripStore._tripFlow;
+                t2.L_2 stateFlow3 = tripStore.tripFlow;
                 // A trip reset sets both values to zero. What gets saved is whatever the flow
                 // holds after the set, not tripData itself.
                 TripData tripData = new TripData(0.0d, 0L);
                 stateFlow3.getClass();
                 stateFlow3.k(null, tripData);
-                tripStore.save((TripData) tripStore._tripFlow.getValue());
+                tripStore.save((TripData) tripStore.tripFlow.getValue());
                 return unit;
             case 9:
                 // Ids 9 to 14 come in three identical pairs: odd ids skip forward, even ids go

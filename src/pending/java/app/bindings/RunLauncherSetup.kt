@@ -2,6 +2,7 @@ package app.bindings
 
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.catalog2.AppSettings
 
@@ -25,11 +26,11 @@ suspend fun runLauncherSetup(
     gridUnlocked: I.g0_2
 ) = scopeOwner.detectTransformGestures(
     false,
-    EnableFastContinuation(
-        scopeOwner,
+    LogoParallaxAnimation(
+        scopeOwner as n0.C_2,
         settings,
-        mapState3,
-        catalogueRequestState,
+        mapState3 as I.c0_2<*>,
+        catalogueRequestState as I.c0_2<*>,
         fetchState,
         selectedCar,
         viewMode,
@@ -39,5 +40,5 @@ suspend fun runLauncherSetup(
         themeColorArgb,
         gridAlbum,
         gridUnlocked
-    )
+    ) as (Offset, Offset, Float, Float) -> Unit
 )

@@ -69,7 +69,7 @@ public final class ScreenInvoker implements g2.e_2 {
                 I.p_2 composer4 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = I.d_2.e0(this.changed | 1);
-                SurfaceHelper.Gauge((GaugeType) this.target, this.size, (ParamStatus) this.state, (U.q) this.modifierOrCallback, (String) this.labelOrAction, composer4, flags4);
+                SurfaceHelper.GaugeLine((GaugeType) this.target, this.size, (ParamStatus) this.state, (U.q) this.modifierOrCallback, (String) this.labelOrAction, composer4, flags4);
                 return T1.o_2.a;
         }
     }

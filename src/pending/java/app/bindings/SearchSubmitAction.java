@@ -29,12 +29,12 @@ public final class SearchSubmitAction implements g2.a_2 {
 			return unit;
 		}
 		case 1: {
-			int i = BrandComponents.UNSET;
+			int i = BrandComponents.STABILITY;
 			function1.k((String) state.getValue());
 			return unit;
 		}
 		default: {
-			int i2 = BrandComponents.UNSET;
+			int i2 = BrandComponents.STABILITY;
 			function1.k((String) state.getValue());
 			return unit;
 		}

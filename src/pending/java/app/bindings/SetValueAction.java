@@ -26,11 +26,11 @@ public final class SetValueAction implements Function0 {
         c0_2 state = this.state;
         switch (this.kind) {
             case 0:
-                int unset = BrandComponents.UNSET;
+                int unset = BrandComponents.STABILITY;
                 state.setValue(value);
                 return unit;
             default:
-                int unset2 = BrandComponents.UNSET;
+                int unset2 = BrandComponents.STABILITY;
                 state.setValue(value);
                 return unit;
         }

@@ -8,6 +8,7 @@ import android.content.Context;
 import app.i18n.LocalizedText;
 import app.obd.ui.StateSetterLambda;
 import app.ui.StateAction;
+import app.graphics.U_2;
 import br.com.syvara.RotaApp;
 import j.q;
 import m.f_2;
@@ -77,7 +78,7 @@ public final class SettingsScreenContent implements g2.e_2 {
             composer.R();
         } else {
             U.n_2 companion2 = U.n_2.a;
-            U.q modifierA = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(1.0f), BrandComponents.cardColor, app.graphics.U_2.a);
+            U.q modifierA = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(1.0f), BrandComponents.cardColor, U_2.a);
             r0.F_2 measurePolicyE = s.n_2.e(U.b_2.d, false);
             // This block and the two like it below keep one order. First read P, call m() and
             // U.a_2.d, then a0(). Next comes l or j0, then slots f and e. Slot g is written only
@@ -249,7 +250,7 @@ public final class SettingsScreenContent implements g2.e_2 {
                     v2.d_2 appScope2 = this.navigator;
                     I.c0_2 mutableState4 = this.errorState;
                     Context context2 = this.context;
-                    objM7 = new BrandGalleryContent(mutableState3, rotaApp3, appScope2, mutableState4, context2, this.stateHolder);
+                    objM7 = new PickAction(mutableState3, rotaApp3, appScope2, mutableState4, context2, this.stateHolder);
                     composer.g0(objM7);
                 }
                 Object obj7 = objM7;
@@ -294,7 +295,7 @@ public final class SettingsScreenContent implements g2.e_2 {
                 }
                 g2.a_2 function03 = (g2.a_2) objM10;
                 composer.q(false);
-                BrandComponents.LogoPreview(libraryItem2, function02, function13, function03, composer, 48);
+                BrandComponents.RenameDialog(libraryItem2, function02, function13, function03, composer, 48);
             }
         }
         return T1.o_2.a;

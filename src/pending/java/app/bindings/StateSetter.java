@@ -69,29 +69,29 @@ public final class StateSetter implements g2.a_2 {
             state.setValue((Object)null);
             return unit;
          case 13: {
-            // Modes 13 to 17 read ListHolder.items before writing. Reading this static field
-            // initializes ListHolder first if that has not happened yet.
-            List items = ListHolder.items;
+            // Modes 13 to 17 read CarCustomizer.carStyles before writing. Reading this static field
+            // initializes CarCustomizer first if that has not happened yet.
+            List items = CarCustomizer.carStyles;
             state.setValue(false);
             return unit;
          }
          case 14: {
-            List items = ListHolder.items;
+            List items = CarCustomizer.carStyles;
             state.setValue(true);
             return unit;
          }
          case 15: {
-            List items = ListHolder.items;
+            List items = CarCustomizer.carStyles;
             state.setValue(false);
             return unit;
          }
          case 16: {
-            List items = ListHolder.items;
+            List items = CarCustomizer.carStyles;
             state.setValue(true);
             return unit;
          }
          case 17: {
-            List items = ListHolder.items;
+            List items = CarCustomizer.carStyles;
             state.setValue((Object)null);
             return unit;
          }
@@ -102,22 +102,22 @@ public final class StateSetter implements g2.a_2 {
             state.setValue(true);
             return unit;
          case 20: {
-            int value = CarInfo.value;
+            int value = BrandComponents.STABILITY;
             state.setValue(true);
             return unit;
          }
          case 21: {
-            int value = CarInfo.value;
+            int value = BrandComponents.STABILITY;
             state.setValue(false);
             return unit;
          }
          case 22: {
-            int value = CarInfo.value;
+            int value = BrandComponents.STABILITY;
             state.setValue((Object)null);
             return unit;
          }
          case 23: {
-            int value = CarInfo.value;
+            int value = BrandComponents.STABILITY;
             state.setValue((Object)null);
             return unit;
          }

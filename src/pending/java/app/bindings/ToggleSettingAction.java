@@ -34,10 +34,10 @@ public final class ToggleSettingAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.app.getSession().setFullscreen(!this.settings.fullscreen);
+                this.app.getLauncher().setFullScreen(!this.settings.fullscreen);
                 return Unit.INSTANCE;
             default:
-                SettingsRepository session = this.app.getSession();
+                SettingsRepository session = this.app.getLauncher();
                 boolean z = !this.settings.underglow;
                 SharedPreferences.Editor editorEdit = session.prefs.edit();
                 Intrinsics.checkNotNullParameter(editorEdit, "$this$edit");

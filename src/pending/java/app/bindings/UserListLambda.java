@@ -28,7 +28,7 @@ import java.util.Set;
 
 /**
  * Item content for a lazy list of cars. The two variants differ only in group keys and in the
- * SelectCarAction variant they build: 1 for variant 0, and 0 otherwise.
+ * CatalogSelectionAction variant they build: 1 for variant 0, and 0 otherwise.
  */
 public final class UserListLambda extends Lambda implements Function4 {
     public final int variant;
@@ -93,7 +93,7 @@ public final class UserListLambda extends Lambda implements Function4 {
                     MutableState mutableState = this.$usr$delegate;
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                        rememberedValue = new SelectCarAction(garageCar, mutableState, 1);
+                        rememberedValue = new CatalogSelectionAction(garageCar, mutableState, 1);
                         composer.updateRemembered(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -136,7 +136,7 @@ public final class UserListLambda extends Lambda implements Function4 {
                     MutableState mutableState2 = this.$usr$delegate;
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerConstants.EMPTY) {
-                        rememberedValue2 = new SelectCarAction(garageCar2, mutableState2, 0);
+                        rememberedValue2 = new CatalogSelectionAction(garageCar2, mutableState2, 0);
                         composer2.updateRemembered(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;

@@ -41,13 +41,13 @@ public final class AdjustPixelsContinuation extends Z1.i_2
         Q0.a_2.N(obj);
         q2.z_2 scope = (q2.z_2) this.scope;
         LogoStore storage = this.storage;
-        File file = storage.fileForRef(this.ref);
+        File file = storage.logoFileFor(this.ref);
         if (file == null) return Boolean.FALSE;
         float coerceIn = this.intensity;
         Object value;
         try {
             // Always start from an untouched copy of the original image
-            File orig = storage.getOriginalFile(file);
+            File orig = storage.originalOf(file);
             // Decoding reads orig, never file, so repeated calls do not stack edits on the
             // previous output.
             if (!orig.exists()) {
@@ -79,7 +79,7 @@ public final class AdjustPixelsContinuation extends Z1.i_2
             // Together with PNG output this keeps any transparency in the written pixels.
             bitmap.setHasAlpha(true);
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-            LogoStore.saveBitmap(file, bitmap, compressFormat);
+            LogoStore.Companion.saveAtomically(file, bitmap, compressFormat);
             bitmap.recycle();
 
             value = T1.o_2.a;

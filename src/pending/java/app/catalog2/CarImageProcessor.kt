@@ -1,16 +1,17 @@
 package app.catalog2
 
 import android.graphics.Bitmap
-import app.garage.GarageUtils
+import app.garage.tintPixels
 import java.io.File
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun carImageProcessor(size: Int, car: GarageCar, tint: Int?, storage: GarageRepository): Bitmap? {
-    val source = withContext(Dispatchers.IO) { thumbnailDecoder(File(storage.garageDir, car.file), size) } ?: return null
+    val source = withContext(Dispatchers.IO, ThumbnailDecoder(File(storage.garageDir, car.file), size, null) as suspend CoroutineScope.() -> Bitmap?) ?: return null
     // Copying to ARGB_8888 gives a mutable bitmap, which setPixels below needs. The source is
     // recycled only when the copy is a different object, so the returned bitmap is never recycled.
     val mutable = source.copy(Bitmap.Config.ARGB_8888, true)
@@ -21,7 +22,7 @@ internal suspend fun carImageProcessor(size: Int, car: GarageCar, tint: Int?, st
     mutable.getPixels(pixels, 0, w, 0, 0, w, h)
     val mask = car.mask
     if (tint != null && mask != null) {
-        var maskBitmap = withContext(Dispatchers.IO) { thumbnailDecoder(File(storage.garageDir, mask), size) }
+        var maskBitmap = withContext(Dispatchers.IO, ThumbnailDecoder(File(storage.garageDir, mask), size, null) as suspend CoroutineScope.() -> Bitmap?)
         var maskPixels: IntArray? = null
         if (maskBitmap != null) {
             // The mask is scaled to the image size so each mask pixel lines up with the image
@@ -35,7 +36,7 @@ internal suspend fun carImageProcessor(size: Int, car: GarageCar, tint: Int?, st
             maskBitmap.getPixels(maskPixels, 0, w, 0, 0, w, h)
             maskBitmap.recycle()
         }
-        if (maskPixels != null) GarageUtils.tintPixels(pixels, maskPixels, tint)
+        if (maskPixels != null) tintPixels(pixels, maskPixels, tint)
     }
     // Sample every 4th border pixel; if the border is already mostly transparent, keep the image as is
     if (w >= 2 && h >= 2) {

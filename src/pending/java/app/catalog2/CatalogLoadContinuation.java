@@ -17,8 +17,8 @@ public final class CatalogLoadContinuation extends ContinuationImpl {
     public final LogoStore this$0;
 
     public CatalogLoadContinuation(LogoStore store, ContinuationImpl continuation) {
-        this.this$0 = store;
         super(continuation);
+        this.this$0 = store;
     }
 
     @Override

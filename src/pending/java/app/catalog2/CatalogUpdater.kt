@@ -1,5 +1,6 @@
 package app.catalog2
 
+import app.i18n.tr
 import java.io.File
 import java.io.IOException
 
@@ -9,7 +10,7 @@ internal suspend fun catalogUpdater(
     storage: GarageRepository,
 ): ImportResult? = try {
     val base = CatalogUtils.normalizeIndexUrl(link)
-        ?: return ImportResult(error = tr("O link precisa começar com https.", "The link must start with https."))
+        ?: return ImportResult(0, 0, 0, tr("O link precisa começar com https.", "The link must start with https."), 0, false, false)
     progress(tr("Baixando a lista de carros…", "Downloading the car list…"))
     if (!storage.isOnline()) {
         // Throwing here sends the offline case to the catch below, which returns the network error
@@ -19,26 +20,26 @@ internal suspend fun catalogUpdater(
     // The minute-based query parameter bypasses stale caches
     val indexUrl = "${link.substringBefore('?')}?t=${System.currentTimeMillis() / 60_000}"
     val raw = try {
-        GarageRepository.fetchText(indexUrl, 4_194_304L)
+        storage.fetchText(indexUrl, 4_194_304L)
     } catch (e: LoadException) {
         return null
     }
-    val catalog = CatalogUtils.parseCatalog(raw)
-        ?: return ImportResult(error = tr("A lista de carros do site veio com defeito. Tente de novo em instantes.", "The site's car list arrived broken. Try again in a moment."))
+    val catalog = CatalogUtils.parseIndex(raw)
+        ?: return ImportResult(0, 0, 0, tr("A lista de carros do site veio com defeito. Tente de novo em instantes.", "The site's car list arrived broken. Try again in a moment."), 0, false, false)
     // This is read before the catalog file is replaced, so countNewCars compares against the
     // previous catalog.
     val before = storage.loadCatalog()
-    val localHashes = catalog.entries.associate { it.car.id to CatalogUtils.computeSha256(storage.getWebpFile(it.car)) }
-    val changed = CatalogUtils.selectChangedCars(catalog, localHashes)
+    val localHashes = catalog.entries.associateTo(LinkedHashMap()) { it.car.id to CatalogUtils.sha256Prefix(storage.getWebpFile(it.car)) }
+    val changed: List<CatalogEntry> = CatalogUtils.staleMiniatures(catalog, localHashes) as List<CatalogEntry>
     var failed = 0
     if (changed.isNotEmpty()) {
         val zip = catalog.miniZip
         // With more than 40 changed cars and a zip available, miniatures come from the zip first.
         // Only the returned list goes on to per-car downloads.
         val miniDone = if (changed.size > 40 && zip != null) {
-            GarageRepository.downloadMiniatures(storage, base + zip, changed, progress)
+            storage.downloadThumbnailPack(base + zip, changed) { progress(tr("Baixando miniaturas: $it%", "Downloading thumbnails: $it%")) }
         } else changed
-        failed = GarageRepository.downloadCarImages(storage, base, miniDone, progress)
+        failed = miniDone.size - storage.downloadThumbnails(base, miniDone) { progress(tr("Baixando miniaturas: $it de ${miniDone.size}", "Downloading thumbnails: $it of ${miniDone.size}")) }
     }
     // Write to a temporary file first, then swap it in
     val staged = File(storage.garageDir, "catalogo.json.tmp")
@@ -61,30 +62,30 @@ internal suspend fun catalogUpdater(
     storage.miniDir.listFiles().orEmpty().filterNot { it.name in live }.forEach { it.delete() }
     val headlightsSha = catalog.headlightsSha
     val hl = if (catalog.headlights != null) {
-        val localHl = CatalogUtils.computeSha256(File(storage.garageDir, "farois.json"))
+        val localHl = CatalogUtils.sha256Prefix(File(storage.garageDir, "farois.json"))
         // && skips the download when either hash matches. hl is true only if a download was
         // attempted and returned true.
-        !CatalogUtils.matchesEither(headlightsSha, localHl) && GarageRepository.downloadFarois(storage, base + catalog.headlights)
+        !CatalogUtils.hashesMatch(headlightsSha, localHl) && storage.refreshFarois(base + catalog.headlights)
     } else false
     val wheelsSha = catalog.wheelsSha
     val wl = if (catalog.wheels != null) {
-        val localWl = CatalogUtils.computeSha256(File(storage.garageDir, "rodas.json"))
-        !CatalogUtils.matchesEither(wheelsSha, localWl) && GarageRepository.downloadRodas(storage, base + catalog.wheels)
+        val localWl = CatalogUtils.sha256Prefix(File(storage.garageDir, "rodas.json"))
+        !CatalogUtils.hashesMatch(wheelsSha, localWl) && storage.refreshRodas(base + catalog.wheels)
     } else false
     // The cache is cleared because the files behind cached entries may have changed.
     storage.memoryCache.evictAll()
     ImportResult(
-        added = CatalogUtils.countNewCars(before, catalog, storage.readGarage().map { it.id }),
-        failed = failed,
-        updated = changed.size - failed,
-        headlights = hl,
-        wheels = wl,
+        CatalogUtils.countNewEntries(before, catalog, storage.readGarage().mapTo(ArrayList()) { it.id }), 0,
+        failed, null,
+        changed.size - failed,
+        hl,
+        wl,
     )
 } catch (e: IOException) {
     ImportResult(
-        error = tr(
+        0, 0, 0, tr(
             "Sem internet ou a conexão caiu. Confira a internet da central (Wi-Fi ou roteador do celular) e toque em Atualizar catálogo de novo. Os carros que você já tem continuam funcionando.",
             "No internet or the connection dropped. Check the head unit's internet (Wi-Fi or phone hotspot) and tap Update catalog again. The cars you already have keep working.",
-        ),
+        ), 0, false, false,
     )
 }

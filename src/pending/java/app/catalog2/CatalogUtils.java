@@ -181,7 +181,7 @@ public abstract class CatalogUtils {
             String label = StringsKt.take(item.optString(""), 20);
             String fileName = id.concat("");
             String maskFileName = mask != null ? id.concat("-mascara.png") : null;
-            CatalogCar car = new CatalogCar(id, brand, model, body, style, label, fileName, maskFileName, 256);
+            GarageCar car = new GarageCar(id, brand, model, body, style, label, fileName, maskFileName, 256);
             parsed.add(new CatalogEntry(car, image, mask, mini, item.optInt("", 0), wheel));
         }
         HashSet seenIds = new HashSet();

@@ -36,7 +36,7 @@ public final class ConvertToJpegContinuation extends Z1.i_2
         Q0.a_2.N(obj);
         q2.z_2 scope = (q2.z_2) this.scope;
         LogoStore storage = this.storage;
-        File file = storage.fileForRef(this.ref);
+        File file = storage.logoFileFor(this.ref);
         // An unknown ref returns false before any decoding or writing.
         if (file == null) return Boolean.FALSE;
         WallpaperAsset asset = WallpaperAsset.INICIO;
@@ -58,7 +58,7 @@ public final class ConvertToJpegContinuation extends Z1.i_2
             canvas.drawBitmap(bmpSrc, 0.0f, 0.0f, null);
             File jpgDst = storage.fileOf(asset);
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-            LogoStore.saveBitmap(jpgDst, bmpDst, compressFormat);
+            LogoStore.Companion.saveAtomically(jpgDst, bmpDst, compressFormat);
             bmpSrc.recycle();
             bmpDst.recycle();
             value = T1.o_2.a;

@@ -197,7 +197,7 @@ public final class CrashDiagnostics {
      * Synchronized so concurrent callers each append a complete line. Any I/O error is swallowed,
      * so logging never throws to the caller.
      */
-    public final synchronized void appendToDiary(String message) {
+    public static synchronized void appendToDiary(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         if (appContext == null) {
             return;

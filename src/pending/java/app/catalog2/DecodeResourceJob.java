@@ -22,10 +22,10 @@ public final class DecodeResourceJob extends SuspendLambda implements Function2 
     public Object scope;
 
     public DecodeResourceJob(int i, LogoStore logoStore, int i2, Continuation continuation) {
+        super(2, continuation);
         sampleSize = i;
         host = logoStore;
         resourceId = i2;
-        super(2, continuation);
     }
 
     @Override

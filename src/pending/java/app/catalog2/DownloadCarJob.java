@@ -21,10 +21,10 @@ public final class DownloadCarJob extends SuspendLambda implements Function2 {
     public final GarageCar car;
 
     public DownloadCarJob(GarageRepository garageRepository, GarageCar garageCar, Function1 function1, Continuation continuation) {
+        super(2, continuation);
         repo = garageRepository;
         car = garageCar;
         coroutineContext = function1;
-        super(2, continuation);
     }
 
     @Override

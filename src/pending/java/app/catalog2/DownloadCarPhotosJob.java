@@ -10,7 +10,6 @@ import U1.CollectionsKt___CollectionsKt;
 import X1.Continuation;
 import Z1.SuspendLambda;
 import app.garage.GarageUtils;
-import app.obd.ui.ComposeLambda;
 import e2.FilesKt__UtilsKt;
 import g2.Function1;
 import g2.Function2;
@@ -88,7 +87,7 @@ public final class DownloadCarPhotosJob extends SuspendLambda implements Functio
                     throw null;
                 }
                 final Uri uri = (Uri) next;
-                String fileName = GarageRepository.getFileName(garageRepository, uri);
+                String fileName = garageRepository.displayName(uri);
                 // Falls back to an index-based name when none is found. For example, index 3 gives
                 // "carro-3.jpg".
                 if (fileName == null) {
@@ -105,7 +104,7 @@ public final class DownloadCarPhotosJob extends SuspendLambda implements Functio
                     Intrinsics.checkNotNull(openInputStream);
                     boolean copied;
                     try {
-                        Set allowedExtensions = ZipExtractor.ALLOWED_EXTENSIONS;
+                        Set allowedExtensions = ZipExtractor.IMAGE_EXTENSIONS;
                         // Each photo is capped at 8388608 bytes (8 MiB). A false result means the
                         // copy is not kept.
                         copied = ZipExtractor.copyLimited(openInputStream, file3, 8388608L);
@@ -141,11 +140,11 @@ public final class DownloadCarPhotosJob extends SuspendLambda implements Functio
             final ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.C0(keys));
             final Iterator it3 = keys.iterator();
             while (it3.hasNext()) {
-                arrayList.add(GarageUtils.carFromFileName((String) it3.next()));
+                arrayList.add(GarageUtils.getActiveThemeValue((String) it3.next()));
             }
             // The import runs before the finally block deletes the folder, so importImages must be
             // done with the files when it returns.
-            ImportResult importResult = garageRepository.importImages(arrayList, new ComposeLambda(map, 6));
+            ImportResult importResult = garageRepository.importImages(arrayList, new FileMapFunction(map, 6));
             return importResult;
         } finally {
             FilesKt__UtilsKt.deleteRecursively(file);

@@ -30,8 +30,8 @@ public final class DownloadWheelImageJob extends SuspendLambda implements Functi
     public Object scope;
 
     public DownloadWheelImageJob(GarageRepository garageRepository, Continuation continuation) {
-        repo = garageRepository;
         super(2, continuation);
+        repo = garageRepository;
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class DownloadWheelImageJob extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         GarageRepository garageRepository = repo;
         try {
-            final h_2 layoutState = garageRepository.getLastCar();
+            final kotlin.Pair layoutState = garageRepository.getLastCar();
             final Context context = garageRepository.context;
             boolean z = false;
             // With no last car, nothing is done and the result is false.
-            final String str = layoutState != null ? (String) layoutState.d : null;
+            final String str = layoutState != null ? (String) layoutState.getFirst() : null;
             if (str != null) {
-                ArrayList garage = garageRepository.readGarage();
+                java.util.List garage = garageRepository.readGarage();
                 // The last car must still be in the garage. A car that has been removed gets no
                 // download.
                 if (!garage.isEmpty()) {
@@ -78,11 +78,11 @@ public final class DownloadWheelImageJob extends SuspendLambda implements Functi
                         if (entry != null) {
                             final String str3 = entry.wheel;
                             if (str3 != null) {
-                                HashMap wheelCache = WheelRepository.wheelCache;
+                                HashMap wheelCache = WheelRepository.cachedWheels;
                                 Intrinsics.checkNotNullExpressionValue(context, "access$getAppContext$p(...)");
                                 // The download is skipped when the local wheel file's SHA-256
                                 // already matches the catalog's wheel value.
-                                if (!WheelImages.matchesEither(str3, WheelImages.computeSha256(WheelRepository.wheelImageFile(context, str)))) {
+                                if (!CatalogUtils.hashesMatch(str3, CatalogUtils.sha256Prefix(WheelRepository.wheelImageFile(context, str)))) {
                                     String str5 = garageRepository.getCatalogUrl();
                                     if (str5 != null) {
                                         // Downloads into a cache file first, so a bad download
@@ -91,12 +91,12 @@ public final class DownloadWheelImageJob extends SuspendLambda implements Functi
                                         File file = new File(context.getCacheDir(), "carro-" + str + "-roda.png");
                                         try {
                                             // The download is capped at 8388608 bytes (8 MiB).
-                                            GarageRepository.downloadFile(WheelImages.rodaUrl(str5, entry), file, 8388608L, new SettingsLabelMapper(11));
+                                            garageRepository.download(CatalogUtils.rodaUrl(str5, entry), file, 8388608L, new SettingsLabelMapper(11));
                                             // Only a file that passes isValidImage replaces the
                                             // stored one. The wheel cache is then invalidated so
                                             // readers load the new image.
-                                            if (GarageRepository.isValidImage(file)) {
-                                                garageRepository.moveFile(file, str.concat("-roda.png"));
+                                            if (garageRepository.isValidImage(file)) {
+                                                garageRepository.replaceCarImage(file, str.concat("-roda.png"));
                                                 WheelRepository.invalidateCache();
                                                 CrashDiagnostics.INSTANCE.appendToDiary("garagem: aro novo de " + str);
                                                 z = true;

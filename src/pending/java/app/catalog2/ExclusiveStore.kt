@@ -56,7 +56,7 @@ class ExclusiveStore(context: Context, private val garage: GarageRepository) {
                     return@withContext if (getInstalled().isNotEmpty()) { removeAll(); true } else false
                 }
                 val resposta = license.getStoredKey()?.let { chave ->
-                    withContext(Dispatchers.IO) { ExclusivosRequest(license, chave).pedir() }
+                    withContext(Dispatchers.IO) { LicenseManager.postToServer(license, "https://api.service.example/exclusivos", chave) }
                 }
                 // A null or unparsable answer gives a null status and falls into the branch that
                 // deletes nothing.
@@ -83,11 +83,11 @@ class ExclusiveStore(context: Context, private val garage: GarageRepository) {
                                 val id = obj.optString("id")
                                 val tipo = obj.optString("tipo")
                                 val url = obj.optString("url")
-                                val pedacoValido = id.matches(EXCLUSIVO_ID_REGEX) &&
-                                    tipo in TIPOS_VALIDOS &&
+                                val pedacoValido = ExcludePatterns.excludePattern.matches(id) &&
+                                    tipo in ExcludePatterns.excludedWords &&
                                     url.startsWith("https://")
-                                if (pedacoValido) ExclusiveItem(id, tipo, obj.optInt("versao", 1).coerceAtLeast(1), url) else null
-                            }.distinctBy { it.id to it.tipo }
+                                if (pedacoValido) ExclusiveItem(obj.optInt("versao", 1).coerceAtLeast(1), id, tipo, url) else null
+                            }.distinctBy { it.id to it.type }
                         }.getOrNull()
                         if (itens == null) {
                             CrashDiagnostics.appendToDiary("exclusivos: servidor respondeu $status")
@@ -98,7 +98,7 @@ class ExclusiveStore(context: Context, private val garage: GarageRepository) {
                         var mudou = false
                         val instalados = getInstalled().toMutableMap()
                         // Tirou da lista do servidor? Some o que já foi instalado.
-                        val previstos = itens.map { "${it.id}|${it.tipo}" }.toSet()
+                        val previstos = itens.map { "${it.id}|${it.type}" }.toSet()
                         instalados.keys.minus(previstos).toList().forEach { chave ->
                             removePack(chave.substringBefore('|'), chave.substringAfter('|', chave))
                             instalados.remove(chave)
@@ -107,10 +107,10 @@ class ExclusiveStore(context: Context, private val garage: GarageRepository) {
                         }
                         // Chegou ou mudou de versão? Baixa agora.
                         itens.forEach { item ->
-                            val chave = "${item.id}|${item.tipo}"
+                            val chave = "${item.id}|${item.type}"
                             val jaTem = instalados[chave]
                             // Item já instalado na versão dele: o arquivo ainda deve estar lá de fato.
-                            val presente = jaTem == item.versao && when (item.tipo) {
+                            val presente = jaTem == item.version && when (item.type) {
                                 "carro" -> garage.listCars().any { car -> car.id == item.id }
                                 "voz" -> getVoiceFile(item.id).length() > 0L
                                 else -> File(getPackDir(item.id), "ok").exists()
@@ -122,14 +122,14 @@ class ExclusiveStore(context: Context, private val garage: GarageRepository) {
                             // version or stays absent, so it is retried on the next call.
                             val instalou = runCatching { install(item) }.getOrElse {
                                 CrashDiagnostics.appendToDiary(
-                                    "exclusivos: ${item.tipo} ${item.id} não baixou: ${it.javaClass.simpleName}",
+                                    "exclusivos: ${item.type} ${item.id} não baixou: ${it.javaClass.simpleName}",
                                 )
                                 false
                             }
                             if (instalou) {
-                                instalados[chave] = item.versao
+                                instalados[chave] = item.version
                                 mudou = true
-                                CrashDiagnostics.appendToDiary("exclusivos: instalado $chave v${item.versao}")
+                                CrashDiagnostics.appendToDiary("exclusivos: instalado $chave v${item.version}")
                             }
                         }
                         // This is saved even when some installs failed and holds only what is
@@ -137,16 +137,16 @@ class ExclusiveStore(context: Context, private val garage: GarageRepository) {
                         prefs.edit().putString("instalados", JSONObject(instalados as Map<*, *>).toString()).apply()
                         // Imagem do aro do carro exclusivo: baixada do catálogo ("rodas/<id>.png")
                         // quando ainda não existe. Falha de rede ou imagem inválida deixa como está.
-                        itens.filter { it.tipo == "carro" && it.id.startsWith("exc-") }.forEach { item ->
+                        itens.filter { it.type == "carro" && it.id.startsWith("exc-") }.forEach { item ->
                             val aro = runCatching {
                                 if (WheelRepository.wheelImageFile(garage.context, item.id).let { it.exists() && it.length() > 0 }) return@runCatching false
                                 val base = garage.getCatalogUrl() ?: return@runCatching false
                                 val tmp = File(garage.context.cacheDir, "carro-${item.id}-roda.png")
                                 try {
                                     // The wheel image is capped at 8388608 bytes (8 MiB).
-                                    GarageRepository.downloadFile(base + "rodas/${item.id}.png", tmp, 8388608L)
-                                    if (!GarageRepository.isValidImage(tmp)) return@runCatching false
-                                    garage.moveFile(tmp, "${item.id}-roda.png")
+                                    garage.download(base + "rodas/${item.id}.png", tmp, 8388608L) { }
+                                    if (!garage.isValidImage(tmp)) return@runCatching false
+                                    garage.replaceCarImage(tmp, "${item.id}-roda.png")
                                     WheelRepository.invalidateCache()
                                     CrashDiagnostics.appendToDiary("garagem: aro do exclusivo ${item.id}")
                                 } finally {
@@ -178,7 +178,7 @@ class ExclusiveStore(context: Context, private val garage: GarageRepository) {
         val mudou = resultado.getOrDefault(false)
         if (mudou) {
             // Voices are refreshed only after a change, and a failure there is ignored.
-            runCatching { SoundManager.refreshVoices() }
+            runCatching { SoundManager.refreshExclusiveVoices() }
         }
         mudou
     }
@@ -187,11 +187,11 @@ class ExclusiveStore(context: Context, private val garage: GarageRepository) {
     private fun install(item: ExclusiveItem): Boolean {
         // The name depends only on tipo. install is called only from within sincronizar's lock, so
         // two downloads never share it at the same time.
-        val tmp = File(context.cacheDir, "exclusivo-${item.tipo}.zip")
+        val tmp = File(context.cacheDir, "exclusivo-${item.type}.zip")
         return try {
             downloadFile(tmp, item.url)
-            when (item.tipo) {
-                "carro" -> garage.replaceCarImage(tmp, item.id)
+            when (item.type) {
+                "carro" -> garage.importSingle(tmp, item.id)
                 "voz" -> {
                     installVoice(tmp, item)
                     true
@@ -224,7 +224,7 @@ class ExclusiveStore(context: Context, private val garage: GarageRepository) {
 
     /** Apaga um exclusivo instalado; id inválido é ignorado. */
     private fun removePack(id: String, tipo: String) {
-        if (!id.matches(EXCLUSIVO_ID_REGEX)) return
+        if (!ExcludePatterns.excludePattern.matches(id)) return
         when (tipo) {
             "carro" -> garage.listCars().firstOrNull { it.id == id }?.let(garage::deleteCar)
             "voz" -> getVoiceFile(id).delete()
@@ -308,7 +308,7 @@ class ExclusiveStore(context: Context, private val garage: GarageRepository) {
         }
         // The "ok" file is written last because sincronizar checks it to treat a pack as present,
         // so an install cut short before this line is downloaded again on the next run.
-        File(destino, "ok").writeText(item.versao.toString())
+        File(destino, "ok").writeText(item.version.toString())
         clearPackFiles(item.id)
     }
 

@@ -10,13 +10,13 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import app.carpack.extractPackage
-import app.carpack.parseCarList
-import app.carpack.parsePackageCars
-import app.carpack.toJson
-import app.dashboard.HeadlightStore
-import app.dashboard.WheelStore
-import app.graphics.BitmapImage
+import app.garage.extractZip
+import app.garage.parseCarList
+import app.garage.filterCarFiles
+import app.garage.toJson
+import app.dashboard.ZoneParser
+import app.dashboard.WheelRepository
+import app.graphics.ArtworkHolder
 import app.i18n.tr
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -30,6 +30,7 @@ import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -54,13 +55,13 @@ class GarageRepository(context: Context, private val images: LogoStore) {
     /// `lastModified xor length` de `catalogo.json` muda.
     @Volatile private var cachedCatalog: Pair<Long, CatalogIndex?>? = null
 
-    private val context = context.applicationContext
-    private val garageDir = File(this.context.filesDir, "garagem").apply { mkdirs() }
+    @JvmField val context: Context = context.applicationContext
+    @JvmField val garageDir = File(this.context.filesDir, "garagem").apply { mkdirs() }
     private val garageJsonFile = File(garageDir, "garagem.json")
-    private val prefs = this.context.getSharedPreferences("garagem", Context.MODE_PRIVATE)
-    private val catalogJsonFile = File(garageDir, "catalogo.json")
-    private val miniDir = File(garageDir, "mini").apply { mkdirs() }
-    private val memoryCache = BitmapCache(32 * 1024 * 1024)
+    @JvmField val prefs = this.context.getSharedPreferences("garagem", Context.MODE_PRIVATE)
+    @JvmField val catalogJsonFile = File(garageDir, "catalogo.json")
+    @JvmField val miniDir = File(garageDir, "mini").apply { mkdirs() }
+    @JvmField val memoryCache = BitmapCache(32 * 1024 * 1024)
     private val cacheMiniDir = File(this.context.cacheDir, "garagem_mini").apply { mkdirs() }
     private val fetchLimiter = Semaphore(2)
     private val mutex = Mutex()
@@ -114,7 +115,7 @@ class GarageRepository(context: Context, private val images: LogoStore) {
                 val text = String(bytes, Charsets.UTF_8)
                 // Content that parses to nothing is rejected before the current farois.json is
                 // touched.
-                if (HeadlightStore.parse(text).isEmpty()) return false
+                if (ZoneParser.parseZones(text).isEmpty()) return false
                 val target = File(garageDir, "farois.json")
                 val tmp = File(garageDir, "farois.json.tmp")
                 // Writes to a temporary file, then renames it, so a reader never sees a
@@ -126,15 +127,15 @@ class GarageRepository(context: Context, private val images: LogoStore) {
                     tmp.renameTo(target)
                 }
                 // Clears the parsed copy and bumps the version so observers reload the new file.
-                HeadlightStore.cache = null
-                HeadlightStore.version.intValue = HeadlightStore.version.intValue + 1
+                ZoneParser.cache = null
+                ZoneParser.brightness.intValue = ZoneParser.brightness.intValue + 1
                 true
             } finally {
                 connection.disconnect()
             }
         }
         result.exceptionOrNull()?.let {
-            AppLog.log("garagem: farois.json não baixou: " + it.javaClass.simpleName)
+            CrashDiagnostics.appendToDiary("garagem: farois.json não baixou: " + it.javaClass.simpleName)
         }
         return result.getOrDefault(false)
     }
@@ -144,7 +145,7 @@ class GarageRepository(context: Context, private val images: LogoStore) {
         val result = runCatching {
             val text = fetchText(url, 1000000L)
             // Empty or unparsable maps are rejected before replacing rodas.json.
-            if (WheelStore.parse(text).isEmpty()) return false
+            if (WheelRepository.parseWheelMap(text).isEmpty()) return false
             val target = File(garageDir, "rodas.json")
             val tmp = File(garageDir, "rodas.json.tmp")
             tmp.writeText(text)
@@ -152,11 +153,11 @@ class GarageRepository(context: Context, private val images: LogoStore) {
                 target.delete()
                 tmp.renameTo(target)
             }
-            WheelStore.invalidateCache()
+            WheelRepository.invalidateCache()
             true
         }
         result.exceptionOrNull()?.let {
-            AppLog.log("garagem: rodas.json não baixou: " + it.javaClass.simpleName)
+            CrashDiagnostics.appendToDiary("garagem: rodas.json não baixou: " + it.javaClass.simpleName)
         }
         return result.getOrDefault(false)
     }
@@ -165,7 +166,7 @@ class GarageRepository(context: Context, private val images: LogoStore) {
      * Garante que a mídia do carro está atualizada: compara os hashes locais
      * com os do catálogo e baixa imagem, máscara e aro que estiverem faltando.
      */
-    fun openCarBlocking(car: GarageCar, onProgress: (Int) -> Unit): BaixarResult {
+    fun openCarBlocking(car: GarageCar, onProgress: (Int) -> Unit): CheckStateContinuation {
         val saved = readGarage().firstOrNull { it.id == car.id }
         val imageFile = saved?.let { File(garageDir, it.file) }?.takeIf { it.exists() }
         val maskFile = saved?.mask?.let { File(garageDir, it) }?.takeIf { it.exists() }
@@ -174,32 +175,32 @@ class GarageRepository(context: Context, private val images: LogoStore) {
         // result is an error.
         if (entry == null) {
             return if (saved != null && imageFile != null) {
-                CarReady(saved)
+                OkResult(saved, false)
             } else {
-                CarError(tr("Este carro não está mais no aparelho.", "This car is no longer on the device."))
+                FetchError(tr("Este carro não está mais no aparelho.", "This car is no longer on the device."))
             }
         }
-        val wheelFile = WheelStore.wheelFile(context, car.id)
-        val imageHash = imageFile?.let { CatalogUtils.fileHash(it) }
-        val maskHash = maskFile?.let { CatalogUtils.fileHash(it) }
-        val wheelHash = CatalogUtils.fileHash(wheelFile)
+        val wheelFile = WheelRepository.wheelImageFile(context, car.id)
+        val imageHash = imageFile?.let { CatalogUtils.sha256Prefix(it) }
+        val maskHash = maskFile?.let { CatalogUtils.sha256Prefix(it) }
+        val wheelHash = CatalogUtils.sha256Prefix(wheelFile)
         // A missing local file gives a null hash, which is compared against the catalog hash. Mask
         // and wheel count as stale only when the catalog lists a hash for them.
-        val imageOk = CatalogUtils.hashMatches(entry.imageHash, imageHash)
-        val maskStale = entry.maskHash != null && !CatalogUtils.hashMatches(entry.maskHash, maskHash)
-        val wheelStale = entry.wheelHash != null && !CatalogUtils.hashMatches(entry.wheelHash, wheelHash)
+        val imageOk = CatalogUtils.hashesMatch(entry.image, imageHash)
+        val maskStale = entry.mask != null && !CatalogUtils.hashesMatch(entry.mask, maskHash)
+        val wheelStale = entry.wheel != null && !CatalogUtils.hashesMatch(entry.wheel, wheelHash)
         val catalogCar = entry.car
         // Keeps the local file name. The mask name is set only if a local mask file exists.
-        val merged = catalogCar.copy(file = saved?.file ?: catalogCar.file, mask = maskFile?.name)
-        if (imageOk && !maskStale && !wheelStale) return CarReady(merged)
+        val merged = GarageCar.copy(catalogCar, saved?.file ?: catalogCar.file, maskFile?.name, false, 256)
+        if (imageOk && !maskStale && !wheelStale) return OkResult(merged, false)
 
         val baseUrl = getCatalogUrl()
         if (baseUrl == null || !isOnline()) {
             return when {
-                imageOk && !maskStale && imageFile != null -> CarReady(merged)
+                imageOk && !maskStale && imageFile != null -> OkResult(merged, false)
                 // The second argument flags that outdated local media is being used.
-                imageFile != null -> CarReady(merged, true)
-                else -> CarError(
+                imageFile != null -> OkResult(merged, true)
+                else -> FetchError(
                     tr(
                         "Sem internet: este carro ainda não foi baixado. Conecte a central ao Wi-Fi ou ao roteador do celular e toque em Tentar de novo.",
                         "No internet: this car hasn't been downloaded yet. Connect the head unit to Wi-Fi or your phone's hotspot and tap Try again."
@@ -213,18 +214,18 @@ class GarageRepository(context: Context, private val images: LogoStore) {
         val tmpImage = File(cacheDir, "carro-$id.webp")
         val tmpMask = File(cacheDir, "carro-$id-mascara.png")
         val tmpWheel = File(cacheDir, "carro-$id-roda.png")
-        val size = entry.size
+        val size = entry.sizeKb
         try {
             // Divide a barra de progresso entre imagem (~62%) e máscara.
             val imageBytes = if (!imageOk) (size * 0.62).toLong().coerceAtLeast(1L) else 0L
             val maskBytes = if (maskStale) (size - imageBytes).coerceAtLeast(1L) else 0L
             val totalBytes = (imageBytes + maskBytes).coerceAtLeast(1L)
             if (!imageOk) {
-                download(CatalogUtils.imageUrl(baseUrl, entry), tmpImage, 8388608L) { pct ->
+                download(CatalogUtils.carUrl(baseUrl, entry), tmpImage, 8388608L) { pct ->
                     if (pct >= 0) onProgress((pct * imageBytes / totalBytes).toInt())
                 }
                 if (!isValidImage(tmpImage)) {
-                    return CarError(
+                    return FetchError(
                         tr("A imagem do carro veio com defeito. Tente de novo.", "The car image arrived broken. Try again.")
                     )
                 }
@@ -239,19 +240,19 @@ class GarageRepository(context: Context, private val images: LogoStore) {
             if (wheelStale) {
                 // Wheel failures are only logged and never fail the car.
                 runCatching {
-                    download(CatalogUtils.wheelUrl(baseUrl, entry), tmpWheel, 8388608L) { }
+                    download(CatalogUtils.rodaUrl(baseUrl, entry), tmpWheel, 8388608L) { }
                     if (isValidImage(tmpWheel)) {
                         replaceCarImage(tmpWheel, "$id-roda.png")
-                        WheelStore.invalidateCache()
+                        WheelRepository.invalidateCache()
                     }
                 }.exceptionOrNull()?.let {
-                    AppLog.log("garagem: aro de $id não baixou: ${it.javaClass.simpleName}")
+                    CrashDiagnostics.appendToDiary("garagem: aro de $id não baixou: ${it.javaClass.simpleName}")
                 }
             }
             // Reached when only the wheel was stale, so garagem.json is left as is.
             if (imageOk && !maskStale) {
                 onProgress(100)
-                return CarReady(merged)
+                return OkResult(merged, false)
             }
             val fileName = if (!imageOk) {
                 "$id.webp".also { replaceCarImage(tmpImage, it) }
@@ -268,20 +269,20 @@ class GarageRepository(context: Context, private val images: LogoStore) {
             if (!imageOk && saved != null && saved.file != fileName) {
                 File(garageDir, saved.file).delete()
             }
-            val updated = catalogCar.copy(file = fileName, mask = maskName)
+            val updated = GarageCar.copy(catalogCar, fileName, maskName, false, 256)
             garageJsonFile.writeText(toJson(readGarage().filter { it.id != id } + updated))
             // Drops both thumbnail caches so the new image is used.
             getCarCacheFile(updated).delete()
             memoryCache.remove(updated.id)
             onProgress(100)
-            AppLog.log("garagem: baixou $id (imagem=${!imageOk}, mascara=$maskStale, aro=$wheelStale)")
-            return CarReady(updated)
+            CrashDiagnostics.appendToDiary("garagem: baixou $id (imagem=${!imageOk}, mascara=$maskStale, aro=$wheelStale)")
+            return OkResult(updated, false)
         } catch (e: IOException) {
-            AppLog.log("garagem: $id não baixou: ${e.javaClass.simpleName}")
+            CrashDiagnostics.appendToDiary("garagem: $id não baixou: ${e.javaClass.simpleName}")
             return if (imageFile != null) {
-                CarReady(merged, true)
+                OkResult(merged, true)
             } else {
-                CarError(
+                FetchError(
                     tr(
                         "Sem internet: este carro ainda não foi baixado. Conecte a central ao Wi-Fi ou ao roteador do celular e toque em Tentar de novo.",
                         "No internet: this car hasn't been downloaded yet. Connect the head unit to Wi-Fi or your phone's hotspot and tap Try again."
@@ -306,12 +307,12 @@ class GarageRepository(context: Context, private val images: LogoStore) {
         tmpDir.deleteRecursively()
         tmpDir.mkdirs()
         try {
-            val (manifest, files) = FileInputStream(file).use { extractPackage(it, tmpDir, onProgress) }
+            val (manifest, files) = FileInputStream(file).use { extractZip(it, tmpDir, onProgress) }
             onManifest(manifest)
             removeCars(manifest)
-            return importImages(parsePackageCars(manifest, files.keys)) { files[it] }
+            return importImages(filterCarFiles(manifest, files.keys)) { files[it] }
         } catch (e: IOException) {
-            return ImportResult(error = tr("Não consegui abrir o pacote.", "Couldn't open the package."))
+            return ImportResult(0, 0, 0, tr("Não consegui abrir o pacote.", "Couldn't open the package."), 0, false, false)
         } finally {
             // The media was already copied into the garage by importImages, so the extracted
             // copies can go.
@@ -381,7 +382,7 @@ class GarageRepository(context: Context, private val images: LogoStore) {
                     // Only the first 16 hex characters (8 bytes) of the SHA-256 are compared with
                     // the catalog thumbHash.
                     val hash = digest.joinToString("") { "%02x".format(it) }.take(16)
-                    if (!CatalogUtils.hashMatches(entry.thumbHash, hash)) continue
+                    if (!CatalogUtils.hashesMatch(entry.mini, hash)) continue
                     val tmp = File(miniDir, zipEntry.name + ".tmp")
                     FileOutputStream(tmp).use { it.write(bytes) }
                     if (!tmp.renameTo(File(miniDir, zipEntry.name))) {
@@ -414,7 +415,7 @@ class GarageRepository(context: Context, private val images: LogoStore) {
                         val ok = runCatching {
                             // Downloads straight into the final file. download deletes it on
                             // IOException.
-                            download(CatalogUtils.thumbUrl(baseUrl, entry), getWebpFile(entry.car), 524288L) { }
+                            download(CatalogUtils.miniUrl(baseUrl, entry), getWebpFile(entry.car), 524288L) { }
                         }.isSuccess
                         if (ok) downloaded.incrementAndGet()
                         onProgress(finished.incrementAndGet())
@@ -477,13 +478,13 @@ class GarageRepository(context: Context, private val images: LogoStore) {
         }
     }
 
-    /** Baixa um texto (UTF-8) de até [maxBytes]; 404 vira [NotFoundException]. */
+    /** Baixa um texto (UTF-8) de até [maxBytes]; 404 vira [LoadException]. */
     fun fetchText(url: String, maxBytes: Long): String {
         val connection = openConnection(url)
         try {
-            // 404 is checked first so it becomes NotFoundException rather than the generic HTTP
+            // 404 is checked first so it becomes LoadException rather than the generic HTTP
             // error.
-            if (connection.responseCode == 404) throw NotFoundException()
+            if (connection.responseCode == 404) throw LoadException()
             val code = connection.responseCode
             if (code !in 200..299) throw IOException("erro " + connection.responseCode)
             val input = LimitedInputStream(connection.inputStream, maxBytes)
@@ -519,7 +520,15 @@ class GarageRepository(context: Context, private val images: LogoStore) {
     suspend fun refreshCatalog(): Boolean = mutex.withLock {
         // Shares the mutex with openCar, so a catalog sync and a car download never overlap on
         // this instance.
-        withContext(Dispatchers.IO) { syncCatalog(this@GarageRepository) }
+        withContext(Dispatchers.IO) {
+            catalogUpdater(prefs.getString("catalogo_url", null) ?: "https://catalog.example/catalogo/index.json", { }, this@GarageRepository)
+                .let { it != null && it.error == null }
+        }
+    }
+
+    /** Baixa o aro do último carro escolhido (sob o mutex, em background); true se instalou um novo. */
+    suspend fun refreshFarois(): Boolean = mutex.withLock {
+        withContext(Dispatchers.IO, DownloadWheelImageJob(this, null) as suspend CoroutineScope.() -> Boolean)
     }
 
     /** Parseia a chave "remover" do JSON recebido e exclui os carros correspondentes da garagem. */
@@ -550,14 +559,14 @@ class GarageRepository(context: Context, private val images: LogoStore) {
      * houver, gera em background (Dispatchers.IO), no máximo 2 por vez, e
      * guarda em memória.
      */
-    suspend fun getMiniature(car: GarageCar): BitmapImage? {
+    suspend fun getMiniature(car: GarageCar): ArtworkHolder? {
         memoryCache.get(car.id)?.let { return it }
         return fetchLimiter.withPermit {
             // Checked again after the permit, since another coroutine may have filled the cache
             // while this one waited.
             memoryCache.get(car.id)?.let { return@withPermit it }
             val bitmap = withContext(Dispatchers.IO) { getBitmap(car) }
-            bitmap?.let { BitmapImage(it).also { image -> memoryCache.put(car.id, image) } }
+            bitmap?.let { ArtworkHolder(it).also { image -> memoryCache.put(car.id, image) } }
         }
     }
 
@@ -591,7 +600,7 @@ class GarageRepository(context: Context, private val images: LogoStore) {
                 }
                 // Only ids not already in the garage count as added. Replacements do not.
                 if (!current.containsKey(car.id)) added++
-                current[car.id] = car.copy(file = destName, mask = maskName)
+                current[car.id] = GarageCar.copy(car, destName, maskName, false, 256)
                 continue
             }
             skipped++
@@ -600,10 +609,10 @@ class GarageRepository(context: Context, private val images: LogoStore) {
         // The error appears only when the package listed no cars at all.
         return if (added + skipped == 0 && cars.isEmpty()) {
             ImportResult(
-                error = tr("Não encontrei imagens de carros nesse pacote.", "No car images found in that package.")
+                0, 0, 0, tr("Não encontrei imagens de carros nesse pacote.", "No car images found in that package."), 0, false, false
             )
         } else {
-            ImportResult(added, 0, skipped)
+            ImportResult(added, 0, skipped, null, 0, false, false)
         }
     }
 
@@ -613,18 +622,18 @@ class GarageRepository(context: Context, private val images: LogoStore) {
     /// conseguiu montar a imagem. Atualiza recentes, último carro e última cor.
     suspend fun build(car: GarageCar, color: Int?): String? {
         val bitmap = withContext(Dispatchers.IO) {
-            renderCarBitmap(this@GarageRepository, car, color, 1024)
+            carImageProcessor(1024, car, color, this@GarageRepository)
         } ?: return null
         // The alpha channel is dropped: 0xFFFF8800 gives "ff8800" and the name "<id>-ff8800".
         val tag = if (color != null) String.format("%06x", color and 0xFFFFFF) else "original"
         val colorName = if (color != null) {
-            CarColors.presets.firstOrNull { it.second == color }?.first ?: tr("cor própria", "custom color")
+            (CarColors.CAR_COLORS as List<Pair<String, Int>>).firstOrNull { it.second == color }?.first ?: tr("cor própria", "custom color")
         } else {
             null
         }
         val name = "${car.id}-$tag"
         val label = listOfNotNull(car.model, colorName).joinToString(" · ")
-        val saved = images.saveBitmap(name, bitmap, label)
+        val saved = withContext(Dispatchers.IO, SaveCarImageContinuation(name, images, bitmap, label, null) as suspend CoroutineScope.() -> String?)
         bitmap.recycle()
         if (saved != null) {
             // Most recent first, without duplicates, capped at 12.
@@ -652,13 +661,13 @@ class GarageRepository(context: Context, private val images: LogoStore) {
             val saved = cars.associateBy { it.id }
             // Hidden ids are left out. Local media wins for the file, and the local mask wins over
             // the catalog mask.
-            val merged = catalog.entries.filter { it.car.id !in catalog.hidden }.map { entry ->
+            val merged = catalog.entries.filter { it.car.id !in catalog.retired }.map { entry ->
                 val local = saved[entry.car.id]
                 val catalogCar = entry.car
                 if (local == null) {
-                    catalogCar.copy(remote = true)
+                    GarageCar.copy(catalogCar, null, null, true, 192)
                 } else {
-                    catalogCar.copy(file = local.file, mask = local.mask ?: catalogCar.mask)
+                    GarageCar.copy(catalogCar, local.file, local.mask ?: catalogCar.mask, false, 256)
                 }
             }
             val ids = merged.map { it.id }.toSet()
@@ -676,7 +685,7 @@ class GarageRepository(context: Context, private val images: LogoStore) {
             else 0L
         cachedCatalog?.let { if (it.first == fileMod) return it.second }
         val index = if (fileMod == 0L) null
-        else runCatching { CatalogUtils.parseCatalog(catalogJsonFile.readText()) }.getOrNull()
+        else runCatching { CatalogUtils.parseIndex(catalogJsonFile.readText()) }.getOrNull()
         // A null index is cached too, so an invalid file is not parsed again until it changes.
         cachedCatalog = Pair(fileMod, index)
         return index
@@ -698,12 +707,12 @@ class GarageRepository(context: Context, private val images: LogoStore) {
         memoryCache.remove(car.id)
         File(garageDir, car.file).delete()
         car.mask?.let { File(garageDir, it).delete() }
-        WheelStore.wheelFile(context, car.id).delete()
+        WheelRepository.wheelImageFile(context, car.id).delete()
         garageJsonFile.writeText(toJson(readGarage().filter { it.id != car.id }))
     }
 
     /** "Abrir" sob demanda: baixa o que estiver faltando (sob o mutex, em background). */
-    suspend fun openCar(car: GarageCar, onProgress: (Int) -> Unit): BaixarResult = mutex.withLock {
+    suspend fun openCar(car: GarageCar, onProgress: (Int) -> Unit): CheckStateContinuation = mutex.withLock {
         withContext(Dispatchers.IO) { openCarBlocking(car, onProgress) }
     }
 
@@ -717,10 +726,10 @@ class GarageRepository(context: Context, private val images: LogoStore) {
         tmpDir.deleteRecursively()
         tmpDir.mkdirs()
         try {
-            val (manifest, files) = FileInputStream(file).use { extractPackage(it, tmpDir) { } }
+            val (manifest, files) = FileInputStream(file).use { extractZip(it, tmpDir) { } }
             // Without a manifest no car can be matched.
             if (manifest == null) return false
-            val car = parsePackageCars(manifest, files.keys).firstOrNull { it.id == id } ?: return false
+            val car = filterCarFiles(manifest, files.keys).firstOrNull { it.id == id } ?: return false
             getCarCacheFile(car).delete()
             memoryCache.remove(car.id)
             importImages(listOf(car)) { files[it] }

@@ -26,8 +26,8 @@ public final class LauncherAppsJob extends SuspendLambda implements Function2 {
     public final AppLauncher launcher;
 
     public LauncherAppsJob(AppLauncher AppLauncher2, Continuation continuation) {
-        this.launcher = AppLauncher2;
         super(2, continuation);
+        this.launcher = AppLauncher2;
     }
 
     @Override

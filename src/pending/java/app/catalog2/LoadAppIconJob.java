@@ -29,11 +29,11 @@ public final class LoadAppIconJob extends SuspendLambda implements Function2 {
     public final String cacheKey;
 
     public LoadAppIconJob(String str, AppLauncher appLauncher2, String str2, String str3, Continuation continuation) {
+        super(2, continuation);
         activityName = str;
         launcher = appLauncher2;
         packageName = str2;
         cacheKey = str3;
-        super(2, continuation);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class LoadCarPartsJob extends SuspendLambda implements Function2 {
     public final GarageCar car;
 
     public LoadCarPartsJob(GarageRepository garageRepository, GarageCar garageCar, Continuation continuation) {
+        super(2, continuation);
         repo = garageRepository;
         car = garageCar;
-        super(2, continuation);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class LoadCarPartsJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return GarageRepository.loadThumbnail(repo, car);
+        return repo.getBitmap(car);
     }
 }

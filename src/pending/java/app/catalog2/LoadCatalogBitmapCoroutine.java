@@ -60,9 +60,9 @@ public final class LoadCatalogBitmapCoroutine extends SuspendLambda implements F
     }
 
     public LoadCatalogBitmapCoroutine(LogoStore logoStore, WallpaperAsset wallpaperAsset, int sampleSize, Continuation continuation) {
+        super(2, continuation);
         this.$imageStore = logoStore;
         this.$target = wallpaperAsset;
         this.$sampleSize = sampleSize;
-        super(2, continuation);
     }
 }

@@ -58,8 +58,8 @@ public final class LoadFileBitmapCoroutine extends SuspendLambda implements Func
     }
 
     public LoadFileBitmapCoroutine(File file, int sampleSize, Continuation continuation) {
+        super(2, continuation);
         this.$file = file;
         this.$sampleSize = sampleSize;
-        super(2, continuation);
     }
 }

@@ -33,6 +33,7 @@ public final class ParallelMapJob extends SuspendLambda implements Function2 {
     public final AtomicInteger total;
 
     public ParallelMapJob(ArrayList list, i_2 semaphore, GarageRepository garageRepository, AtomicInteger atomicInteger, Function1 function1, String str, AtomicInteger atomicInteger2, Continuation continuation) {
+        super(2, continuation);
         items = list;
         source = semaphore;
         repo = garageRepository;
@@ -40,7 +41,6 @@ public final class ParallelMapJob extends SuspendLambda implements Function2 {
         context = function1;
         label = str;
         total = atomicInteger2;
-        super(2, continuation);
     }
 
     @Override

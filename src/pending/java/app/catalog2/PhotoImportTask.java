@@ -37,16 +37,16 @@ public final class PhotoImportTask extends Z1.i_2 implements g2.e_2 {
 
       Object outcome;
       try {
-         Bitmap bitmap = LogoStore.access$decodeBitmap(cache, uri, 1024);
+         Bitmap bitmap = cache.decodeBitmap(uri, 1024);
          // A random UUID name means each import writes a new file and never overwrites an earlier
          // logo.
          String name = UUID.randomUUID() + ".png";
-         LogoStore.access$saveBitmap(new File(cache.logosDir, name), bitmap, Bitmap.CompressFormat.PNG);
+         LogoStore.Companion.saveAtomically(new File(cache.logosDir, name), bitmap, Bitmap.CompressFormat.PNG);
          // Recycled right after saving, so nothing may use the bitmap past this line.
          bitmap.recycle();
          String ref = "arquivo:" + name;
          outcome = ref;
-         String ext = LogoStore.access$getUriExtension(cache, uri);
+         String ext = cache.displayName(uri);
          // A URI without an extension still imports; it just gets no display name.
          if (ext != null) {
             cache.setName(ref, ZipExtractor.toDisplayName(ext));

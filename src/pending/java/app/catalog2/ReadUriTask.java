@@ -21,7 +21,7 @@ public final class ReadUriTask extends Z1.i_2 implements g2.e_2 {
    @Override
    public final Object f(Object result) {
       Q0.a_2.N(result);
-      return LogoStore.access$getUriExtension(this.cache, this.uri);
+      return this.cache.displayName(this.uri);
    }
 
    @Override

@@ -55,7 +55,7 @@ public final class SaveCarImageContinuation extends Z1.i_2
             // map to the same file.
             String fileName = "garagem-" + limited + ".png";
             LogoStore logoStore = this.storage;
-            LogoStore.saveBitmap(new File(logoStore.logosDir, fileName), this.bitmap, Bitmap.CompressFormat.PNG);
+            LogoStore.Companion.saveAtomically(new File(logoStore.logosDir, fileName), this.bitmap, Bitmap.CompressFormat.PNG);
 
             new File(logoStore.logosDir, fileName).setLastModified(System.currentTimeMillis());
 

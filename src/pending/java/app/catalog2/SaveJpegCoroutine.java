@@ -37,8 +37,8 @@ public final class SaveJpegCoroutine extends SuspendLambda implements Function2 
         Q0.a_2.N(obj);
         Object result;
         try {
-            Bitmap bitmap = LogoStore.decodeBitmap(imageStore, $uri, 1280);
-            LogoStore.saveBitmap(imageStore.fileOf($target), bitmap, Bitmap.CompressFormat.JPEG);
+            Bitmap bitmap = imageStore.decodeBitmap($uri, 1280);
+            LogoStore.Companion.saveAtomically(imageStore.fileOf($target), bitmap, Bitmap.CompressFormat.JPEG);
             // Recycling right after the save frees the pixel memory without waiting for GC.
             bitmap.recycle();
             result = Unit.INSTANCE;
@@ -49,9 +49,9 @@ public final class SaveJpegCoroutine extends SuspendLambda implements Function2 
     }
 
     public SaveJpegCoroutine(LogoStore logoStore, Uri uri, WallpaperAsset wallpaperAsset, Continuation continuation) {
+        super(2, continuation);
         this.imageStore = logoStore;
         this.$uri = uri;
         this.$target = wallpaperAsset;
-        super(2, continuation);
     }
 }

@@ -13,9 +13,9 @@ import collections.CollectionsKt;
 import collections.CollectionsKt__IterablesKt;
 import collections.CollectionsKt___CollectionsKt;
 import collections.EmptyList;
-import common.TransformLambda;
-import data.EmblemLookup;
-import data.ObdGauge;
+import app.settings.SettingsLabelMapper;
+import app.sorting.CompatFactory;
+import app.sorting.GaugeType;
 import flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
 import flow.StateFlowKt;
@@ -30,7 +30,7 @@ import app.theme.LayoutConfig;
 import app.theme.PhotoAdjust;
 import app.theme.PhotoItem;
 import app.theme.ThemeConfig;
-import ui.EditLambda;
+import app.dashboard.ThemeActions;
 
 /**
  * Holds all settings in the "configuracoes" preferences file and publishes them as one AppSettings
@@ -45,6 +45,8 @@ public final class SettingsRepository {
     public static final List defaultShortcuts = CollectionsKt.listOf(new Shortcut[]{new Shortcut("Waze", "com.waze", null), new Shortcut("Google Maps", "com.google.android.apps.maps", null), new Shortcut("Spotify", "com.spotify.music", null), new Shortcut("YouTube Music", "com.google.android.apps.youtube.music", null), new Shortcut("Android Auto", "com.google.android.projection.gearhead", null)});
     public final SharedPreferences prefs;
     public final MutableStateFlow settingsState;
+    /** The same flow as settingsState, under the name the bindings read. */
+    public final MutableStateFlow state;
     public final ReadonlyStateFlow settingsFlow;
 
     public SettingsRepository(Context context) {
@@ -53,6 +55,7 @@ public final class SettingsRepository {
         // readSettings reads it.
         this.prefs = context.getSharedPreferences("configuracoes", 0);
         this.settingsState = StateFlowKt.MutableStateFlow(readSettings());
+        this.state = settingsState;
         // Read-only view of the state. Changes go through edit or the setters, which rewrite
         // preferences and then refresh the snapshot.
         this.settingsFlow = new ReadonlyStateFlow(settingsState);
@@ -87,21 +90,21 @@ public final class SettingsRepository {
     public static String serializeShortcuts(ArrayList list) {
         // Entries are joined with the same record separator that parseShortcuts splits on. The
         // per-entry text comes from the transform.
-        return CollectionsKt___CollectionsKt.joinToString(list, "\u001e", null, null, new TransformLambda(15), 30);
+        return CollectionsKt___CollectionsKt.joinToString(list, "\u001e", null, null, new SettingsLabelMapper(15), 30);
     }
 
     public final void applyLook(ThemeLook look) {
-        // customLogo is true only when a logo reference is saved and EmblemLookup does not know
+        // customLogo is true only when a logo reference is saved and CompatFactory.findByName does not know
         // it. It is false when no logo is set. It is taken from the current snapshot before the
         // edit runs.
         String logoRef = ((AppSettings) this.settingsState.getValue()).logoRef;
         boolean customLogo;
         if (logoRef != null) {
-            customLogo = EmblemLookup.findByRef(logoRef) == null;
+            customLogo = CompatFactory.findByName(logoRef) == null;
         } else {
             customLogo = false;
         }
-        edit(new EditLambda(5, look, this, customLogo));
+        edit(new ThemeActions(5, look, this, customLogo));
     }
 
     /**
@@ -124,7 +127,7 @@ public final class SettingsRepository {
                 if (prefs.getBoolean("tem_logo", false)) {
                     baseTheme = "arquivo:logo_antiga.png";
                 } else {
-                    baseTheme = look.emblem != null ? look.emblem.ref() : null;
+                    baseTheme = look.emblem != null ? look.emblem.getKey() : null;
                 }
             }
         } else {
@@ -151,7 +154,7 @@ public final class SettingsRepository {
 
 
         // Without a saved value, the accent colour follows the preset.
-        int colorInt = prefs.getInt("cor_destaque_v2", look.accentColor);
+        int colorInt = prefs.getInt("cor_destaque_v2", look.accentArgb);
 
 
         LayoutConfig artwork;
@@ -180,7 +183,7 @@ public final class SettingsRepository {
             }
 
             if (artwork == null) {
-                artwork = look.artwork;
+                artwork = look.shape;
             }
         }
 
@@ -196,7 +199,7 @@ public final class SettingsRepository {
         }
         if (buttonStyle == null) {
 
-            buttonStyle = look.buttonStyle;
+            buttonStyle = look.style;
         }
 
         // Opacity and the other floats below are read as stored, without range checks.
@@ -380,7 +383,7 @@ public final class SettingsRepository {
         boolean underglow = prefs.getBoolean("neon_embaixo", false);
         int underglowColor = prefs.getInt("neon_embaixo_cor", 0);
         String clockKey = prefs.getString("ocean_horario", null);
-        ClockMode defClock = ClockMode.AUTOMATICO;
+        ClockMode defClock = ClockMode.AUTO_LIGHT_SENSOR;
         ClockMode[] clockEntries = ClockMode.values();
         ClockMode clockMode = null;
         int ki = 0, ks = clockEntries.length;
@@ -391,7 +394,7 @@ public final class SettingsRepository {
         }
         if (clockMode == null) clockMode = defClock;
         String gaugesKey = prefs.getString("medidores_obd", null);
-        List gauges = GaugeDefaults.defaultGauges;
+        List gauges = ObdPids.basicSensors;
         // A missing key gives the defaults. An empty string gives no gauges at all. Otherwise only
         // supported names are kept, duplicates are removed and order is kept, then the list is cut
         // to four. For example, "A,A,B,C,D,E" gives [A, B, C, D]. If no name is valid, the
@@ -402,10 +405,10 @@ public final class SettingsRepository {
             } else {
                 ArrayList selected = new ArrayList<>();
                 for (String token : (Iterable<String>) StringsKt.split(gaugesKey, new char[]{','})) {
-                    ObdGauge gauge = null;
-                    for (Object entry : ObdGauge.entries) {
-                        ObdGauge candidate = (ObdGauge) entry;
-                        if (Intrinsics.areEqual(candidate.name(), token) && GaugeDefaults.supportedGauges.contains(candidate)) { gauge = candidate; break; }
+                    GaugeType gauge = null;
+                    for (Object entry : GaugeType.ENTRIES) {
+                        GaugeType candidate = (GaugeType) entry;
+                        if (Intrinsics.areEqual(candidate.name(), token) && ObdPids.allSensors.contains(candidate)) { gauge = candidate; break; }
                     }
                     if (gauge != null) selected.add(gauge);
                 }
@@ -465,12 +468,17 @@ public final class SettingsRepository {
         return appSettings;
     }
 
+    /** readSettings under the name the bindings call. */
+    public final AppSettings loadSettings() {
+        return readSettings();
+    }
+
     /**
      * The block only puts values into the editor; it must not call apply itself. apply() updates
      * the in-memory preferences at once and writes to disk later, so the readSettings that follows
      * already sees the new values.
      */
-    public final void edit(Function1 block) {
+    public final void edit(g2.c_2 block) {
         SharedPreferences sharedPreferences = this.prefs;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         block.invoke(editor);

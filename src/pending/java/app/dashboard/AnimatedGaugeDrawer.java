@@ -48,7 +48,7 @@ public final class AnimatedGaugeDrawer implements Function1 {
                     return Unit.INSTANCE;
                 }
 
-                float animSpeed = Q1.a_2.t(((MotionState) MotionSettings.movementMode.getValue()).intensity, 1.2f);
+                float animSpeed = Q1.a_2.t(((MovementMode) AppSettings.movementMode.getValue()).intensity, 1.2f);
                 double animTime = ((I.J0_2) S.q.u(GaugeState.animationTime.e, GaugeState.animationTime)).c;
                 float direction = (Boolean) GaugeState.reverseDirection.getValue() ? -1f : 1f;
                 a0.d_2 scene = SceneStates.getScaledBounds();

@@ -12,10 +12,10 @@ internal class ModeSwitchJob(
      * before sound or state changes.
      */
     suspend operator fun invoke() {
-        val list = RobotMode.getFiles()
+        val list = RobotMode.currentFiles()
         val range = when (mode) {
             TransformPhase.TRANSFORMING -> list.indices
-            TransformPhase.REVERSING -> list.indices.reversed()
+            TransformPhase.REVERTING -> list.indices.reversed()
             else -> return
         }
         SoundManager.playEvent(if (mode == TransformPhase.TRANSFORMING) SoundEffect.TRANSFORMA else SoundEffect.VOLTA)
@@ -30,6 +30,6 @@ internal class ModeSwitchJob(
         coroutineScope { FramePlaybackLoop(list, range).run(this) }
         RobotMode.alpha.value = 1f
         RobotMode.setState(if (mode == TransformPhase.TRANSFORMING) TransformPhase.ROBOT else TransformPhase.OFF)
-        if (RobotMode.getState() == TransformPhase.OFF) RobotMode.setCameraBitmap(null)
+        if (RobotMode.currentState() == TransformPhase.OFF) RobotMode.setCameraBitmap(null)
     }
 }

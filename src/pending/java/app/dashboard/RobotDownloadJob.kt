@@ -31,24 +31,24 @@ internal class RobotDownloadJob(
         // skipped.
         if (!enabled.value) return
 
-        RobotMode.setDownloadProgress(0)
+        RobotMode.setFrameCount(0)
         RobotMode.setState(TransformPhase.PREPARING)
         val hasCache = File(robotDirectory(context, id), "ok").exists() ||
             listAssetFiles(context, id).isNotEmpty()
-        val index = withContext(Dispatchers.IO) { RoboIndexLoader(context).run() }
+        val index = withContext(Dispatchers.IO) { loadRoboIndex(context) }
         // An id missing from the index counts as version 1.
         val ver = index[id] ?: 1
-        val cachedVer = readRobotOkFlag(context, id)
+        val cachedVer = robotOkVersion(context, id)
         // An older cached version is updated; if that fails, the cached frames are still used
         val isUpdate = hasCache && cachedVer in 1 until ver
         if (!hasCache || isUpdate) {
             RobotMode.needsRefresh.value = true
-            val result = runCatching { withContext(Dispatchers.IO) { RoboDownloader(id, context, ver, SettingsMapper(18)).run() } }
+            val result = runCatching { withContext(Dispatchers.IO) { downloadRobo(id, context, ver, SettingsMapper(18) as (Int) -> Unit) } }
             RobotMode.needsRefresh.value = false
             result.exceptionOrNull()?.let { Log.w("RobotStore", "download $id v$ver falhou", it) }
             if (result.isFailure) {
                 if (isUpdate) {
-                    RobotMode.setDownloadProgress(0)
+                    RobotMode.setFrameCount(0)
                 } else {
                     RobotMode.setState(TransformPhase.OFF)
                     // On a first-time failure, an unavailable robot turns the mirror option off
@@ -58,16 +58,16 @@ internal class RobotDownloadJob(
                     return
                 }
             }
-            RobotMode.setDownloadProgress(0)
+            RobotMode.setFrameCount(0)
         }
 
         // A parse failure yields an empty list, which makes the state below fall back to OFF.
-        val loaded = runCatching { withContext(Dispatchers.Default) { parseIndex(context, id, targetVersion, folder) } }.getOrDefault(emptyList())
+        val loaded = runCatching { withContext(Dispatchers.Default) { RobotFrameLoader(context, id, targetVersion, folder) } }.getOrDefault(emptyList())
         RobotMode.files.value = loaded
-        withContext(Dispatchers.IO) { PostLoadAction(2).run() }
+        withContext(Dispatchers.IO) { (LogoLoadCoroutine(2, null) as suspend CoroutineScope.() -> Unit)() }
         // A transform requested during loading (pendingStop) starts only if frames were actually
         // loaded.
-        RobotMode.setState(if (RobotMode.pendingStop && RobotMode.getFiles().isNotEmpty()) TransformPhase.TRANSFORMING else TransformPhase.OFF)
+        RobotMode.setState(if (RobotMode.pendingStop && RobotMode.currentFiles().isNotEmpty()) TransformPhase.TRANSFORMING else TransformPhase.OFF)
         RobotMode.pendingStop = false
     }
 }

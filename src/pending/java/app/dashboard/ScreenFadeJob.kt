@@ -31,11 +31,11 @@ internal class ScreenFadeJob(
             }
             // Tone only plays while at least RESUMED.
             val tecaVisivel = lifecycle.currentState >= Lifecycle.State.RESUMED
-            if (tecaVisivel) TonePlayer2.setActive(true)
+            if (tecaVisivel) TonePlayer2.playTone(true)
             alpha.animateTo(1f, tween(durationMillis = 70, delayMillis = 0))
             // One cycle is about 70 + 287 + 90 + 267 = 714 ms.
             delay(287)
-            if (tecaVisivel) TonePlayer2.setActive(false)
+            if (tecaVisivel) TonePlayer2.playTone(false)
             alpha.animateTo(0f, tween(durationMillis = 90, delayMillis = 0))
             delay(267)
         }

@@ -18,21 +18,21 @@ internal suspend fun CoroutineScope.screenScaleUpdater(active: Boolean, activity
         GaugeState.resetTripValues()
         return
     }
-    val context = DashboardKt.defaultStyle
+    val context = defaultStyle
     val metrics = activityContext.resources.displayMetrics
     // Scale from the short screen side, clamped to 1–3; for example, 1080 px / 600 gives 1.8.
     val density = (min(metrics.widthPixels, metrics.heightPixels) / 600.0f).coerceIn(1.0f, 3.0f)
     val initialSpeed = GaugeState.obdSpeed.floatValue
-    context.speed = 0.0f
-    context.sway = 0.0f
-    context.swayVelocity = 0.0f
-    context.tilt = 0.0f
-    context.shake = 0.0f
+    context.smoothedLevel = 0.0f
+    context.springPosition = 0.0f
+    context.springVelocity = 0.0f
+    context.shakeX = 0.0f
+    context.shakeY = 0.0f
     // NaN or below 1 starts from rest.
-    context.speed = if (initialSpeed.isNaN() || initialSpeed < 1.0f) 0.0f else initialSpeed
+    context.smoothedLevel = if (initialSpeed.isNaN() || initialSpeed < 1.0f) 0.0f else initialSpeed
     try {
         // aguarda até o fluxo emitir true
-        snapshotFlow(DefaultValueFactory(17)).first { it }
+        snapshotFlow(DefaultValueFactory(17)).first { it as Boolean }
         // The first frame time is read after the wait, so the wait is never passed to step as one
         // huge time step.
         var lastFrame = withFrameNanos { it }
@@ -46,17 +46,17 @@ internal suspend fun CoroutineScope.screenScaleUpdater(active: Boolean, activity
                 AppSettings.movementMode.value as MovementMode,
                 density
             )
-            GaugeState.shake.floatValue = context.shake
-            GaugeState.tilt.floatValue = context.tilt
-            GaugeState.sway.floatValue = context.sway
-            GaugeState.displayedSpeed.floatValue = context.speed
-            GaugeState.distance.doubleValue = context.distance
-            if (context.speed == 0.0f && context.sway == 0.0f && context.swayVelocity == 0.0f &&
-                !DashboardKt.isAnimationHeld()
+            GaugeState.tripDistance.floatValue = context.shakeY
+            GaugeState.tripFuel.floatValue = context.shakeX
+            GaugeState.tripTime.floatValue = context.springPosition
+            GaugeState.engineLoad.floatValue = context.smoothedLevel
+            GaugeState.animationTime.doubleValue = context.breathPhase
+            if (context.smoothedLevel == 0.0f && context.springPosition == 0.0f && context.springVelocity == 0.0f &&
+                !isAnimationHeld()
             ) {
                 // tudo parado: zera os valores e espera de novo antes de retomar a animação
                 GaugeState.resetTripValues()
-                snapshotFlow(DefaultValueFactory(17)).first { it }
+                snapshotFlow(DefaultValueFactory(17)).first { it as Boolean }
                 // Restart the frame clock after the pause so the idle time is not counted as
                 // elapsed.
                 lastFrame = withFrameNanos { it }

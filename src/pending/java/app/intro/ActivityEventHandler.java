@@ -1,7 +1,8 @@
 package app.intro;
 
-import I.k0_2;
-import I.x_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Ref;
 
 import android.widget.Toast;
 
@@ -72,7 +73,7 @@ public final class ActivityEventHandler implements FlowCollector {
                 }
                 Throwable th2 = Result.a(result);
                 if (th2 != null) {
-                    CrashDiagnostics.INSTANCE.log("tela: não consegui mudar a orientação: ".concat(th2.getClass().getSimpleName()));
+                    CrashDiagnostics.INSTANCE.appendToDiary("tela: não consegui mudar a orientação: ".concat(th2.getClass().getSimpleName()));
                 }
                 return unit;
             default:
@@ -82,8 +83,8 @@ public final class ActivityEventHandler implements FlowCollector {
                 boolean booleanValue = ((Boolean) sample.d).booleanValue();
                 int intValue = ((Number) sample.e).intValue();
                 Float f = (Float) sample.f;
-                x_2 snapshotStateList = activity.snapshotList;
-                k0_2 mutableState2 = activity.pendingRoute;
+                Ref.BooleanRef snapshotStateList = activity.snapshotList;
+                MutableState mutableState2 = activity.pendingRoute;
                 // The alert latches above the limit and only releases 3 °C below it
                 if (booleanValue && f != null) {
                     // With a limit of 100, the alert fires above 100, stays on at 98, and releases
@@ -91,10 +92,10 @@ public final class ActivityEventHandler implements FlowCollector {
                     float tmpF = intValue;
                     snapshotStateList.getClass();
                     if (!Float.isInfinite(f) && !Float.isNaN(f)) {
-                        boolean z = snapshotStateList.a;
+                        boolean z = snapshotStateList.element;
                         if (!z && f > tmpF) {
-                            snapshotStateList.a = true;
-                            CrashDiagnostics.INSTANCE.log("alerta de temperatura do motor: " + f + " °C (limite " + intValue + ")");
+                            snapshotStateList.element = true;
+                            CrashDiagnostics.INSTANCE.appendToDiary("alerta de temperatura do motor: " + f + " °C (limite " + intValue + ")");
                             mutableState2.setValue(f);
                             SoundManager soundManager = SoundManager.INSTANCE;
                             if (SoundManager.appContext != null && SoundManager.isEnabled()) {
@@ -105,20 +106,20 @@ public final class ActivityEventHandler implements FlowCollector {
                             return unit;
                         }
                         if (z && f <= tmpF - 3.0f) {
-                            snapshotStateList.a = false;
+                            snapshotStateList.element = false;
                         }
                     }
                     // While latched, the shown value follows each finite reading, but only if one
                     // is already shown. A dismissed sheet therefore stays closed until the next
                     // crossing.
-                    if (!snapshotStateList.a) {
+                    if (!snapshotStateList.element) {
                         mutableState2.setValue(null);
                     } else if (((Float) mutableState2.getValue()) != null && !Float.isInfinite(f) && !Float.isNaN(f)) {
                         mutableState2.setValue(f);
                     }
                 } else {
                     // A disabled alert or a missing reading resets the latch and hides the value.
-                    snapshotStateList.a = false;
+                    snapshotStateList.element = false;
                     mutableState2.setValue(null);
                 }
                 return unit;

@@ -18,13 +18,13 @@ public final class ActivityLogCallbacks implements Application.ActivityLifecycle
         Intrinsics.e(activity, "activity");
         // Only the simple class name is logged, so two instances of the same activity give
         // identical lines.
-        CrashDiagnostics.INSTANCE.log(activity.getClass().getSimpleName() + " criada");
+        CrashDiagnostics.INSTANCE.appendToDiary(activity.getClass().getSimpleName() + " criada");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         Intrinsics.e(activity, "activity");
-        CrashDiagnostics.INSTANCE.log(activity.getClass().getSimpleName() + " destruída");
+        CrashDiagnostics.INSTANCE.appendToDiary(activity.getClass().getSimpleName() + " destruída");
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class ActivityLogCallbacks implements Application.ActivityLifecycle
     @Override
     public final void onActivityStarted(Activity activity) {
         Intrinsics.e(activity, "activity");
-        CrashDiagnostics.INSTANCE.log(activity.getClass().getSimpleName() + " visível");
+        CrashDiagnostics.INSTANCE.appendToDiary(activity.getClass().getSimpleName() + " visível");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
         Intrinsics.e(activity, "activity");
-        CrashDiagnostics.INSTANCE.log(activity.getClass().getSimpleName() + " oculta");
+        CrashDiagnostics.INSTANCE.appendToDiary(activity.getClass().getSimpleName() + " oculta");
     }
 }

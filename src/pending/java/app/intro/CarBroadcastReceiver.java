@@ -9,7 +9,7 @@ import t2.L_2;
 
 import U1.CollectionsKt;
 
-import B.SdkCompat;
+import util.SdkCompat;
 
 import Q0.ResultKt;
 

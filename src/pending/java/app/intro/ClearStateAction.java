@@ -1,6 +1,7 @@
 package app.intro;
 
 import br.com.syvara.MainActivity;
+import br.com.syvara.RotaApp;
 
 import g2.Function0;
 
@@ -25,7 +26,7 @@ public final class ClearStateAction implements Function0 {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = MainActivity.INITIAL_VALUE;
+                int i = RotaApp.DEFAULT_FLAGS;
                 activity.pendingRoute.setValue(null);
                 return unit;
             case 1:

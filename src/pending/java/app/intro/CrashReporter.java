@@ -33,7 +33,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable thr) {
-        int debugUiViews = RotaApp.DEBUG_UI_VIEWS;
+        int debugUiViews = RotaApp.DEFAULT_FLAGS;
         CrashDiagnostics diagnostics = CrashDiagnostics.INSTANCE;
         StringWriter stringWriter = new StringWriter();
         thr.printStackTrace(new PrintWriter(stringWriter));

@@ -5,7 +5,7 @@ import h2.Intrinsics;
 /**
  * Route whose equality and hash depend only on returnTo.
  */
-public final class HelpRoute implements Route {
+public final class HelpRoute implements Screen {
 
     public final Route returnTo;
 

@@ -51,8 +51,8 @@ public final class MainScreenContent implements Function2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    int i = MainActivity.INITIAL_VALUE;
-                    GarageUtils.GarageScreen(app, activity.resumeCount.h(), activity.homeIntentCount.h(), composer, 0);
+                    int i = RotaApp.DEFAULT_FLAGS;
+                    GarageUtils.GarageScreen(app, activity.resumeCount.getIntValue(), activity.homeIntentCount.getIntValue(), composer, 0);
                     // pendingRoute holds the alert temperature written by ActivityEventHandler, or
                     // null when no alert value is shown.
                     Float f = (Float) activity.pendingRoute.getValue();

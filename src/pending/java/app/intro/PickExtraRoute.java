@@ -3,7 +3,7 @@ package app.intro;
 /**
  * Route holding only a slot number. Two instances are equal exactly when their slots match.
  */
-public final class PickExtraRoute implements Route {
+public final class PickExtraRoute implements Screen {
     public final int slot;
 
     public PickExtraRoute(int slot) {

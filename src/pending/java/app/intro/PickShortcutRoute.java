@@ -5,7 +5,7 @@ import h2.Intrinsics;
 /**
  * Route carrying a slot and the route to return to. Both take part in equals and hashCode.
  */
-public final class PickShortcutRoute implements Route {
+public final class PickShortcutRoute implements Screen {
     public final int slot;
     public final Route returnTo;
 

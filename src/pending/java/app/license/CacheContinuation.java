@@ -17,9 +17,9 @@ public final class CacheContinuation extends Z1.c_2 {
     @Override
     public final Object f(Object obj) {
         this.input = obj;
-        // Setting the top bit of label marks the call as a resume. verifyLicense is always
+        // Setting the top bit of label marks the call as a resume. verifyLedgerIfNeeded is always
         // re-entered with false here.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.verifyLicense(false, this);
+        return this.repository.verifyLedgerIfNeeded(false, this);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
 import app.catalog2.CrashDiagnostics
+import app.license.RevokeReason as RemovalReason
+import j2.verifyLicenseSignature
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.cert.CertificateExpiredException
@@ -55,7 +57,7 @@ class LicenseManager(context: Context) {
     private val _valida = MutableStateFlow(getStatus().allowsFeatures)
 
     /** Se a licença está ativa no momento. */
-    val valida: StateFlow<Boolean> = _valida.asStateFlow()
+    @JvmField val purchased: StateFlow<Boolean> = _valida.asStateFlow()
 
     private fun postToServer(url: String, key: String): String? {
         // Cleared on every call, so an error left over from an earlier request cannot turn a later
@@ -100,7 +102,7 @@ class LicenseManager(context: Context) {
             CrashDiagnostics.appendToDiary("licença: chave corrigida (letra parecida)")
         }
 
-        val responseText = withContext(Dispatchers.IO) { postToServer("$LICENSE_SERVER/activate", normalizada) }
+        val responseText = withContext(Dispatchers.IO) { postToServer("$LICENSE_SERVER/ativar", normalizada) }
             ?: run {
                 val agora = System.currentTimeMillis()
                 // maxOf keeps an earlier CERT_ISSUED_MS from shrinking the window. With equal
@@ -120,7 +122,7 @@ class LicenseManager(context: Context) {
                 // A certificate whose signature does not match this key and device is dropped. The
                 // key is still saved, so getStatus then reports PENDING_CERT.
                 val cert = extractCertificate(responseText)?.takeIf {
-                    RotaUiUtils.verifyDeviceSignature(normalizada, deviceId, it, PUBLIC_KEY)
+                    verifyLicenseSignature(normalizada, deviceId, it, PUBLIC_KEY)
                 }
                 prefs.edit().apply {
                     putString("chave", normalizada)
@@ -178,14 +180,14 @@ class LicenseManager(context: Context) {
             lastQuickCheck = agora
         }
         val texto = withContext(Dispatchers.IO) {
-            postToServer("$LICENSE_SERVER/verify", chave)
+            postToServer("$LICENSE_SERVER/licenca", chave)
         } ?: return null
         prefs.edit().putLong("ultima_conferencia", agora).apply()
 
         val motivo: RemovalReason? = when (parseStatus(texto)) {
             ServerStatus.OK -> {
                 val cert = extractCertificate(texto)?.takeIf {
-                    RotaUiUtils.verifyDeviceSignature(chave, deviceId, it, PUBLIC_KEY)
+                    verifyLicenseSignature(chave, deviceId, it, PUBLIC_KEY)
                 }
                 // An OK reply without a valid certificate leaves the stored certificate unchanged.
                 if (cert != null) {
@@ -216,23 +218,23 @@ class LicenseManager(context: Context) {
      * Solta a licença deste aparelho. Se o servidor confirmou, apaga a chave e guarda quando ela fica livre; se o
      * servidor não reconhece a chave, força uma conferência.
      */
-    suspend fun releaseLicense(): ReleaseInfo {
+    suspend fun releaseLicense(): ReleaseResult {
         // getStoredKey gives null when the license is not active, so nothing is sent in that case.
-        val chave = getStoredKey() ?: return ReleaseInfo.SEM
+        val chave = getStoredKey() ?: return FailedState
         val texto = withContext(Dispatchers.IO) {
-            postToServer("$LICENSE_SERVER/release", chave)
+            postToServer("$LICENSE_SERVER/soltar", chave)
         }
         return parseReleaseInfo(texto, chave, true).also {
-            if (it is ReleaseInfo.FEITO) {
+            if (it is DoneState) {
                 prefs.edit()
                     .remove("chave")
                     .remove("cert_ativacao")
                     .putString("chave_solta", chave)
-                    .putLong("chave_solta_proxima", it.livre_ems)
+                    .putLong("chave_solta_proxima", it.nextAt)
                     .apply()
                 _valida.value = false
                 CrashDiagnostics.appendToDiary("licença solta pelo cliente")
-            } else if (it == ReleaseInfo.SEM) {
+            } else if (it == FailedState) {
                 // A forced check lets an INVALID reply from the server remove the key locally.
                 verifyLedgerIfNeeded(forceCheck = true)
             }
@@ -240,10 +242,10 @@ class LicenseManager(context: Context) {
     }
 
     /** Só consulta a situação de soltura da chave no servidor, sem alterar nada. */
-    suspend fun checkStatus(): ReleaseInfo {
-        val chave = getStoredKey() ?: return ReleaseInfo.SEM
+    suspend fun checkStatus(): ReleaseResult {
+        val chave = getStoredKey() ?: return FailedState
         val texto = withContext(Dispatchers.IO) {
-            postToServer("$LICENSE_SERVER/status", chave)
+            postToServer("$LICENSE_SERVER/soltar/info", chave)
         }
         return parseReleaseInfo(texto, chave, false)
     }
@@ -256,10 +258,16 @@ class LicenseManager(context: Context) {
         return when {
             chave.isNullOrBlank() || !KeyValidator.isValid(chave) -> LicenseTier.FREE
             assinatura.isNullOrBlank() -> LicenseTier.PENDING_CERT
-            !RotaUiUtils.verifyDeviceSignature(chave, device, assinatura, PUBLIC_KEY) ->
+            !verifyLicenseSignature(chave, device, assinatura, PUBLIC_KEY) ->
                 LicenseTier.BAD_CERT
             else -> LicenseTier.PRO
         }
+    }
+
+    companion object {
+        /** The request classes (ActivateRequest, ExclusivosRequest...) post through this. */
+        @JvmStatic
+        fun postToServer(manager: LicenseManager, url: String, key: String): String? = manager.postToServer(url, key)
     }
 }
 

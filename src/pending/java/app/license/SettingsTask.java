@@ -4,10 +4,10 @@ import app.obd.ui.ActionSwitchFunction;
 import app.catalog2.CatalogEntry;
 import app.catalog2.CatalogIndex;
 import app.dashboard.AppSettings;
-import dashboard.FarolColor;
+import app.dashboard.FarolColor;
 import app.dashboard.FarolPrefs;
 import app.dashboard.HeadlightMode;
-import dashboard.MovementMode;
+import app.dashboard.MovementMode;
 import app.dashboard.WaveNoiseTexture;
 import app.sound.DownloadingUpdate;
 
@@ -90,7 +90,7 @@ public final class SettingsTask implements g2.a_2 {
                     // At 4 bytes per pixel this is 96 × 96 × 4 = 36,864 bytes.
                     return Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
                 case 4: {
-                    List options = FarolPrefs.options;
+                    List options = FarolPrefs.keys;
                     HeadlightMode headlightMode = (HeadlightMode) payload;
                     // The in-memory value is updated first. With no prefs it is the only thing
                     // that changes.
@@ -113,7 +113,7 @@ public final class SettingsTask implements g2.a_2 {
                     return unit;
                 }
                 case 5: {
-                    List options = AppSettings.options;
+                    List options = AppSettings.keys;
                     MovementMode movementMode = (MovementMode) payload;
                     // The in-memory value is set even when prefs is null and nothing is saved.
                     AppSettings.movementMode.setValue(movementMode);
@@ -130,7 +130,7 @@ public final class SettingsTask implements g2.a_2 {
                     return unit;
                 }
                 case 6: {
-                    List options = FarolPrefs.options;
+                    List options = FarolPrefs.keys;
                     FarolColor farolColor = (FarolColor) payload;
                     h2.i_2.e(farolColor, "v");
                     // When prefs is null the color is kept only in memory.

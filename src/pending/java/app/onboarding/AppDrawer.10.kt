@@ -55,98 +55,6 @@ abstract class AppDrawer : ComposeModule {
             Layout(content, modifier, ContainerMeasurePolicy)
         }
 
-        /**
-         * Settings for the user's own image: choosing it, its size, the badge colour
-         * and how much the area around it is darkened.
-         */
-        @JvmStatic
-        @Composable
-        fun CustomImageSection(
-            app: RotaApp,
-            settings: AppSettings,
-            size: Float,
-            onSizeChange: (Float) -> Unit,
-            onChanged: () -> Unit,
-        ) {
-            val context = LocalContext.current
-            val scope = rememberCoroutineScope()
-            val progress = remember { mutableIntStateOf(0) }
-            val path = settings.imagePath
-            // The path is read when this composes, so a saved image replaces the one shown at that
-            // moment.
-            val onImageSaved: (String) -> Unit = { saved ->
-                app.replaceImage(path, saved)
-                onChanged()
-            }
-            val pickImage = rememberImagePicker { uri ->
-                scope.launch {
-                    // The import runs in a coroutine, and the callback reports its progress
-                    // through progress.
-                    onImageSaved(app.importImage(context, uri) { progress.intValue = it })
-                }
-            }
-            var showPicker by remember { mutableStateOf(false) }
-            if (showPicker) {
-                ImagePickerDialog(
-                    app,
-                    path,
-                    { saved ->
-                        showPicker = false
-                        onImageSaved(saved)
-                    },
-                    {
-                        showPicker = false
-                        // Dismissing the dialog clears any progress left from an earlier import.
-                        progress.intValue = 0
-                    },
-                )
-            }
-            HelpCaption(
-                tr("Coloque uma imagem sua em qualquer lugar da tela. Escolha na lista e arraste com o dedo.",
-                    "Place an image of yours anywhere on the screen. Choose from the list and drag it with your finger."))
-            Button(
-                onClick = { showPicker = true },
-                modifier = Modifier.fillMaxWidth().height(56.dp),
-            ) {
-                Text(tr("Escolher da lista", "Choose from the list"))
-            }
-            Spacer(Modifier.height(8.dp))
-            NeonButton(pickImage, Modifier.fillMaxWidth().height(50.dp)) {
-                Text(tr("Escolher da galeria", "Choose from the gallery"))
-            }
-            // The size, colour, darkening and removal controls only make sense once an image is
-            // set, so they are hidden until then.
-            if (path != null) {
-                Spacer(Modifier.height(10.dp))
-                Text(tr("Tamanho", "Size"), color = Color.LightGray, fontSize = 15.sp)
-                // The size is a scale factor from 0.4 to 3 times the image's base size.
-                Slider(value = size, onValueChange = onSizeChange, valueRange = 0.4f..3f)
-                SectionTitle(tr("Cor do emblema", "Badge color"))
-                shapeSelector(settings.badgeColor) { app.setBadgeColor(it) }
-                Spacer(Modifier.height(10.dp))
-                Text(tr("Escurecer ao redor", "Darken around"), color = Color.LightGray, fontSize = 15.sp)
-                // The darkening stops at 0.95, so the area around the image never goes fully dark.
-                Slider(
-                    value = settings.dimAround,
-                    onValueChange = { app.setDimAround(it) },
-                    valueRange = 0f..0.95f,
-                )
-                Spacer(Modifier.height(10.dp))
-                // Offered only while no background-free version of the image exists.
-                if (ImageStore.cutoutFor(path) == null) {
-                    BackgroundRemovalSection(app, path) { app.removeBackground(path) }
-                }
-                Spacer(Modifier.height(8.dp))
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    // The weight lets the button fill the row's width like the full-width buttons
-                    // above it.
-                    NeonButton({ app.removeImage() }, Modifier.weight(1f).height(50.dp)) {
-                        Text(tr("Remover", "Remove"))
-                    }
-                }
-            }
-        }
-
         /** A message box and an optional contact field, with a send button and its result. */
         @JvmStatic
         @Composable
@@ -231,31 +139,6 @@ abstract class AppDrawer : ComposeModule {
                     Spacer(Modifier.height(8.dp))
                     Text(text, color = Color(if (ok) 0xFF5BD68A else 0xFFFF8A70), fontSize = 15.sp)
                 }
-            }
-        }
-
-        /**
-         * An entry of a chooser: a title, check-marked and in the accent colour when
-         * selected, above a smaller description.
-         */
-        @JvmStatic
-        @Composable
-        fun CheckableOption(
-            title: String,
-            description: String,
-            selected: Boolean,
-            accent: Color,
-            normal: Color,
-            muted: Color,
-        ) {
-            Column {
-                Text(
-                    (if (selected) "✓ " else "") + title,
-                    color = if (selected) accent else normal,
-                    fontSize = 18.sp,
-                    fontWeight = FontWeight.Bold,
-                )
-                Text(description, color = muted, fontSize = 15.sp)
             }
         }
 

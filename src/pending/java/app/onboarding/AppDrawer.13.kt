@@ -41,48 +41,6 @@ abstract class AppDrawer : ComposeModule {
     companion object {
 
         @JvmStatic
-        @Composable
-        fun ItemCard(found: FoundDtc, selected: Boolean, onClick: () -> Unit) {
-            val info = DtcCatalog.describe(found.code)
-            val sc = colorForStatus(info.severity)
-            val shape = RoundedCornerShape(12.dp)
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(70.dp)
-                    .clip(shape)
-                    .background(if (selected) sc.copy(alpha = 0.12f) else ColorPalette.cardBackground)
-                    .border(1.dp, if (selected) sc else ColorPalette.cardBorder, shape)
-                    .clickable(onClick = onClick)
-                    .padding(horizontal = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.Start,
-            ) {
-                Box(
-                    modifier = Modifier
-                        .width(4.dp)
-                        .height(40.dp)
-                        .background(sc),
-                )
-                Spacer(Modifier.width(10.dp))
-                // Taking the remaining width keeps the fixed-height row from overflowing; the
-                // description is cut to one line for the same reason.
-                Column(Modifier.weight(1f)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        AppText(found.code, fontSize = 22.sp, color = ColorPalette.textPrimary, weight = FontWeight.Black)
-                        Spacer(Modifier.width(8.dp))
-                        SafeBadge(
-                            found.kind.label.text(),
-                            if (found.kind.name == "PENDENTE") ColorPalette.textSecondary else sc,
-                            fontSize = 10.sp,
-                        )
-                    }
-                    AppText(info.description, fontSize = 13.sp, color = ColorPalette.textSecondary, maxLines = 1)
-                }
-            }
-        }
-
-        @JvmStatic
         fun saveDisplacement(displacement: Float, state: MutableFloatState, manager: ObdConnectionManager, persist: Boolean) {
             // Only when persist is true are both the in-memory state and the stored preference
             // updated; otherwise the call changes nothing. The "cilindrada" key must match
@@ -90,22 +48,6 @@ abstract class AppDrawer : ComposeModule {
             if (persist) {
                 state.value = displacement
                 manager.prefs.edit().putFloat("cilindrada", displacement).apply()
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun ItemFrame(found: FoundDtc, modifier: Modifier) {
-            val info = DtcCatalog.describe(found.code)
-            val sc = colorForStatus(info.severity)
-            AppHighlightWarningCard(modifier, sc, cornerRadius = 14) {
-                Column(Modifier.padding(12.dp)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        AppText(found.code, fontSize = 16.sp, weight = FontWeight.Black, color = sc)
-                    }
-                    Spacer(Modifier.height(6.dp))
-                    AppText(info.description)
-                }
             }
         }
 
@@ -119,27 +61,6 @@ abstract class AppDrawer : ComposeModule {
                 event = scope.awaitPointerEvent(PointerEventPass.Main)
             }
             return event
-        }
-
-        @JvmStatic
-        @Composable
-        fun DismissDialog(onDismiss: () -> Unit) {
-            Dialog(
-                onDismissRequest = onDismiss,
-                properties = DialogProperties(usePlatformDefaultWidth = false),
-            ) {
-                Column(
-                    Modifier
-                        .clickable(onClick = onDismiss)
-                        .padding(16.dp)
-                ) {
-                    Text("Aviso importante")
-                    AppText(
-                        "Para desativar o wallpaper, volte aqui e destrave o botão Desativar antes de tocar.",
-                        fontSize = 13.sp,
-                    )
-                }
-            }
         }
 
         @JvmStatic

@@ -103,82 +103,10 @@ abstract class AppDrawer : IntMapping {
             return (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
         }
 
-        /**
-         * Reads the "cert" field of a JSON response; null if the response can't be parsed
-         * or the field is blank.
-         */
-        @JvmStatic
-        fun extractCertificate(response: String): String? =
-            runCatching {
-                // optString yields "" for a missing field, and malformed JSON throws, which
-                // runCatching turns into null.
-                JSONObject(response).optString("cert")
-            }.getOrNull()?.takeIf { it.isNotBlank() }
-
         @JvmStatic
         fun checkElementIndex(index: Int, size: Int) {
             if (index < 0 || index >= size) {
                 throw IndexOutOfBoundsException("index: $index, size: $size")
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun DrawerContent(app: RotaApp, settings: AppSettings) {
-            val ctx = LocalContext.current
-            val scope = rememberCoroutineScope()
-            // The file check reruns only when imageRevision changes, not on every recomposition.
-            val hasGaveta = remember(settings.imageRevision) {
-                app.assets.fileFor(WallpaperAsset.GAVETA).exists()
-            }
-            // The handler is rebuilt whenever the scope, app or context changes.
-            val dispatcher = remember(scope, app, ctx) { DrawerDragHandler(scope, app, ctx) }
-            val pick = MediaPickerUtils.rememberImagePicker(
-                dispatcher,
-            )
-            CaptionCard(
-                Translations.pick(
-                    "O fundo que aparece ao tocar em Apps. Ele fica mais escuro para os nomes continuarem legíveis.",
-                    "The background shown when you tap Apps. It's darker so the names stay readable.",
-                ),
-            )
-
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                val current = settings.drawerBackground
-                listOf(BackgroundType.IGUAL_INICIO, BackgroundType.LISO).forEach { t ->
-                    SettingsOptionRow(
-                        label = t.label.value(),
-                        selected = current == t,
-                        onClick = { app.setDrawerBackground(t) },
-                    )
-                }
-                // The photo option and its picker appear only once a drawer image file exists.
-                if (hasGaveta) {
-                    SettingsOptionRow(
-                        label = BackgroundType.MINHA_FOTO.label.value(),
-                        selected = current == BackgroundType.MINHA_FOTO,
-                        onClick = { app.setDrawerBackground(BackgroundType.MINHA_FOTO) },
-                    )
-                    Box(Modifier.fillMaxWidth(0.6f)) {
-                        ActionRow("", false, pick, null) {
-                            PhotoButtonContent(activity = app, settings = settings)
-                        }
-                    }
-                }
-                ScrollableSettingsPanel(
-                    onAdd = pick,
-                    modifier = Modifier.fillMaxWidth().height(50.dp),
-                ) {
-                    CatalogPreferencesAction(hasPhoto = hasGaveta)
-                }
-                if (hasGaveta) {
-                    ClickableCard(
-                        onClick = { app.clearDrawerPhoto() },
-                        modifier = Modifier.fillMaxWidth().height(50.dp),
-                    ) {
-                        RemovePhotoLabel()
-                    }
-                }
             }
         }
 

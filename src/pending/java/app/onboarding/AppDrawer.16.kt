@@ -43,45 +43,6 @@ abstract class StepBoundaryFinder : BoundaryFinder {
             }
         }
 
-        @JvmStatic
-        @Composable
-        fun EditableField(
-            value: String,
-            onValueChange: (String) -> Unit,
-            modifier: Modifier,
-            enabled: Boolean,
-            keyboardType: KeyboardType
-        ) {
-            val shape = RoundedCornerShape(10.dp)
-            // The clip rounds the rectangular background. The border uses the same shape so its
-            // outline follows those corners, and the padding after it insets the text inside the
-            // border.
-            Box(
-                modifier = modifier
-                    .height(52.dp)
-                    .clip(shape)
-                    .background(ColorPalette.fieldBackground, RectangleShape)
-                    .border(1.dp, ColorPalette.fieldBorder, shape)
-                    .padding(horizontal = 12.dp),
-                contentAlignment = Alignment.CenterStart
-            ) {
-                BasicTextField(
-                    value = value,
-                    onValueChange = onValueChange,
-                    enabled = enabled,
-                    textStyle = TextStyle(
-                        color = if (enabled) ColorPalette.inputText else ColorPalette.inputTextDisabled,
-                        fontSize = 18.intToTextUnit(),
-                        fontWeight = FontWeight.Normal,
-                        fontFamily = ThemeProvider.fontsPrimary
-                    ),
-                    keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-                    singleLine = true,
-                    cursorBrush = SolidColor(ColorPalette.cursorColor)
-                )
-            }
-        }
-
         /**
          * Clamps both ends of a packed range (start in the high 32 bits, end in the low 32 bits)
          * into 0..[length]; returns the same value when nothing changes.
@@ -103,39 +64,4 @@ abstract class StepBoundaryFinder : BoundaryFinder {
         }
     }
 
-    override fun nextEndBoundary(offset: Int): Int {
-        return next(offset)
-    }
-
-    override fun previousStartBoundary(offset: Int): Int {
-        return previous(offset)
-    }
-
-    override fun previousEndBoundary(offset: Int): Int {
-        // A -1 result is returned before previous is called again, so previous is never asked
-        // about offset -1.
-        val boundary = previous(offset)
-        if (boundary == -1) {
-            return -1
-        }
-        // Only an end boundary when another boundary lies before it
-        return if (previous(boundary) == -1) -1 else boundary
-    }
-
-    override fun nextStartBoundary(offset: Int): Int {
-        // A -1 result is returned before next is called again, so next is never asked about offset
-        // -1.
-        val boundary = next(offset)
-        if (boundary == -1) {
-            return -1
-        }
-        // Only a start boundary when another boundary follows it
-        return if (next(boundary) == -1) -1 else boundary
-    }
-
-    /** Returns the boundary before [offset], or -1 when there is none. */
-    abstract fun previous(offset: Int): Int
-
-    /** Returns the boundary after [offset], or -1 when there is none. */
-    abstract fun next(offset: Int): Int
 }

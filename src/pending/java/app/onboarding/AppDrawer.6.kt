@@ -70,21 +70,6 @@ import app.theme.ThemeProvider
 import br.com.syvara.RotaApp
 import org.json.JSONObject
 
-@Composable
-fun styleLabel(text: String, active: Boolean, onClick: () -> Unit) {
-    Text(
-        text,
-        modifier = Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(10.dp))
-            .background(if (active) ThemeProvider.shapes.current.accent else Color(0xFF1B2028))
-            .clickable(onClick = onClick)
-            .padding(vertical = 14.dp),
-        color = b0.x_2.d, fontSize = 16.sp,
-        fontWeight = if (active) H0.A_2.k else H0.A_2.h,
-        textAlign = TextAlign.Center)
-}
-
 /**
  * A null body or text that is not valid JSON gives CheckFailed, as does any status not listed
  * below. A missing "next_at" becomes 0.
@@ -118,148 +103,6 @@ fun buildParagraph(
 ): C0.b_2 =
     C0.b_2(K0.c_2(text, style, spanStyles, emptyList(), fontResolver, density), maxLines, false, constraints)
 
-/**
- * Malformed JSON and unknown or missing statuses all map to UNKNOWN, so this never throws on bad
- * input.
- */
-fun parseStatus(json: String): KeyStatus {
-    val s = runCatching { JSONObject(json).optString("status") }.getOrDefault("")
-    return when (s) {
-        "in_use" -> KeyStatus.IN_USE
-        "released" -> KeyStatus.RELEASED
-        "ok" -> KeyStatus.OK
-        "revoked" -> KeyStatus.REVOKED
-        "invalid" -> KeyStatus.INVALID
-        else -> KeyStatus.UNKNOWN
-    }
-}
-
-@Composable
-fun FullScreenPanel(app: RotaApp, asset: WallpaperAsset, reloadKey: Int) {
-    // Loaded again whenever the asset or the reload key changes.
-    val image by produceState<ImageBitmap?>(null, asset, reloadKey) {
-        value = app.loadWallpaper(asset)
-    }
-    Box(
-        Modifier
-            .fillMaxSize()
-            .background(Color(0xFF1B2028)),
-        contentAlignment = U.b_2.d
-    ) {
-        // Nothing but the background is drawn until the wallpaper has loaded, or when loading
-        // returns null.
-        image?.let {
-            Image(it, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = r0.i_2.a)
-        }
-    }
-}
-
-/** Permission card. */
-@Composable
-fun permissionRow(title: String, desc: String, granted: Boolean, action: @Composable () -> Unit) {
-    val c = ThemeProvider.shapes.current
-    SectionCard(Modifier.fillMaxWidth()) {
-        Column {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    "${if (granted) "✅" else "⬜"}  $title", color = c.base.textPrimary,
-                    fontSize = 12.sp, fontWeight = H0.A_2.k,
-                    modifier = Modifier.weight(1f))
-                // Once the permission is granted, the row shows only the check mark and no button.
-                if (!granted) action()
-            }
-            Text(desc, color = c.base.textSecondary, fontSize = 9.sp, lineHeight = 13.sp)
-        }
-    }
-}
-
-/** First-run wizard: permissions and default home screen. */
-@Composable
-fun SetupScreen(app: RotaApp, refreshKey: Int, onDone: () -> Unit) {
-    val ctx = LocalContext.current
-    val chrome = ThemeProvider.shapes.current.base
-
-    Q0.a_2.a(false, onDone)
-
-    // Tick on return from Settings so the checks below run again.
-    val tick = remember { mutableIntStateOf(0) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        tick.intValue++
-    }
-    // Every check keyed on t is recomputed when tick or refreshKey changes.
-    val t = tick.intValue + refreshKey
-
-    val hasLocation = remember(t) {
-        ContextCompat.checkSelfPermission(app.locationService.value.context, Manifest.permission.ACCESS_FINE_LOCATION) ==
-            PackageManager.PERMISSION_GRANTED
-    }
-    val hasMusic = remember(t) { app.notificationAccess().isEnabled() }
-    val isDefaultHome = remember(t) { HomeLauncher.isDefaultHome(ctx) }
-
-    Column(
-        s.c_2.i(Modifier.fillMaxSize().background(chrome.background))
-            .padding(14.dp)
-            .verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(10.dp),
-        horizontalAlignment = U.b_2.p
-    ) {
-        Text(
-            LocalizedText.pick("Vamos preparar sua central", "Let's set up your head unit"), color = chrome.textPrimary,
-            fontSize = 28.sp, fontWeight = H0.A_2.k)
-        Text(
-            LocalizedText.pick("Cada item liga um recurso. Voc\u00ea pode pular e ativar depois em Ajustes.",
-                "Each item turns on a feature. You can skip and enable it later in Settings."),
-            color = chrome.textSecondary, fontSize = 17.sp)
-        permissionRow(
-            LocalizedText.pick("Localiza\u00e7\u00e3o", "Location"),
-            LocalizedText.pick("Usada no veloc\u00edmetro, na viagem e no alerta de velocidade, mesmo com outro app aberto. Tamb\u00e9m calcula o nascer do sol e busca a previs\u00e3o do tempo, enviando s\u00f3 a posi\u00e7\u00e3o aproximada ao servi\u00e7o MET Norway. O app guarda s\u00f3 a dist\u00e2ncia total, nunca o trajeto. D\u00e1 para desligar viagem e previs\u00e3o em Ajustes.",
-                "Used by the speedometer, the trip counter and the speed alert, even with another app open. It also calculates sunrise and gets the weather forecast, sending only your approximate location to the MET Norway service. The app only keeps the total distance, never the route. You can turn off trip and forecast in Settings."),
-            hasLocation
-        ) {
-            // Only this button goes through the launcher, so returning from app details re-runs
-            // the checks by itself.
-            Button(onClick = {
-                launcher.launch(
-                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", ctx.packageName, null)))
-            }) {
-                Text(LocalizedText.pick("Ativar", "Enable"))
-            }
-        }
-        permissionRow(
-            LocalizedText.pick("M\u00fasica na tela", "Music on screen"),
-            LocalizedText.pick("Mostra o nome da m\u00fasica e a capa. Os bot\u00f5es de tocar, pausar e trocar de faixa j\u00e1 funcionam sem isso. ",
-                "Shows the song name and cover. The play, pause and skip buttons already work without it. ")
-                .plus(LocalizedText.pick("O app n\u00e3o l\u00ea o conte\u00fado das suas notifica\u00e7\u00f5es, e nada \u00e9 guardado nem enviado.",
-                    "The app doesn't read the content of your notifications, and nothing is stored or sent.")),
-            hasMusic
-        ) {
-            // This uses startActivity, not the launcher, so returning does not bump tick. The
-            // checks refresh only when refreshKey changes.
-            Button(onClick = { ctx.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)) }) {
-                Text(LocalizedText.pick("Ativar", "Enable"))
-            }
-        }
-        permissionRow(
-            LocalizedText.pick("Tela inicial padr\u00e3o", "Default home screen"),
-            LocalizedText.pick("Faz este app abrir ao ligar a central e ao tocar no bot\u00e3o de in\u00edcio. Escolha \"Rota Launcher\" na lista.",
-                "Makes this app open when the head unit starts and when you tap the home button. Choose \"Rota Launcher\" in the list."),
-            isDefaultHome
-        ) {
-            Button(onClick = { ctx.startActivity(Intent(Settings.ACTION_HOME_SETTINGS)) }) {
-                Text(LocalizedText.pick("Ativar", "Enable"))
-            }
-        }
-        Button(
-            onClick = onDone,
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(60.dp)
-        ) {
-            Text(LocalizedText.pick("Concluir", "Done"))
-        }
-    }
-}
-
 fun applyTypeface(tf: Typeface?, settings: FontVariation.Settings, context: Context): Typeface? {
     // Variation settings are only applied from API 26 on. Older devices, a null typeface or an
     // empty settings list get the input back unchanged.
@@ -275,17 +118,6 @@ fun applyTypeface(tf: Typeface?, settings: FontVariation.Settings, context: Cont
     D0.f_2.m(paint, entries.joinToString { "'${it.axisName}' ${it.toVariationValue(d)}" })
     // The result is read back from the paint after the call, not taken from tf.
     return paint.typeface
-}
-
-/**
- * The when has no else, so adding an ActionAlias value will not compile until it gets a color
- * here.
- */
-fun colorForStatus(status: ActionAlias): Color = when (status) {
-    ActionAlias.IDLE -> ColorPalette.idleColor
-    ActionAlias.CONNECTING -> Color(0xFFFFC266)
-    ActionAlias.INITIALIZING -> ColorPalette.initializingColor
-    ActionAlias.SCANNING -> ColorPalette.scanningColor
 }
 
 @Composable

@@ -5,7 +5,7 @@ import text.BasicTextHelper;
 import app.dashboard.AppSettings;
 import app.dashboard.FarolPrefs;
 import app.dashboard.HeadlightMode;
-import dashboard.MovementMode;
+import app.dashboard.MovementMode;
 
 import fonts.FontFamily;
 import app.boot.FontWeight;

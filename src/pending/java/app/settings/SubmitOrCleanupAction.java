@@ -93,7 +93,7 @@ public final class SubmitOrCleanupAction implements g2.a_2 {
                 sessionJob.a(null);
                 listenerJob.a(null);
                 MediaListenerService service = MediaListenerService.instance;
-                MediaListenerService.listener = null;
+                MediaListenerService.sessionRefresher = null;
                 t2.L_2 currentTrack = NotificationTrackScanner.currentTrack;
                 Context appContext = holder.context;
                 h2.i_2.d(appContext, "access$getAppContext$p(...)");

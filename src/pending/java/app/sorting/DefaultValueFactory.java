@@ -178,7 +178,7 @@ public final class DefaultValueFactory implements g2.Function0 {
                 break;
             case 19:
                 RobotMode robotMode2 = RobotMode.INSTANCE;
-                RobotMode.advanceState();
+                RobotMode.toggle();
                 retval = Unit.INSTANCE;
                 break;
             case 20:

@@ -60,7 +60,7 @@ internal suspend fun ProducerScope<NowPlayingState>.syncNowPlaying(session: Medi
         }
 
         // Notification fallback applies only while music plays without a picked session
-        val track = if (wasPlaying) NotificationTrackScanner.currentTrackRef.value else null
+        val track = if (wasPlaying) NotificationTrackScanner.currentTrack.value as Track? else null
         if (track != null) {
             // Title and artist come from the notification; art, accent and progress keep their defaults
             trySend(
@@ -113,7 +113,7 @@ internal suspend fun ProducerScope<NowPlayingState>.syncNowPlaying(session: Medi
         // The mixer is only asked when no session is playing or active. With a candidate, the
         // notification fallback is turned off.
         val systemPlaying = if (best == null) runCatching {
-            audioManager.isMusicActive
+            audioManager!!.isMusicActive
         }.getOrDefault(false) else false
         wasPlaying = systemPlaying
         // While the mixer reports music, no session is picked, even if inactive sessions exist.
@@ -130,7 +130,7 @@ internal suspend fun ProducerScope<NowPlayingState>.syncNowPlaying(session: Medi
         // Set on every call, because publishState reads the controller from here, not from the
         // local variable.
         session.controller = best
-        if (wasPlaying) NotificationTrackScanner.scanNotifications(session.context.packageName)  // refreshes the notification track while the fallback is used
+        if (wasPlaying) NotificationTrackScanner.scanActiveNotifications(session.context.packageName)  // refreshes the notification track while the fallback is used
         publishState()
     }
 
@@ -160,17 +160,17 @@ internal suspend fun ProducerScope<NowPlayingState>.syncNowPlaying(session: Medi
     val filter = IntentFilter()
     for (action in NotificationTrackScanner.mediaActions) filter.addAction(action)
     runCatching {
-        session.context.applicationContext.registerReceiver(NotificationTrackScanner.receiver, filter)
+        session.context.applicationContext.registerReceiver(NotificationTrackScanner.receiverCallbackStaticThread, filter)
     }
 
     // Re-publishes whenever the notification scan reports another track.
     val playbackJob = launch {
         // Posted to the main looper, like the controller and sessions callbacks.
-        NotificationTrackScanner.currentTrackRef.collect { main.post { publishState() } }
+        NotificationTrackScanner.currentTrack.collect { main.post { publishState() } }
     }
 
     // A notification was posted/removed; re-publish to update the shown track.
-    MediaListenerService.onChange = { main.post { publishState() } }
+    MediaListenerService.sessionRefresher = { main.post { publishState() } }
 
     loadActiveSessions()
 
@@ -188,10 +188,10 @@ internal suspend fun ProducerScope<NowPlayingState>.syncNowPlaying(session: Medi
     awaitClose {
         monitorJob.cancel()
         playbackJob.cancel()
-        MediaListenerService.onChange = null
+        MediaListenerService.sessionRefresher = null
         controller?.unregisterCallback(callback)
         if (hasSessionListener) session.manager.removeOnActiveSessionsChangedListener(sessionsListener)
-        runCatching { session.context.applicationContext.unregisterReceiver(NotificationTrackScanner.receiver) }
+        runCatching { session.context.applicationContext.unregisterReceiver(NotificationTrackScanner.receiverCallbackStaticThread) }
     }
 }
 

@@ -8,6 +8,7 @@ import android.media.AudioManager
 import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.media.SoundPool
+import android.media.ToneGenerator
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -34,11 +35,19 @@ object SoundManager {
      *  o que impede caminhos tipo "../" ao montar o nome do arquivo local. */
     private val namePattern = Regex("[a-z0-9][a-z0-9_-]{0,60}")
 
-    private lateinit var appContext: Context
+    lateinit var appContext: Context
 
     /** Liga/desliga os sons. Começa ligado. */
-    private val enabledState = mutableStateOf(true)
+    @JvmField val enabledState = mutableStateOf(true)
     val on: Boolean get() = enabledState.value
+
+    /** Nomes que o código Java e os outros arquivos usam para o estado acima. */
+    @JvmField val instance: SoundManager = this
+    @JvmStatic fun isEnabled(): Boolean = on
+    @JvmStatic fun getHandler(): Handler = mainHandler
+    @JvmStatic fun handler(): Handler = mainHandler
+    /** O contexto depois do init; null antes dele. */
+    val engine: Context? get() = if (::appContext.isInitialized) appContext else null
 
     /** Toggle da voz. */
     private val voiceEnabledState = mutableStateOf(true)
@@ -48,6 +57,7 @@ object SoundManager {
     private val welcomeModeState = mutableStateOf(WelcomeMode.PADRAO)
     val welcomeMode: WelcomeMode get() = welcomeModeState.value
 
+    @JvmStatic
     fun setWelcomeMode(mode: WelcomeMode) {
         welcomeModeState.value = mode
         // Choosing NENHUM turns the voice toggle off. Both values are saved together so init reads
@@ -60,15 +70,16 @@ object SoundManager {
     }
 
     /** Nome salvo da saudação; null se não houver arquivo de boas-vindas. */
-    private val welcomeNameState = mutableStateOf<String?>(null)
+    @JvmField val welcomeNameState = mutableStateOf<String?>(null)
     val welcomeName: String? get() = welcomeNameState.value
 
     /** Arquivo "boasvindas.*" não vazio da pasta filesDir/sons/, ou null se não houver. */
+    @JvmStatic
     fun findWelcomeFile(): File? =
         soundsDir().listFiles()?.firstOrNull { it.name.startsWith("boasvindas.") && it.length() > 0L }
 
     /** Há voz exclusiva baixada? */
-    private val exclusiveVoiceState = mutableStateOf(false)
+    internal val exclusiveVoiceState = mutableStateOf(false)
     val exclusiveVoiceAvailable: Boolean get() = exclusiveVoiceState.value
 
     /** Pasta privada das vozes exclusivas (.mp3). */
@@ -76,6 +87,7 @@ object SoundManager {
         File(context.applicationContext.filesDir, "voz-exclusiva")
 
     /** A voz exclusiva mais recente já recebida (qualquer modelo), ou null se ainda nenhuma. */
+    @JvmStatic
     fun latestExclusiveFile(): File? = runCatching {
         // Before init the lateinit access throws, and the result is null.
         exclusiveVoiceDir(appContext).listFiles()
@@ -95,7 +107,7 @@ object SoundManager {
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val audioAttributes: AudioAttributes by lazy {
         AudioAttributes.Builder()
@@ -109,7 +121,7 @@ object SoundManager {
     private val soundIds = HashMap<SoundEffect, Int>()
     /** Duração estimada (ms) de cada efeito, usada para soltar o foco de áudio. */
     private val soundDurations = HashMap<SoundEffect, Long>()
-    private val loadMutex = Mutex()
+    val loadMutex = Mutex()
 
     val carEvents = listOf(
         SoundEffect.LIGA,
@@ -132,14 +144,17 @@ object SoundManager {
      */
     private val focusListener = AudioManager.OnAudioFocusChangeListener { }
 
+    @JvmStatic
     val prefs: SharedPreferences
         get() = appContext.getSharedPreferences("sons", Context.MODE_PRIVATE)
 
     /** Carrega as preferências e dispara a limpeza de temporários de voz. Idempotente. */
+    @JvmStatic
     fun init(context: Context) {
         // Only the first context is kept, and later calls change nothing.
         if (::appContext.isInitialized) return
         appContext = context.applicationContext
+        TonePlayer2.appContext = appContext
         val prefs = appContext.getSharedPreferences("sons", Context.MODE_PRIVATE)
         enabledState.value = prefs.getBoolean("ligado", true)
         voiceEnabledState.value = prefs.getBoolean("voz", true)
@@ -156,6 +171,7 @@ object SoundManager {
     }
 
     /** Pede foco de áudio; devolve o pedido (API 26+) ou o listener, ou null se falhar. */
+    @JvmStatic
     fun requestFocus(): Any? = runCatching {
         val manager = audioManager()
         if (Build.VERSION.SDK_INT >= 26) {
@@ -177,6 +193,7 @@ object SoundManager {
         }
     }.getOrNull()
 
+    @JvmStatic
     fun abandonFocus(focus: Any?) {
         runCatching {
             val manager = audioManager()
@@ -190,11 +207,14 @@ object SoundManager {
         }
     }
 
+    @JvmStatic
     fun audioManager(): AudioManager =
         appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
+    @JvmStatic
     fun isMusicActive(): Boolean = runCatching { audioManager().isMusicActive }.getOrDefault(false)
 
+    @JvmStatic
     fun soundsDir(): File = File(appContext.filesDir, "sons")
 
     fun voiceFile(nome: String, versao: Int): File {
@@ -212,6 +232,7 @@ object SoundManager {
     }
 
     /** Voz do modelo já baixada para a versão atual do index, ou null. */
+    @JvmStatic
     fun cachedVoiceFile(model: String?): File? {
         val (versao, modelos) = parseIndex(prefs.getString("index", null))
         val nome = voiceNameFor(model, modelos) ?: return null
@@ -331,6 +352,18 @@ object SoundManager {
         mainHandler.post(ExclusiveVoicesUpdate(voices, hasNew))
     }
 
+    /** Bipe do alerta de velocidade, no volume escolhido; o gerador é solto depois do toque. */
+    @JvmStatic
+    fun playSpeedBeep(volume: SpeedSource) {
+        runCatching {
+            val focus = requestFocus()
+            val tone = ToneGenerator(AudioManager.STREAM_MUSIC, volume.volume)
+            tone.startTone(ToneGenerator.TONE_PROP_BEEP2, 400)
+            mainHandler.postDelayed({ runCatching { tone.release() }; abandonFocus(focus) }, 700)
+        }
+    }
+
+    @JvmStatic
     fun playEvent(event: SoundEffect) {
         // Ignored before init or while sounds are off.
         if (!::appContext.isInitialized || !on) return
@@ -357,7 +390,7 @@ object SoundManager {
         // call.
         soundIds[event]?.let { return it }
         // rawId gives 0 when there is no such raw resource, and the event then stays silent.
-        val resId = rawId(event.resourceName).takeIf { it != 0 } ?: return null
+        val resId = rawId(event.fileName).takeIf { it != 0 } ?: return null
         return runCatching {
             // duração estimada em ms, supondo 64 kbps
             val estimated = runCatching {

@@ -18,7 +18,7 @@ import kotlin.math.sin
  */
 object TonePlayer2 {
 
-    lateinit var app: Context
+    lateinit var appContext: Context
 
     /**
      * A single thread plays tones in submission order, so two tones never overlap.
@@ -37,14 +37,14 @@ object TonePlayer2 {
     val stopTone: Any? by lazy {
         ResourceFactory(5).invoke()
     }
-    val alertTone: Any? by lazy {
+    @JvmField val alertTone = lazy {
         ResourceFactory(6).invoke()
     }
 
     val silentCallback: AudioFocusListener = AudioFocusListener(0)
 
     fun getAudioManager(): AudioManager =
-        app.getSystemService(
+        appContext.getSystemService(
             Context.AUDIO_SERVICE
         ) as AudioManager
 
@@ -65,19 +65,21 @@ object TonePlayer2 {
             .build()
     }
 
+    @JvmStatic
     fun playSamples(
         samples: ShortArray,
         volumeMultiplier: Float,
         useAudioFocus: Boolean
     ) {
         // Calls made before app is assigned are dropped instead of throwing.
-        if (!::app.isInitialized) return
+        if (!::appContext.isInitialized) return
         if (!SoundManager.isEnabled()) return
 
         val runnable = TonePlayer(samples, volumeMultiplier, useAudioFocus)
         executor.execute(runnable)
     }
 
+    @JvmStatic
     fun playConfirm() {
         playSamples(confirmTone as ShortArray, 0.85f, useAudioFocus = true)
     }
@@ -93,6 +95,7 @@ object TonePlayer2 {
     /**
      * Generates a short exponentially decaying sine tone mixed with LCG-based noise.
      */
+    @JvmStatic
     fun generateTone(isOn: Boolean): ShortArray {
         val freq = if (isOn) 2300.0 else 1500.0
         var seed = if (isOn) 12345 else 54321

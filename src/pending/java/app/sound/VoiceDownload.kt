@@ -9,18 +9,18 @@ import java.net.URL
 suspend fun downloadVoice(fileName: String) {
     // Serializes downloads so concurrent calls never share a temp file. Any failure is routed to
     // handleVoiceFailure.
-    Sounds.voiceMutex.withLock {
-        runCatching { fetchVoice(fileName) }.onFailure { Sounds.handleVoiceFailure() }
+    SoundManager.loadMutex.withLock {
+        runCatching { fetchVoice(fileName) }.onFailure { SoundManager.deleteTempFiles() }
     }
 }
 
 private suspend fun fetchVoice(fileName: String) {
-    val (versao, vozes) = Sounds.voiceCatalog()
-    val voz = Sounds.resolveVoice(fileName, vozes) ?: return
-    val final = Sounds.voiceFile(voz, versao)
+    val (versao, vozes) = SoundManager.fetchIndex()
+    val voz = SoundManager.voiceNameFor(fileName, vozes) ?: return
+    val final = SoundManager.voiceFile(voz, versao)
     // A non-empty file for this catalog version means nothing needs fetching.
     if (final.length() > 0) return      // já tem essa versão no celular
-    val temp = File(Sounds.app.cacheDir, "voz-$voz.tmp")
+    val temp = File(SoundManager.appContext.cacheDir, "voz-$voz.tmp")
     val conexao = (URL("https://downloads.example/vozes/$voz.m4a?v=$versao")
         .openConnection() as HttpURLConnection).apply {
         connectTimeout = 6000
@@ -51,7 +51,7 @@ private suspend fun fetchVoice(fileName: String) {
             return
         }
         Log.i("Sounds", "voz baixada: ${final.name}")
-        val pasta = File(Sounds.app.filesDir, "vozes").apply { mkdirs() }
+        val pasta = File(SoundManager.appContext.filesDir, "vozes").apply { mkdirs() }
         // só a versão nova fica no celular: apaga as anteriores dessa voz
         pasta.listFiles()?.filter { it.name.startsWith("$voz-v") }?.forEach { it.delete() }
         // Renaming out of the cache can fail, so it falls back to copy and delete.

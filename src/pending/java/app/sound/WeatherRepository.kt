@@ -1,7 +1,7 @@
 package app.sound
 
 import android.content.Context
-import i18n.AppLocale
+import app.settings.BuildFlags
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,18 +25,18 @@ class WeatherRepository(context: Context) {
     /**
      * A missing or unparseable cached response starts the flow at null instead of throwing.
      */
-    val forecastState = MutableStateFlow<WeatherForecast?>(
+    val forecastState = MutableStateFlow<Weather?>(
         prefs.getString("resposta", null)?.let { raw ->
             runCatching { parseForecast(JSONObject(raw)) }.getOrNull()
         }
     )
 
-    val forecastFlow: StateFlow<WeatherForecast?> = forecastState.asStateFlow()
+    val forecastFlow: StateFlow<Weather?> = forecastState.asStateFlow()
 
     companion object {
 
         @JvmStatic
-        fun parseForecast(obj: JSONObject): WeatherForecast {
+        fun parseForecast(obj: JSONObject): Weather {
             // MET Norway: properties.timeseries, o primeiro ponto é o "agora"
             val series = obj.getJSONObject("properties").getJSONArray("timeseries")
             // An empty timeseries throws here, so a response with no points never yields a
@@ -57,7 +57,7 @@ class WeatherRepository(context: Context) {
             // No time zone set, so days are keyed by the device's local date, matching how today
             // is computed.
             val keyFmt = SimpleDateFormat("yyyyMMdd", Locale.US)
-            val dayNameFmt = SimpleDateFormat("EEE", AppLocale.current())
+            val dayNameFmt = SimpleDateFormat("EEE", BuildFlags.currentLocale())
             val today = keyFmt.format(Date())
             // Insertion order follows the series, so take(4) keeps the first four days after
             // today.
@@ -84,12 +84,12 @@ class WeatherRepository(context: Context) {
             val days = perDay.entries.take(4).map { (key, pontos) ->
                 val icon = pontos[pontos.size / 2].second
                     ?: pontos.firstNotNullOfOrNull { it.second } ?: "cloudy"
-                DayForecast(
+                WeatherDay(
                     pontos.minOf { it.first }.roundToInt(), pontos.maxOf { it.first }.roundToInt(),
                     labels.getValue(key), icon
                 )
             }
-            return WeatherForecast(temp, weatherId, days)
+            return Weather(temp, weatherId, ArrayList(days))
         }
     }
 

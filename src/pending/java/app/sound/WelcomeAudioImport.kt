@@ -1,5 +1,6 @@
 package app.sound
 
+import app.sound.LoadResult as WelcomeAudioResult
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Log
@@ -15,7 +16,7 @@ import java.io.FileOutputStream
 suspend fun importWelcomeAudio(sourceUri: Uri): WelcomeAudioResult {
     // If Sounds.app has not been set yet, the import reports ERROR instead of crashing.
     val app = try {
-        Sounds.app
+        SoundManager.appContext
     } catch (e: UninitializedPropertyAccessException) {
         return WelcomeAudioResult.ERROR
     }
@@ -63,15 +64,15 @@ suspend fun importWelcomeAudio(sourceUri: Uri): WelcomeAudioResult {
             temp.delete()
             return WelcomeAudioResult.INVALID
         }
-        if (!Sounds.isValidAudio(temp)) {
+        if (!SoundManager.hasAudio(temp)) {
             temp.delete()
             return WelcomeAudioResult.INVALID
         }
         // destino final do áudio de boas-vindas
-        val pasta = Sounds.welcomeDir().apply { mkdirs() }
+        val pasta = SoundManager.soundsDir().apply { mkdirs() }
         val destino = File(pasta, "boasvindas.${AudioFormats.extensionFor(nome, resolver.getType(sourceUri))}")
         // apaga os áudios de boas-vindas anteriores
-        Sounds.welcomeDir().listFiles()?.filter { it.name.startsWith("boasvindas.") }?.forEach { it.delete() }
+        SoundManager.soundsDir().listFiles()?.filter { it.name.startsWith("boasvindas.") }?.forEach { it.delete() }
         // renameTo can fail between directories, for example from cache to files, so it falls back
         // to copy and delete.
         if (!temp.renameTo(destino)) {
@@ -80,9 +81,9 @@ suspend fun importWelcomeAudio(sourceUri: Uri): WelcomeAudioResult {
         }
         // The stored title is capped at 60 characters.
         val titulo = (nome ?: destino.name).take(60)
-        Sounds.prefs().edit().putString("boasvindas_nome", titulo).apply()
+        SoundManager.prefs.edit().putString("boasvindas_nome", titulo).apply()
         // avisa na thread principal que o áudio de boas-vindas mudou
-        withContext(Dispatchers.Main) { Sounds.notifyWelcomeChanged(titulo) }
+        withContext(Dispatchers.Main) { SoundManager.welcomeNameState.value = titulo }
         WelcomeAudioResult.OK
     } catch (e: Exception) {
         Log.i("Sounds", "áudio próprio: ${e.message}")

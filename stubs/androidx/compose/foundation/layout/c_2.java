@@ -27,6 +27,16 @@ public final class c_2 {
         return null;
     }
 
+    /** f under its real name (Kotlin callers). */
+    public static U.q fillMaxWidth(Modifier modifier, float fraction) {
+        return null;
+    }
+
+    /** h under its real name (Kotlin callers). */
+    public static U.q height(Modifier modifier, float height) {
+        return null;
+    }
+
     public static U.q r(Modifier modifier, float width) {
         return null;
     }

@@ -102,7 +102,7 @@ public final class ActivationLambda implements g2.e_2 {
                 // With the swapping constructor these are the caller's first, second and third
                 // arguments.
                 ClearCodesLambda clearCodesLambda = new ClearCodesLambda((g2.a_2) this.field0, (g2.a_2) this.field2, (I.c0_2) this.field1, 0);
-                RoundedCardKt.RoundedCard(modifier, background, 18, Q.f_2.b(548743585, clearCodesLambda, composer), composer, 3462, 0);
+                SurfaceHelper.Panel(modifier, background, 18, Q.f_2.b(548743585, clearCodesLambda, composer), composer, 3462, 0);
                 return unit;
 
             case 1:

@@ -40,7 +40,7 @@ public final class AdapterStatusContent implements g2.e_2 {
         ((Integer) obj2).intValue();
         // flags | 1 always sets the lowest bit before I.d_2.e0, whatever flags held: 4 becomes 5,
         // and 5 stays 5.
-        TextKt.chart(this.type, this.timestamps, this.values, this.count, this.startTime, this.endTime, this.modifier, this.color, this.enabled, this.visible, (I.p_2) obj, I.d_2.e0(this.flags | 1), this.extra);
+        SurfaceHelper.ChartLine(this.type, this.timestamps, this.values, this.count, this.startTime, this.endTime, this.modifier, this.color, this.enabled, this.visible, (I.p_2) obj, I.d_2.e0(this.flags | 1), this.extra);
         return T1.o_2.a;
     }
 }

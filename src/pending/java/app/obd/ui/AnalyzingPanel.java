@@ -135,7 +135,7 @@ public final class AnalyzingPanel implements Function3 {
             }
 
             ComposerKt.set(composer, ComposeNode.SetModifier, vModifier2);
-            TextKt.Label(LocalizedText.localize("Analisando o veículo", "Analyzing the vehicle"), ColorPalette.colorEight, null, 0L, composer, 0, 12);
+            SurfaceHelper.Label(LocalizedText.localize("Analisando o veículo", "Analyzing the vehicle"), ColorPalette.colorEight, null, 0L, composer, 0, 12);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(innerFillModifier, 6));
             RunningState vStatus = this.status;
             String step = vStatus.step;
@@ -143,7 +143,7 @@ public final class AnalyzingPanel implements Function3 {
 
             FontWeight Bold = FontWeight.Bold;
 
-            TextKt.Text(step, vIntToTextUnit, ColorPalette.colorTen, Bold, null, 0L, null, 0, composer, 3120, 240);
+            SurfaceHelper.Text(step, vIntToTextUnit, ColorPalette.colorTen, Bold, null, 0L, null, 0, composer, 3120, 240);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(innerFillModifier, 16));
             Modifier innerFillModifier3 = androidx.compose.foundation.layout.c_2.f(innerFillModifier, 1.0f);
             Modifier modifierH = androidx.compose.foundation.layout.c_2.h(innerFillModifier3, 8);
@@ -164,7 +164,7 @@ public final class AnalyzingPanel implements Function3 {
             // The cast truncates toward zero: 0.999 shows 99%, 0.5 shows 50%, NaN shows 0%, and
             // values above 1 show more than 100%.
             int i = (int) (vStatus.progress * 100);
-            TextKt.Text(i + "%", DashboardKt.intToTextUnit(16), ColorPalette.colorTwelve, Bold, null, 0L, null, 0, composer, 3120, 240);
+            SurfaceHelper.Text(i + "%", DashboardKt.intToTextUnit(16), ColorPalette.colorTwelve, Bold, null, 0L, null, 0, composer, 3120, 240);
             // Closes the inner row node, then the outer column node.
             composer.endGroup(true);
             composer.endGroup(true);

@@ -111,7 +111,7 @@ public final class BluetoothScreen implements g2.f_2 {
             S.v_2 stateList = this.devices;
             // The longer title shows once a search is running or stateList holds any entry; an
             // idle screen with nothing listed shows just "Bluetooth".
-            TextKt.header((((Boolean) mutableState.getValue()).booleanValue() || !stateList.isEmpty()) ? LocalizedText.of("Bluetooth \u00b7 adaptadores por perto", "Bluetooth \u00b7 nearby adapters") : "Bluetooth", 0L, columnLayout.a(1.0f, true), 0L, composer, 0, 10);
+            SurfaceHelper.Label((((Boolean) mutableState.getValue()).booleanValue() || !stateList.isEmpty()) ? LocalizedText.of("Bluetooth \u00b7 adaptadores por perto", "Bluetooth \u00b7 nearby adapters") : "Bluetooth", 0L, columnLayout.a(1.0f, true), 0L, composer, 0, 10);
             String searchLabel = ((Boolean) mutableState.getValue()).booleanValue() ? LocalizedText.of("PROCURANDO\u2026", "SEARCHING\u2026") : LocalizedText.of("PROCURAR", "SEARCH");
             long fontSize = a.a_2.N(13);
             boolean searching = ((Boolean) mutableState.getValue()).booleanValue();
@@ -131,7 +131,7 @@ public final class BluetoothScreen implements g2.f_2 {
                 composer.g0(searchAction);
             }
             composer.q(false);
-            TextKt.styledText(searchLabel, fontSize, searching ? AppColors.muted : AppColors.accent, H0.A_2.k, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(modifierCompanion, searchEnabled, null, (g2.a_2) searchAction, 6), 8), a.a_2.N(1), null, 0, composer, 199728, 192);
+            SurfaceHelper.Text(searchLabel, fontSize, searching ? ColorPalette.colorTwelve : ColorPalette.colorEight, H0.A_2.k, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(modifierCompanion, searchEnabled, null, (g2.a_2) searchAction, 6), 8), a.a_2.N(1), null, 0, composer, 199728, 192);
             composer.q(true);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 6));
             Context context = this.context;
@@ -159,7 +159,7 @@ public final class BluetoothScreen implements g2.f_2 {
                         ComposeNodeUtils.setKeyHash(hintKeyHash, composer, hintKeyHash, applierSlot3);
                     }
                     I.d_2.a0(composer, applierSlot4, hintModifier);
-                    TextKt.styledText(LocalizedText.of("Ligue a Localiza\u00e7\u00e3o da central. Nesta vers\u00e3o do Android, a busca por Bluetooth s\u00f3 encontra o adaptador com ela ligada.", "Turn on the head unit's Location. On this Android version, Bluetooth search only finds the adapter with it on."), a.a_2.N(15), AppColors.warning, null, null, 0L, null, 0, composer, 48, 248);
+                    SurfaceHelper.Text(LocalizedText.of("Ligue a Localiza\u00e7\u00e3o da central. Nesta vers\u00e3o do Android, a busca por Bluetooth s\u00f3 encontra o adaptador com ela ligada.", "Turn on the head unit's Location. On this Android version, Bluetooth search only finds the adapter with it on."), a.a_2.N(15), ColorPalette.colorNine, null, null, 0L, null, 0, composer, 48, 248);
                     String locationLabel = DrawScopeExtensions.spacedLabel(modifierCompanion, 8, composer, "Ligar localiza\u00e7\u00e3o", "Turn on location");
                     composer.W(704058105);
                     boolean locationChanged = composer.h(context);
@@ -169,7 +169,7 @@ public final class BluetoothScreen implements g2.f_2 {
                         composer.g0(locationAction);
                     }
                     composer.q(false);
-                    TextKt.actionButton(3072, 18, 0L, composer, null, (g2.a_2) locationAction, locationLabel, !this.isBusy, true);
+                    SurfaceHelper.ActionButton(3072, 18, 0L, composer, null, (g2.a_2) locationAction, locationLabel, !this.isBusy, true);
                     composer.q(true);
                     composer.q(false);
                 } else if (result instanceof T1.j_2) {
@@ -197,7 +197,7 @@ public final class BluetoothScreen implements g2.f_2 {
                     if (error == null || (errorMessage = error.getMessage()) == null) {
                         errorMessage = LocalizedText.of("Bluetooth indispon\u00edvel", "Bluetooth unavailable");
                     }
-                    TextKt.styledText(errorMessage, a.a_2.N(15), AppColors.warning, null, null, 0L, null, 0, composer, 48, 248);
+                    SurfaceHelper.Text(errorMessage, a.a_2.N(15), ColorPalette.colorNine, null, null, 0L, null, 0, composer, 48, 248);
                     composer.W(704072257);
                     Throwable error2 = T1.k_2.a(result);
                     String message = error2 != null ? error2.getMessage() : null;
@@ -217,7 +217,7 @@ public final class BluetoothScreen implements g2.f_2 {
                         composer.g0(settingsAction);
                     }
                     composer.q(false);
-                    TextKt.actionButton(0, 26, 0L, composer, null, (g2.a_2) settingsAction, LocalizedText.of("Abrir Bluetooth do Android", "Open Android Bluetooth"), !this.isBusy, false);
+                    SurfaceHelper.ActionButton(0, 26, 0L, composer, null, (g2.a_2) settingsAction, LocalizedText.of("Abrir Bluetooth do Android", "Open Android Bluetooth"), !this.isBusy, false);
                     composer.q(true);
                     composer.q(false);
                 } else {
@@ -280,7 +280,7 @@ public final class BluetoothScreen implements g2.f_2 {
                         I.d_2.a0(composer, applierSlot8, emptyModifier);
                         // While searching only the wait hint is shown; the search and pair buttons
                         // below appear once the search ends.
-                        TextKt.styledText(((Boolean) mutableState.getValue()).booleanValue() ? LocalizedText.of("Procurando\u2026 deixe o adaptador ligado no carro, com a igni\u00e7\u00e3o ligada.", "Searching\u2026 keep the adapter plugged into the car with the ignition on.") : LocalizedText.of("Ligue o adaptador no carro, com a igni\u00e7\u00e3o ligada, e toque em Procurar. Ele costuma aparecer como OBDII, OBD2 ou V-LINK.", "Plug the adapter into the car with the ignition on and tap Search. It usually shows up as OBDII, OBD2 or V-LINK."), a.a_2.N(15), AppColors.muted, null, null, 0L, null, 0, composer, 48, 248);
+                        SurfaceHelper.Text(((Boolean) mutableState.getValue()).booleanValue() ? LocalizedText.of("Procurando\u2026 deixe o adaptador ligado no carro, com a igni\u00e7\u00e3o ligada.", "Searching\u2026 keep the adapter plugged into the car with the ignition on.") : LocalizedText.of("Ligue o adaptador no carro, com a igni\u00e7\u00e3o ligada, e toque em Procurar. Ele costuma aparecer como OBDII, OBD2 ou V-LINK.", "Plug the adapter into the car with the ignition on and tap Search. It usually shows up as OBDII, OBD2 or V-LINK."), a.a_2.N(15), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8));
                         composer.W(704127391);
                         if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -312,7 +312,7 @@ public final class BluetoothScreen implements g2.f_2 {
                                 composer.g0(scanAction);
                             }
                             composer.q(false);
-                            TextKt.actionButton(3072, 18, 0L, composer, null, (g2.a_2) scanAction, searchAdaptersLabel, buttonsEnabled, true);
+                            SurfaceHelper.ActionButton(3072, 18, 0L, composer, null, (g2.a_2) scanAction, searchAdaptersLabel, buttonsEnabled, true);
                             String pairLabel = LocalizedText.of("Parear no Android", "Pair in Android");
                             composer.W(-24345366);
                             boolean pairChanged = composer.h(context);
@@ -322,13 +322,13 @@ public final class BluetoothScreen implements g2.f_2 {
                                 composer.g0(pairAction);
                             }
                             composer.q(false);
-                            TextKt.actionButton(0, 26, 0L, composer, null, (g2.a_2) pairAction, pairLabel, buttonsEnabled, false);
+                            SurfaceHelper.ActionButton(0, 26, 0L, composer, null, (g2.a_2) pairAction, pairLabel, buttonsEnabled, false);
                             composer.q(true);
                         }
                         // The troubleshooting text is shown only for the not-searching case, read
                         // through nextGroupValue from isSearching.
                         if (!((Boolean) DrawScopeExtensions.nextGroupValue(composer, false, 704147527, mutableState)).booleanValue()) {
-                            TextKt.styledText(LocalizedText.of("Não apareceu? O adaptador só aceita UMA conexão: se ele já foi pareado no seu celular, esqueça ele no Bluetooth do celular e desligue o Bluetooth do celular. Depois pareie no Bluetooth do Android da central (senha 1234 ou 0000) e volte aqui. Atenção: use o ELM327 V1.5 Bluetooth clássico (o do QR). Scanner BLE / \"Bluetooth 4.0\" / \"Android e iOS\" NÃO aparece na maioria das centrais: esse é o erro mais comum.", "Didn't show up? The adapter accepts only ONE connection: if it was paired with your phone, forget it in the phone's Bluetooth and turn the phone's Bluetooth off. Then pair it in the head unit's Android Bluetooth (PIN 1234 or 0000) and come back here. Note: use a classic Bluetooth ELM327 V1.5 (the one in the QR). BLE / \"Bluetooth 4.0\" / \"Android & iOS\" scanners do NOT show up on most head units: this is the most common mistake."), a.a_2.N(12), AppColors.warning, null, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), 0L, null, 0, composer, 24624, 232);
+                            SurfaceHelper.Text(LocalizedText.of("Não apareceu? O adaptador só aceita UMA conexão: se ele já foi pareado no seu celular, esqueça ele no Bluetooth do celular e desligue o Bluetooth do celular. Depois pareie no Bluetooth do Android da central (senha 1234 ou 0000) e volte aqui. Atenção: use o ELM327 V1.5 Bluetooth clássico (o do QR). Scanner BLE / \"Bluetooth 4.0\" / \"Android e iOS\" NÃO aparece na maioria das centrais: esse é o erro mais comum.", "Didn't show up? The adapter accepts only ONE connection: if it was paired with your phone, forget it in the phone's Bluetooth and turn the phone's Bluetooth off. Then pair it in the head unit's Android Bluetooth (PIN 1234 or 0000) and come back here. Note: use a classic Bluetooth ELM327 V1.5 (the one in the QR). BLE / \"Bluetooth 4.0\" / \"Android & iOS\" scanners do NOT show up on most head units: this is the most common mistake."), a.a_2.N(12), ColorPalette.colorNine, null, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), 0L, null, 0, composer, 24624, 232);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -380,7 +380,7 @@ public final class BluetoothScreen implements g2.f_2 {
                     ComposeNodeUtils.setKeyHash(permissionKeyHash, composer, permissionKeyHash, applierSlot3);
                 }
                 I.d_2.a0(composer, applierSlot4, permissionModifier);
-                TextKt.styledText(LocalizedText.of("O Android precisa da sua autorização para procurar e conectar o adaptador Bluetooth.", "Android needs your permission to find and connect to the Bluetooth adapter."), a.a_2.N(15), AppColors.muted, null, null, 0L, null, 0, composer, 48, 248);
+                SurfaceHelper.Text(LocalizedText.of("O Android precisa da sua autorização para procurar e conectar o adaptador Bluetooth.", "Android needs your permission to find and connect to the Bluetooth adapter."), a.a_2.N(15), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
                 String allowLabel = DrawScopeExtensions.spacedLabel(modifierCompanion, 8, composer, "Permitir Bluetooth", "Allow Bluetooth");
                 composer.W(704039150);
                 c.i_2 permissionRequester = this.permissionRequester;
@@ -392,7 +392,7 @@ public final class BluetoothScreen implements g2.f_2 {
                 }
                 composer.q(false);
                 // Passes false where the other buttons pass !isBusy.
-                TextKt.actionButton(3072, 22, 0L, composer, null, (g2.a_2) requestAction, allowLabel, false, true);
+                SurfaceHelper.ActionButton(3072, 22, 0L, composer, null, (g2.a_2) requestAction, allowLabel, false, true);
                 composer.q(true);
                 composer.q(false);
             }

@@ -19,9 +19,9 @@ public final class CanvasGlowDrawer implements g2.c_2 {
         h2.i_2.e(drawScope, "$this$Canvas");
         long c;
         if (this.highlighted) {
-            c = ColorPalette.activeColor;
+            c = ColorPalette.colorEight;
         } else {
-            c = ColorPalette.inactiveColor;
+            c = ColorPalette.colorTwelve;
         }
         C.j_2.q(drawScope, b0.x_2.c(0.08f, c), 0.0f, 0L, null, 0, 126);
         float n = 1.5f;

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import app.gauge.GaugeScale;
+import app.sorting.GaugeType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CanvasOverlay implements Function1 {
     public final int variant;
     public final boolean hidden;
-    public final GaugeScale scale;
+    public final GaugeType scale;
     public final float value;
     public final long color;
 
-    public CanvasOverlay(boolean hidden, GaugeScale scale, float value, long color, int variant) {
+    public CanvasOverlay(boolean hidden, GaugeType scale, float value, long color, int variant) {
         this.variant = variant;
         this.hidden = hidden;
         this.scale = scale;
@@ -33,13 +33,13 @@ public final class CanvasOverlay implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 if (!hidden) {
-                    LabWidgets.drawLevel(drawScope, scale.position(value), color, 22);
+                    SurfaceHelper.drawLevel(drawScope, scale.position(value), color, 22);
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 if (!hidden) {
-                    LabWidgets.drawLevel(drawScope, scale.position(value), color, 14);
+                    SurfaceHelper.drawLevel(drawScope, scale.position(value), color, 14);
                 }
                 return Unit.INSTANCE;
         }

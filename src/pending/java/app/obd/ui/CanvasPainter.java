@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import math.MathUtils;
-import shape.PathShape;
 import support.ComposeNodeUtils;
 
 // Kind 0 draws the icon of a screen, kind 1 draws the segmented level bar.
@@ -34,7 +33,7 @@ public final class CanvasPainter implements Function1 {
     /**
      * Screen icon: state holds the Screen whose ordinal picks the drawing.
      */
-    public CanvasPainter(Screen screen, long color) {
+    public CanvasPainter(DashboardTab screen, long color) {
         this.kind = 0;
         this.state = screen;
         this.color = color;
@@ -57,7 +56,7 @@ public final class CanvasPainter implements Function1 {
                 long center = scope.z();
                 // Branches follow the Screen declaration order. Reordering the constants swaps
                 // icons, and a constant past ordinal 7 throws NoWhenBranchMatchedException.
-                int ordinal = ((Screen) state).ordinal();
+                int ordinal = ((DashboardTab) state).ordinal();
                 long iconColor = this.color;
                 switch (ordinal) {
                     case 0: {

@@ -125,7 +125,7 @@ public final class ChartDetailLambda implements Function3 {
             // Identity comparison: a tab counts as selected only when the state holds the same
             // instance listed in ChartWindow.windows.
             boolean isSelected = window == (ChartWindow) windowState.getValue();
-            long tabColor = ColorPalette.tabColor;
+            long tabColor = ColorPalette.colorEight;
             composer.W(-1059430801);
             // The non-short-circuit | makes both composer calls always run.
             boolean invalid = composer.f(windowState) | composer.f(window);

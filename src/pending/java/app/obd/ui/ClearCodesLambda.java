@@ -80,12 +80,12 @@ public final class ClearCodesLambda implements g2.f_2 {
                     I.d_2.a0(composer, applierSlot4, materialize);
                     // Each text picks between Portuguese and English through LocalizedText.select,
                     // with Portuguese passed first.
-                    PanelWidgets.Text(LocalizedText.select("APAGAR CÓDIGOS DE FALHA?", "CLEAR TROUBLE CODES?"), DashboardKt.intToTextUnit(22), ColorPalette.accent, H0.A_2.k, null, DashboardKt.doubleToTextUnit(1.5d), null, 0, composer, 199728, 208);
-                    PanelWidgets.Text(LocalizedText.select("Isso apaga a luz de injeção e os códigos guardados na central do motor.", "This turns off the check engine light and erases the codes stored in the engine computer."), DashboardKt.intToTextUnit(16), ColorPalette.textPrimary, H0.A_2.k, null, 0L, null, 0, composer, 3120, 240);
-                    PanelWidgets.Text(LocalizedText.select("• O código volta se o defeito continuar. Apagar não conserta o problema.", "• The code comes back if the fault is still there. Clearing doesn't fix the problem."), DashboardKt.intToTextUnit(15), ColorPalette.textMuted, null, null, 0L, null, 0, composer, 48, 248);
-                    PanelWidgets.Text(LocalizedText.select("• Anote os códigos antes: eles ficam no Histórico, mas a oficina pode precisar deles.", "• Write the codes down first: they stay in History, but a mechanic may need them."), DashboardKt.intToTextUnit(15), ColorPalette.textMuted, null, null, 0L, null, 0, composer, 48, 248);
-                    PanelWidgets.Text(LocalizedText.select("• Só com o carro parado. O ideal é motor desligado e ignição ligada.", "• Only with the car stopped. Ideally engine off and ignition on."), DashboardKt.intToTextUnit(15), ColorPalette.textMuted, null, null, 0L, null, 0, composer, 48, 248);
-                    PanelWidgets.Text(LocalizedText.select("• Os testes de prontidão (usados em inspeção) também zeram e o carro refaz sozinho rodando.", "• Readiness monitors (used in inspections) also reset; the car redoes them while driving."), DashboardKt.intToTextUnit(15), ColorPalette.textMuted, null, null, 0L, null, 0, composer, 48, 248);
+                    SurfaceHelper.Text(LocalizedText.select("APAGAR CÓDIGOS DE FALHA?", "CLEAR TROUBLE CODES?"), DashboardKt.intToTextUnit(22), ColorPalette.colorEight, H0.A_2.k, null, DashboardKt.doubleToTextUnit(1.5d), null, 0, composer, 199728, 208);
+                    SurfaceHelper.Text(LocalizedText.select("Isso apaga a luz de injeção e os códigos guardados na central do motor.", "This turns off the check engine light and erases the codes stored in the engine computer."), DashboardKt.intToTextUnit(16), ColorPalette.colorTen, H0.A_2.k, null, 0L, null, 0, composer, 3120, 240);
+                    SurfaceHelper.Text(LocalizedText.select("• O código volta se o defeito continuar. Apagar não conserta o problema.", "• The code comes back if the fault is still there. Clearing doesn't fix the problem."), DashboardKt.intToTextUnit(15), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
+                    SurfaceHelper.Text(LocalizedText.select("• Anote os códigos antes: eles ficam no Histórico, mas a oficina pode precisar deles.", "• Write the codes down first: they stay in History, but a mechanic may need them."), DashboardKt.intToTextUnit(15), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
+                    SurfaceHelper.Text(LocalizedText.select("• Só com o carro parado. O ideal é motor desligado e ignição ligada.", "• Only with the car stopped. Ideally engine off and ignition on."), DashboardKt.intToTextUnit(15), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
+                    SurfaceHelper.Text(LocalizedText.select("• Os testes de prontidão (usados em inspeção) também zeram e o carro refaz sozinho rodando.", "• Readiness monitors (used in inspections) also reset; the car redoes them while driving."), DashboardKt.intToTextUnit(15), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
                     s.e0_2 rowPolicy = s.d0_2.b(new s.f_2((float) 10), U.b_2.m, composer, 6);
                     int i3 = composer.P;
                     I.o0_2 stateHolder2 = composer.m();
@@ -106,7 +106,7 @@ public final class ClearCodesLambda implements g2.f_2 {
                     String select = LocalizedText.select("Cancelar", "Cancel");
                     // Cancel gets weight 1.0 and confirm gets 1.4, a 1 : 1.4 split. In a row 240
                     // wide that is 100 and 140.
-                    PanelWidgets.TextButton(0, 28, 0L, composer, rowScope.a(1.0f, true), this.action, select, false, false);
+                    SurfaceHelper.ActionButton(0, 28, 0L, composer, rowScope.a(1.0f, true), this.action, select, false, false);
                     // This one Boolean drives both label choices and the last TextButton argument,
                     // so all three flip together.
                     I.c0_2 confirmState = (I.c0_2) this.state;
@@ -127,7 +127,7 @@ public final class ClearCodesLambda implements g2.f_2 {
                     }
                     g2.a_2 function0 = (g2.a_2) rememberedValue;
                     composer.q(false);
-                    PanelWidgets.TextButton(0, 4, ColorPalette.accent, composer, weight, function0, select2, false, value);
+                    SurfaceHelper.ActionButton(0, 4, ColorPalette.colorEight, composer, weight, function0, select2, false, value);
                     composer.q(true);
                     composer.q(true);
                 } else {

@@ -35,7 +35,7 @@ public final class ClockIconDrawer implements g2.c_2 {
       a0.d_2 body = Q0.a_2.b(Q1.a_2.g(freeWidth / two, (a0.f_2.b(scope.f()) - bodyHeight) / two), Q1.a_2.h(bodyWidth, bodyHeight));
       // The state gets the same rectangle that the zones below are laid out in.
       this.state.setValue(body);
-      long outlineColor = b0.x_2.c(0.7F, AppColors.colorEleven);
+      long outlineColor = b0.x_2.c(0.7F, ColorPalette.colorEleven);
       float thinStrokeWidth = scope.K(1.2F);
       d0.h_2 thinStroke = new d0.h_2(thinStrokeWidth, 0.0F, 0, 0, 30);
       b0.j_2 outline = app.graphics.U_2.h();
@@ -50,7 +50,7 @@ public final class ClockIconDrawer implements g2.c_2 {
       // of the width bulge just past the left edge.
       outline.b(left - body.c() * 0.01F, body.b() * 0.7F + top, left - body.c() * 0.01F, body.b() * 0.3F + top, body.c() * 0.04F + left, body.b() * 0.12F + top);
       outline.a();
-      C.j_2.x(scope, outline, b0.x_2.c(0.05F, AppColors.colorEight), 0.0F, null, 60);
+      C.j_2.x(scope, outline, b0.x_2.c(0.05F, ColorPalette.colorEight), 0.0F, null, 60);
       C.j_2.x(scope, outline, outlineColor, 0.0F, new d0.h_2(scope.K(1.6F), 0.0F, 0, 0, 30), 52);
       float windowRadius = body.b() * 0.12F;
       C.j_2.B(scope, b0.x_2.c(0.5F, outlineColor), Q1.a_2.g(body.c() * 0.28F + left, body.b() * 0.17F + top), Q1.a_2.h(body.c() * 0.3F, body.b() * 0.66F), Q1.a_2.d(windowRadius, windowRadius), thinStroke, 224);
@@ -70,11 +70,11 @@ public final class ClockIconDrawer implements g2.c_2 {
             float row = ((Number)rows.next()).floatValue();
             // A radius of half the marker height rounds both ends fully.
             float cornerRadius = cornerHeight / two;
-            C.j_2.B(scope, AppColors.colorTwelve, Q1.a_2.g(body.c() * column + left, body.b() * row + top), Q1.a_2.h(cornerWidth, cornerHeight), Q1.a_2.d(cornerRadius, cornerRadius), null, 240);
+            C.j_2.B(scope, ColorPalette.colorTwelve, Q1.a_2.g(body.c() * column + left, body.b() * row + top), Q1.a_2.h(cornerWidth, cornerHeight), Q1.a_2.d(cornerRadius, cornerRadius), null, 240);
          }
       }
 
-      long dashColor = b0.x_2.c(0.6F, AppColors.colorTwelve);
+      long dashColor = b0.x_2.c(0.6F, ColorPalette.colorTwelve);
       long dashStart = Q1.a_2.g(left - 10.0F, a0.c_2.f(body.a()));
       long dashEnd = Q1.a_2.g(body.c + 10.0F, a0.c_2.f(body.a()));
       // The pattern is a 10 dash, a 6 gap, a 2 dot and a 6 gap. The line overhangs the body by 10
@@ -86,7 +86,7 @@ public final class ClockIconDrawer implements g2.c_2 {
       for(Scan zone : (Iterable<Scan>)Scan.values) {
          a0.d_2 zoneRect = RotaUiUtils.getRectForZone(zone, body);
          Set selectedZones = this.selected;
-         long zoneColor = selectedZones.contains(zone) ? AppColors.colorNine : AppColors.colorEight;
+         long zoneColor = selectedZones.contains(zone) ? ColorPalette.colorNine : ColorPalette.colorEight;
          boolean isCurrent = zone == this.current;
          // The current zone pulses with scale: 0.1 at scale 0 and 0.32 at scale 1. Every other
          // zone stays at 0.06.
@@ -118,7 +118,7 @@ public final class ClockIconDrawer implements g2.c_2 {
          // Fading trail of thin wedges behind the needle
          for(int i = 0; i < 14; ++i) {
             float step = i;
-            long trailColor = b0.x_2.c((1 - step / 14.0F) * 0.16F, AppColors.colorEight);
+            long trailColor = b0.x_2.c((1 - step / 14.0F) * 0.16F, ColorPalette.colorEight);
             float startAngle = needleAngle - step * 3.0F;
             long arcTopLeft = Q1.a_2.g(a0.c_2.e(center) - radius, a0.c_2.f(center) - radius);
             float diameter = radius * two;
@@ -126,7 +126,7 @@ public final class ClockIconDrawer implements g2.c_2 {
          }
 
          double radians = Math.toRadians(needleAngle.floatValue());
-         long needleColor = b0.x_2.c(0.9F, AppColors.colorEight);
+         long needleColor = b0.x_2.c(0.9F, ColorPalette.colorEight);
          float centerX = a0.c_2.e(center);
          float tipX = (float)Math.cos(radians) * radius + centerX;
          float centerY = a0.c_2.f(center);

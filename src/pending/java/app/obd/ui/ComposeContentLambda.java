@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements g2.e_2 {
                 } else {
                     // The card uses colorEight and wraps the same action in ScreenContentLambda
                     // variant 1, so the action reaches the inner content unchanged.
-                    Cards.RoundedCard(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.j(U.n_2.a, 16), 820), 0.94f), new b0.x_2(ColorPalette.colorEight), 18, Q.f_2.b(1691283371, new ScreenContentLambda(this.action, 1), composer), composer, 3462, 0);
+                    SurfaceHelper.Panel(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.j(U.n_2.a, 16), 820), 0.94f), new b0.x_2(ColorPalette.colorEight), 18, Q.f_2.b(1691283371, new ScreenContentLambda(this.action, 1), composer), composer, 3462, 0);
                 }
                 return T1.o_2.a;
             case 1:

@@ -36,8 +36,8 @@ public final class ComposeLambda implements Function1 {
                 d0.d_2 drawScope = (d0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 b0.x_2 color = (b0.x_2) this.target;
-                // A null target falls back to AppColors.defaultColor, so the line is still drawn.
-                long baseColor = color != null ? color.a : AppColors.defaultColor;
+                // A null target falls back to ColorPalette.colorEight, so the line is still drawn.
+                long baseColor = color != null ? color.a : ColorPalette.colorEight;
                 long outerColor = b0.x_2.k;
                 b0.x_2 startStop = new b0.x_2(outerColor);
                 long alpha = b0.x_2.c(0.45f, baseColor);
@@ -50,7 +50,7 @@ public final class ComposeLambda implements Function1 {
             case 1: {
                 d0.d_2 drawScope = (d0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                WidgetsKt.drawProgress(drawScope, ((RunningState) this.target).progress, AppColors.defaultColor, 30);
+                SurfaceHelper.drawLevel(drawScope, ((RunningState) this.target).progress, ColorPalette.colorEight, 30);
                 return Unit.INSTANCE;
             }
             case 2: {

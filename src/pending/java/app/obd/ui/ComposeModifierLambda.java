@@ -33,7 +33,7 @@ public final class ComposeModifierLambda implements Function2 {
         b0.x_2 color = this.color;
         float strength = this.strength;
         Q.a_2 content = this.content;
-        WidgetsKt.Panel(modifier, color, strength, content, composer, updatedChanged, this.defaults);
+        SurfaceHelper.Panel(modifier, color, strength, content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

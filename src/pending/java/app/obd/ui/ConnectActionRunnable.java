@@ -66,7 +66,7 @@ public final class ConnectActionRunnable implements Function0 {
                         // The flag is set before the colour is saved and before the callback runs.
                         this.firstState.setValue(Boolean.TRUE);
                         if (this.option) {
-                            List colorOptions = AppSettings.options;
+                            List colorOptions = AppSettings.keys;
                             WheelColor wheelColor = (WheelColor) this.secondState.getValue();
                             Intrinsics.checkNotNullParameter(wheelColor, "v");
                             // The colour is applied in memory first and then persisted under

@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
                 // Bit 0 is set on the stored flags before the call so the callee runs its body
                 // instead of skipping.
                 int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
-                SurfaceHelper.drawScreen((Screen) host, color, modifier, composer, changedFlags);
+                SurfaceHelper.drawScreen((DashboardTab) host, color, modifier, composer, changedFlags);
                 break;
             }
             default: {

@@ -121,7 +121,7 @@ public abstract class DashboardScreenKt {
             // The warning colour is used only when the value is in alarm. Otherwise the highlight
             // stays null.
             if (alarm) {
-                long warningColor = ColorPalette.warning;
+                long warningColor = ColorPalette.colorNine;
                 highlight = new b0.x_2(warningColor);
             } else {
                 highlight = null;
@@ -234,10 +234,10 @@ public abstract class DashboardScreenKt {
                 j.q.y(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.a0(composer, t0.j_2.d, materializedModifier);
-            SurfaceHelper.Caption(label, 0L, null, a.a_2.N(10), composer, (dirty & 14) | 3072, 6);
+            SurfaceHelper.Label(label, 0L, null, a.a_2.N(10), composer, (dirty & 14) | 3072, 6);
             // Shifting right by 3 and masking 14 moves the value slot into the first position. The
             // mask 896 keeps the color slot in bits 7-9, where ValueText's third argument sits.
-            SurfaceHelper.ValueText(value, a.a_2.N(18), color, H0.A_2.k, null, 0L, null, 1, composer, ((dirty >> 3) & 14) | 0xc00c30 | (dirty & 896), 112);
+            SurfaceHelper.Text(value, a.a_2.N(18), color, H0.A_2.k, null, 0L, null, 1, composer, ((dirty >> 3) & 14) | 0xc00c30 | (dirty & 896), 112);
             composer.q(true);
         } else {
             composer.R();
@@ -465,7 +465,7 @@ public abstract class DashboardScreenKt {
             boolean notRecording = (Long) recordingStart.getValue() == null;
             // The record button switches to the warning colour while a recording start time is
             // present.
-            long recordColor = (Long) recordingStart.getValue() != null ? ColorPalette.warning : ColorPalette.primary;
+            long recordColor = (Long) recordingStart.getValue() != null ? ColorPalette.colorNine : ColorPalette.colorEight;
             composer.W(1994801227);
             boolean recordChanged = managerBits == 4 || ((dirtyAll & 8) != 0 && composer.h(manager));
             Object recordObj = composer.M();

@@ -51,7 +51,7 @@ public final class DelegatingContent implements Function2 {
                 // Bit 0 is set on the captured flags before they are passed on.
                 int i3 = ComposerKt.updateChangedFlags(this.flags | 1);
 
-                TextKt.Divider(this.modifier, composer2, i3);
+                SurfaceHelper.Divider(this.modifier, composer2, i3);
                 return Unit.INSTANCE;
 
             case 2:

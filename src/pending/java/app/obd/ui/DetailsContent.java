@@ -133,9 +133,9 @@ public final class DetailsContent extends Lambda implements Function4 {
                 Date date = new Date(item.timestamp);
                 String dateText = ((SimpleDateFormat) formatter).format(date);
                 long dateSize = DashboardKt.intToTextUnit(16);
-                long dateColor = ColorPalette.valueColor;
+                long dateColor = ColorPalette.colorTen;
                 FontWeight weight = FontWeight.Normal;
-                TextKt.StyledText(dateText, dateSize, dateColor, weight, null, 0L, null, 0, composer, 3120, 240);
+                SurfaceHelper.Text(dateText, dateSize, dateColor, weight, null, 0L, null, 0, composer, 3120, 240);
                 boolean simulated = item.simulated;
                 String source;
                 // Simulated records show a localized label in the warning colour. Real ones show
@@ -148,7 +148,7 @@ public final class DetailsContent extends Lambda implements Function4 {
                         source = "OBD2";
                     }
                 }
-                TextKt.StyledText(source, DashboardKt.intToTextUnit(12), simulated ? ColorPalette.warningColor : ColorPalette.secondaryTextColor, null, null, 0L, null, 1, composer, 12582960, 120);
+                SurfaceHelper.Text(source, DashboardKt.intToTextUnit(12), simulated ? ColorPalette.colorNine : ColorPalette.colorEleven, null, null, 0L, null, 1, composer, 12582960, 120);
                 composer.end(true);
                 // This group wraps both branches, so the remembered slots stay aligned whether or
                 // not the code list is empty.
@@ -175,7 +175,7 @@ public final class DetailsContent extends Lambda implements Function4 {
                 composer.end(false);
                 // An empty list shows the "No codes" text in colorEight. Any code switches the
                 // text to the warning colour.
-                TextKt.StyledText(codesText, DashboardKt.intToTextUnit(18), codes.isEmpty() ? ColorPalette.colorEight : ColorPalette.warningColor, weight, rowScope.weight(1.0F, true), 0L, null, 1, composer,
+                SurfaceHelper.Text(codesText, DashboardKt.intToTextUnit(18), codes.isEmpty() ? ColorPalette.colorEight : ColorPalette.colorNine, weight, rowScope.weight(1.0F, true), 0L, null, 1, composer,
                         12586032, 96);
                 // This closes the row node. The end(false) that follows closes the group opened
                 // before the row.

@@ -146,7 +146,7 @@ public final class FaultDetailLambda implements Function3 {
                // Closes the severity column; the next q(true) closes the header row.
                composer.q(true);
                s.c_2.b(composer, rowScope.a(1.0F, true));
-               SurfaceHelper.Label(info.system.title.text(), ColorPalette.accent, null, 0L, composer, 0, 12);
+               SurfaceHelper.Label(info.system.title.text(), ColorPalette.colorEight, null, 0L, composer, 0, 12);
                composer.q(true);
 
                long descriptionSize = a.a_2.N(18);

@@ -144,12 +144,12 @@ public final class FaultScannerContent implements Function3 {
             FontWeight Bold = FontWeight.Bold;
 
             long vIntToTextUnit2 = DashboardKt.intToTextUnit(2);
-            TextKt.Text(localizedTitle, vIntToTextUnit, ColorPalette.colorTen, Bold, null, vIntToTextUnit2, null, 0, composer, 199728, 208);
+            SurfaceHelper.Text(localizedTitle, vIntToTextUnit, ColorPalette.colorTen, Bold, null, vIntToTextUnit2, null, 0, composer, 199728, 208);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(innerFillModifier, 6));
             String localizedIntro = LocalizedText.localize("Lê os códigos confirmados, pendentes e permanentes da central do motor e o estado da luz de injeção. ", "Reads confirmed, pending and permanent codes from the engine computer and the check engine light status. ");
             // The intro is two localized sentences joined together; the first ends with a space so
             // they do not run together.
-            TextKt.Text(localizedIntro.concat(LocalizedText.localize("Deixe a ignição ligada; o motor pode estar ligado ou desligado.", "Keep the ignition on; the engine can be running or off.")), DashboardKt.intToTextUnit(15), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
+            SurfaceHelper.Text(localizedIntro.concat(LocalizedText.localize("Deixe a ignição ligada; o motor pode estar ligado ou desligado.", "Keep the ignition on; the engine can be running or off.")), DashboardKt.intToTextUnit(15), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(innerFillModifier, 18));
             boolean vNot = !this.enabled;
             AppDrawer.ScanButtons(vNot, this.callback, composer, 0);
@@ -159,7 +159,7 @@ public final class FaultScannerContent implements Function3 {
             // Aviso mostrado apenas quando o scanner está bloqueado.
             if (this.enabled) {
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(innerFillModifier, 8));
-                TextKt.Text(LocalizedText.localize("Disponível com o veículo parado.", "Available with the vehicle stopped."), DashboardKt.intToTextUnit(14), ColorPalette.colorNine, Bold, null, 0L, null, 0, composer, 3120, 240);
+                SurfaceHelper.Text(LocalizedText.localize("Disponível com o veículo parado.", "Available with the vehicle stopped."), DashboardKt.intToTextUnit(14), ColorPalette.colorNine, Bold, null, 0L, null, 0, composer, 3120, 240);
             }
             composer.endGroup(false);
             // These two close the inner row node and then the outer column node, in that order.

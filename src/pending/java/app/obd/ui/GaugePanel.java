@@ -79,7 +79,7 @@ public final class GaugePanel implements Function3 {
                         // active.
                         boolean rpmSupported = metrics.statusOf(rpmGaugeType) != ParamStatus.UNSUPPORTED;
                         float rpm = this.rpm;
-                        ObdWidgets.rpmGauge(rpm, gaugeFill, 0.0F, 0.0F, rpmSupported, 0L, 0L, composer, 48, 108);
+                        SurfaceHelper.drawGauge(rpm, gaugeFill, 0.0F, 0.0F, rpmSupported, 0L, 0L, composer, 48, 108);
                         U.g_2 columnAlignment = U.b_2.q;
                         s.v_2 columnPolicy = s.t_2.a(s.i_2.c, columnAlignment, composer, 48);
                         int columnKeyHash = composer.P;
@@ -98,8 +98,8 @@ public final class GaugePanel implements Function3 {
                         }
                         I.d_2.a0(composer, setModifier, columnModifier);
                         String speedLabel = LocalizedText.pick("Velocidade", "Speed");
-                        long secondary = AppColors.textSecondary;
-                        ObdWidgets.label(speedLabel, secondary, null, 0L, composer, 48, 12);
+                        long secondary = ColorPalette.colorEleven;
+                        SurfaceHelper.Label(speedLabel, secondary, null, 0L, composer, 48, 12);
                         float speed = this.speed;
                         String speedText;
                         // NaN means no speed yet, so an em dash in the muted colour replaces the
@@ -119,9 +119,9 @@ public final class GaugePanel implements Function3 {
                             speedText = String.valueOf(Math.round(shownSpeed));
                         }
                         long speedSize = DashboardKt.intToTextUnit(92);
-                        long speedColor = Float.isNaN(speed) ? AppColors.textMuted : AppColors.textPrimary;
+                        long speedColor = Float.isNaN(speed) ? ColorPalette.colorTwelve : ColorPalette.colorTen;
                         H0.A_2 fontWeight = H0.A_2.k;
-                        ObdWidgets.styledText(speedText, speedSize, speedColor, fontWeight, null, 0L, null, 1, composer, 12586032, 112);
+                        SurfaceHelper.Text(speedText, speedSize, speedColor, fontWeight, null, 0L, null, 1, composer, 12586032, 112);
                         String firstMetricUnitRaw = BuildFlags.useImperialUnits() ? "mph" : "km/h";
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps the uppercasing independent of the device's default
@@ -129,8 +129,8 @@ public final class GaugePanel implements Function3 {
                         String firstMetricText = firstMetricUnitRaw.toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(firstMetricText, "toUpperCase(...)");
                         long unitSize = DashboardKt.intToTextUnit(16);
-                        long accent = AppColors.accent;
-                        ObdWidgets.styledText(firstMetricText, unitSize, accent, fontWeight, null, DashboardKt.intToTextUnit(3), null, 0,
+                        long accent = ColorPalette.colorEight;
+                        SurfaceHelper.Text(firstMetricText, unitSize, accent, fontWeight, null, DashboardKt.intToTextUnit(3), null, 0,
                                 composer, 200112, 208);
                         float wideGap = 10;
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, wideGap));
@@ -164,11 +164,11 @@ public final class GaugePanel implements Function3 {
                             // Thousands are grouped with '.' unless the comma separator is in use
                             rpmText = !BuildFlags.useCommaSeparator() ? p2.p_2.X(groupedRpm, ',', '.') : groupedRpm;
                         }
-                        ObdWidgets.styledText(rpmText, DashboardKt.intToTextUnit(26), AppColors.textPrimary, fontWeight, null, 0L, null, 0,
+                        SurfaceHelper.Text(rpmText, DashboardKt.intToTextUnit(26), ColorPalette.colorTen, fontWeight, null, 0L, null, 0,
                                 composer, 3504, 240);
                         float smallGap = 4;
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, smallGap));
-                        ObdWidgets.styledText("RPM", DashboardKt.intToTextUnit(13), secondary, fontWeight, null, 0L, null, 0, composer, 3510, 240);
+                        SurfaceHelper.Text("RPM", DashboardKt.intToTextUnit(13), secondary, fontWeight, null, 0L, null, 0, composer, 3510, 240);
                         // This closes only the RPM row; the column and the outer box stay open
                         // until the end.
                         composer.q(true);
@@ -197,7 +197,7 @@ public final class GaugePanel implements Function3 {
                                 j.q.y(economyKeyHash, composer, economyKeyHash, setCompoundKeyHash);
                             }
                             I.d_2.a0(composer, setModifier, economyModifier);
-                            ObdWidgets.styledText(Float.isNaN(economyValue) ? flowGaugeType.format(flowValue) : economyGaugeType.format(economyValue),
+                            SurfaceHelper.Text(Float.isNaN(economyValue) ? flowGaugeType.format(flowValue) : economyGaugeType.format(economyValue),
                                     DashboardKt.intToTextUnit(24), accent, fontWeight, null, 0L, null, 0, composer, 3504, 240);
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, smallGap));
                             // The unit follows the same NaN test as the value above. A flow figure
@@ -206,7 +206,7 @@ public final class GaugePanel implements Function3 {
                             String economyUnit = (Float.isNaN(economyValue) ? BuildFlags.useImperialUnits() ? "gal/h" : "L/h"
                                     : BuildFlags.useImperialUnits() ? "mpg" : "km/l").toUpperCase(locale);
                             Intrinsics.checkNotNullExpressionValue(economyUnit, "toUpperCase(...)");
-                            ObdWidgets.styledText(economyUnit, DashboardKt.intToTextUnit(13), secondary, fontWeight, null, 0L, null, 0,
+                            SurfaceHelper.Text(economyUnit, DashboardKt.intToTextUnit(13), secondary, fontWeight, null, 0L, null, 0,
                                     composer, 3504, 240);
                             GaugeType avgGaugeType = GaugeType.AVG_ECONOMY;
                             float avgValue = metrics.valueOf(avgGaugeType);
@@ -215,7 +215,7 @@ public final class GaugePanel implements Function3 {
                             // pair runs either way.
                             if (!Float.isNaN(avgValue)) {
                                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, wideGap));
-                                ObdWidgets.styledText(LocalizedText.pick(C.j_2.I("m\u00e9dia ", avgGaugeType.format(avgValue)),
+                                SurfaceHelper.Text(LocalizedText.pick(C.j_2.I("m\u00e9dia ", avgGaugeType.format(avgValue)),
                                         "avg " + avgGaugeType.format(avgValue)), DashboardKt.intToTextUnit(14), secondary,
                                         fontWeight, null, 0L, null, 0, composer, 3504, 240);
                             }
@@ -227,7 +227,7 @@ public final class GaugePanel implements Function3 {
                         // even when milOn is TRUE.
                         if (loading) {
                             composer.W(-654533442);
-                            ObdWidgets.label(LocalizedText.pick("Aguardando dados", "Waiting for data"), AppColors.textMuted, null, 0L,
+                            SurfaceHelper.Label(LocalizedText.pick("Aguardando dados", "Waiting for data"), ColorPalette.colorTwelve, null, 0L,
                                     composer, 48, 12);
                             composer.q(false);
                         } else {
@@ -245,7 +245,7 @@ public final class GaugePanel implements Function3 {
                                     ptText = "Luz de inje\u00e7\u00e3o acesa";
                                     enText = "Check engine light on";
                                 }
-                                ObdWidgets.label(LocalizedText.pick(ptText, enText), AppColors.alert, null, 0L, composer, 48, 12);
+                                SurfaceHelper.Label(LocalizedText.pick(ptText, enText), ColorPalette.colorNine, null, 0L, composer, 48, 12);
                                 composer.q(false);
                             } else {
                                 // This empty W/q(false) pair keeps both branches making the same

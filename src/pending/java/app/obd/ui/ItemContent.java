@@ -31,7 +31,7 @@ public final class ItemContent implements Function3 {
                 } else {
                     // The Portuguese and English texts are passed in that order. Edit both
                     // together so they keep saying the same thing.
-                    AppText.Label(LocalizedText.select("Não achou? O adaptador só aceita UMA conexão: se ele já foi pareado no seu celular, esqueça ele lá e desligue o Bluetooth do celular. Depois pareie no Bluetooth do Android da central (senha 1234 ou 0000) e volte aqui: ele aparece na lista. Atenção: use o ELM327 V1.5 Bluetooth clássico (o do QR). Scanner BLE / \"Bluetooth 4.0\" / \"Android e iOS\" NÃO aparece na maioria das centrais: esse é o erro mais comum. Adaptadores Wi-Fi não aparecem aqui; use o quadro Wi-Fi OBD2.", "Can't find it? The adapter accepts only ONE connection: if it was paired with your phone, forget it there and turn the phone's Bluetooth off. Then pair it in the head unit's Android Bluetooth (PIN 1234 or 0000) and come back: it will show in the list. Note: use a classic Bluetooth ELM327 V1.5 (the one in the QR). BLE / \"Bluetooth 4.0\" / \"Android & iOS\" scanners do NOT show up on most head units: this is the most common mistake. Wi-Fi adapters don't appear here; use the Wi-Fi OBD2 box."), DashboardKt.intToTextUnit(12), AppColors.hintText, null, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, null, 0, composer, 24624, 232);
+                    SurfaceHelper.Text(LocalizedText.select("Não achou? O adaptador só aceita UMA conexão: se ele já foi pareado no seu celular, esqueça ele lá e desligue o Bluetooth do celular. Depois pareie no Bluetooth do Android da central (senha 1234 ou 0000) e volte aqui: ele aparece na lista. Atenção: use o ELM327 V1.5 Bluetooth clássico (o do QR). Scanner BLE / \"Bluetooth 4.0\" / \"Android e iOS\" NÃO aparece na maioria das centrais: esse é o erro mais comum. Adaptadores Wi-Fi não aparecem aqui; use o quadro Wi-Fi OBD2.", "Can't find it? The adapter accepts only ONE connection: if it was paired with your phone, forget it there and turn the phone's Bluetooth off. Then pair it in the head unit's Android Bluetooth (PIN 1234 or 0000) and come back: it will show in the list. Note: use a classic Bluetooth ELM327 V1.5 (the one in the QR). BLE / \"Bluetooth 4.0\" / \"Android & iOS\" scanners do NOT show up on most head units: this is the most common mistake. Wi-Fi adapters don't appear here; use the Wi-Fi OBD2 box."), DashboardKt.intToTextUnit(12), ColorPalette.colorEleven, null, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, null, 0, composer, 24624, 232);
                 }
                 return Unit.INSTANCE;
             default:
@@ -40,7 +40,7 @@ public final class ItemContent implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.D()) {
                     composer2.R();
                 } else {
-                    AppText.Label(LocalizedText.select("* pendente", "* pending"), DashboardKt.intToTextUnit(12), AppColors.pendingText, null, null, 0L, null, 0, composer2, 48, 248);
+                    SurfaceHelper.Text(LocalizedText.select("* pendente", "* pending"), DashboardKt.intToTextUnit(12), ColorPalette.colorNine, null, null, 0L, null, 0, composer2, 48, 248);
                 }
                 return Unit.INSTANCE;
         }

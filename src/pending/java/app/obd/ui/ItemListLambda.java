@@ -112,7 +112,7 @@ public final class ItemListLambda extends h2.j_2 implements g2.g_2 {
                         String dateText = ((SimpleDateFormat) this.formatOrIcons).format(date);
                         h2.i_2.d(dateText, "format(...)");
                         long titleSize = a.a_2.N(16);
-                        long titleColor = ColorPalette.text;
+                        long titleColor = ColorPalette.colorTen;
                         H0.A_2 weight = H0.A_2.k;
                         // The title is the item's creation time in the given format.
                         BasicTextHelper.text(dateText, titleSize, titleColor, weight, null, 0L, null, 0, composer, 3504,
@@ -120,23 +120,23 @@ public final class ItemListLambda extends h2.j_2 implements g2.g_2 {
                         String name = item.file.getName();
                         // For example, sizeKb 240 and a file named a.csv give "240 KB · a.csv".
                         BasicTextHelper.text(item.sizeKb + " KB \u00b7 " + name, a.a_2.N(12),
-                                ColorPalette.textSecondary, null, null, 0L, null, 1, composer, 12583344, 120);
+                                ColorPalette.colorEleven, null, null, 0L, null, 1, composer, 12583344, 120);
                         composer.q(true);
                         composer.W(390576506);
                         // The badge and its 10 spacer appear only for simulated items. The group
                         // is still opened and closed either way.
                         if (item.simulated) {
                             BasicTextHelper.badge(LocalizedText.of("Simula\u00e7\u00e3o", "Simulation"),
-                                    ColorPalette.accent, null, 0L, composer, 48, 12);
+                                    ColorPalette.colorEight, null, 0L, composer, 48, 12);
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                         }
                         composer.q(false);
                         String deleteLabel = LocalizedText.of("APAGAR", "DELETE");
                         long deleteSize = a.a_2.N(13);
-                        // While active is true the action is greyed with ColorPalette.muted and is
+                        // While active is true the action is greyed with ColorPalette.colorTwelve and is
                         // not clickable.
                         boolean busy = active;
-                        long deleteColor = busy ? ColorPalette.muted : ColorPalette.accent;
+                        long deleteColor = busy ? ColorPalette.colorTwelve : ColorPalette.colorEight;
                         long letterSpacing = a.a_2.N(1);
                         boolean clickable = !busy;
                         composer.W(390587620);

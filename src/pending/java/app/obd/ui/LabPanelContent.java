@@ -97,13 +97,13 @@ public final class LabPanelContent implements g2.f_2 {
                         }
                         I.d_2.a0($composer, setModifier, headerModifier);
                         U.q weight = s.g0_2.a.a(1.0F, true);
-                        TextKt.sectionLabel((String) this.$lastUpdate, 0L, weight, 0L, $composer, 0, 10);
+                        SurfaceHelper.Label((String) this.$lastUpdate, 0L, weight, 0L, $composer, 0, 10);
                         // This `W` is closed by the `q(false)` after the `if`, whether or not the
                         // alert label is emitted. Keep any new conditional content between the two
                         // calls.
                         $composer.W(1379345497);
                         if ($alert) {
-                            TextKt.sectionLabel(LocalizedText.pick("ALERTA", "ALERT"), ColorPalette.alert, null, 0L, $composer, 48, 12);
+                            SurfaceHelper.Label(LocalizedText.pick("ALERTA", "ALERT"), ColorPalette.colorNine, null, 0L, $composer, 48, 12);
                         }
                         $composer.q(false);
                         $composer.q(true);
@@ -133,9 +133,9 @@ public final class LabPanelContent implements g2.f_2 {
                             I.d_2.a0($composer, setModifier, naModifier);
                             String na = LocalizedText.pick("N/D", "N/A");
                             long naSize = a.a_2.N(30);
-                            long mutedColor = ColorPalette.muted;
-                            TextKt.styledText(na, naSize, mutedColor, H0.A_2.k, null, 0L, null, 0, $composer, 3504, 240);
-                            TextKt.styledText(LocalizedText.pick("Indispon\u00edvel neste ve\u00edculo", "Not available on this vehicle"),
+                            long mutedColor = ColorPalette.colorTwelve;
+                            SurfaceHelper.Text(na, naSize, mutedColor, H0.A_2.k, null, 0L, null, 0, $composer, 3504, 240);
+                            SurfaceHelper.Text(LocalizedText.pick("Indispon\u00edvel neste ve\u00edculo", "Not available on this vehicle"),
                                     a.a_2.N(11), mutedColor, null, null, 0L, null, 0, $composer, 432, 248);
                             $composer.q(true);
                             $composer.q(false);
@@ -159,10 +159,10 @@ public final class LabPanelContent implements g2.f_2 {
                             I.d_2.a0($composer, setModifier, valueModifier);
                             // NaN is still passed to `format`, but it is drawn in the muted colour
                             // rather than the primary one.
-                            TextKt.styledText(type.format(value), a.a_2.N(36), Float.isNaN(value) ? ColorPalette.muted : ColorPalette.primary, H0.A_2.k, null, 0L, null,
+                            SurfaceHelper.Text(type.format(value), a.a_2.N(36), Float.isNaN(value) ? ColorPalette.colorTwelve : ColorPalette.colorEight, H0.A_2.k, null, 0L, null,
                                     1, $composer, 12586032, 112);
                             s.c_2.b($composer, androidx.compose.foundation.layout.c_2.r(modifier, 4));
-                            TextKt.styledText(type.unit(), a.a_2.N(14), ColorPalette.secondary, null,
+                            SurfaceHelper.Text(type.unit(), a.a_2.N(14), ColorPalette.colorEleven, null,
                                     androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 6, 7), 0L, null, 0,
                                     $composer, 25008, 232);
                             $composer.q(true);
@@ -247,7 +247,7 @@ public final class LabPanelContent implements g2.f_2 {
                         I.d_2.a0($composer, setModifier, rowModifier);
                         s.g0_2 rowScope = s.g0_2.a;
                         GaugeType type = this.$type;
-                        TextKt.sectionLabel(type.label(), 0L, rowScope.a(1.0F, true), a.a_2.N(10), $composer, 3072, 2);
+                        SurfaceHelper.Label(type.label(), 0L, rowScope.a(1.0F, true), a.a_2.N(10), $composer, 3072, 2);
                         boolean unavailable = this.$unavailable;
                         float value = $value;
                         // With no reading, "N/D"/"N/A" replaces the formatted value, and `format`
@@ -257,10 +257,10 @@ public final class LabPanelContent implements g2.f_2 {
                         boolean alert = $alert;
                         // Unavailable or NaN always gives the muted colour, even when `alert` is
                         // set. Only a real value can show the alert colour.
-                        TextKt.styledText(valueText, valueSize, !unavailable && !Float.isNaN(value) ? alert ? ColorPalette.alert : ColorPalette.primary : ColorPalette.muted, H0.A_2.k, null, 0L, null,
+                        SurfaceHelper.Text(valueText, valueSize, !unavailable && !Float.isNaN(value) ? alert ? ColorPalette.colorNine : ColorPalette.colorEight : ColorPalette.colorTwelve, H0.A_2.k, null, 0L, null,
                                 1, $composer, 12586032, 112);
                         s.c_2.b($composer, androidx.compose.foundation.layout.c_2.r(modifier, 2));
-                        TextKt.styledText(type.unit(), a.a_2.N(10), ColorPalette.secondary, null, null, 0L, null, 0, $composer, 432, 248);
+                        SurfaceHelper.Text(type.unit(), a.a_2.N(10), ColorPalette.colorEleven, null, null, 0L, null, 0, $composer, 432, 248);
                         $composer.q(true);
                         $composer.W(381167595);
                         // The history is cast and drawn only when a value is available. When
@@ -273,10 +273,10 @@ public final class LabPanelContent implements g2.f_2 {
                             U.q sparklineModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(columnScope.a(modifier,
                                     1.0F, true), 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
                             // Alert overrides the per-type line colour from `GaugeColors`.
-                            long lineColor = alert ? ColorPalette.alert : GaugeColors.colorOf(type);
+                            long lineColor = alert ? ColorPalette.colorNine : GaugeColors.colorOf(type);
                             // Only the first `count` entries of `times` and `values` are passed as
                             // the sample count. The arrays may be longer than the filled part.
-                            TextKt.sparkline(type, times, history.values, count, 60000L, $accent, sparklineModifier, lineColor, false, false, $composer, 905969664, 0);
+                            SurfaceHelper.ChartLine(type, times, history.values, count, 60000L, $accent, sparklineModifier, lineColor, false, false, $composer, 905969664, 0);
                         }
                         $composer.q(false);
                         $composer.q(true);

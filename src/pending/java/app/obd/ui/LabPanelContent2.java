@@ -137,11 +137,11 @@ public final class LabPanelContent2 implements g2.f_2 {
                 // example, 125000 ms gives 125 s, which shows "02:05". Minutes do not wrap at an
                 // hour, so 3725 s shows "62:05".
                 long elapsedSeconds = (System.currentTimeMillis() - startMillis.longValue()) / 1000;
-                SurfaceHelper.drawText(String.format(LocalizedText.pick("GRAVANDO %02d:%02d", "RECORDING %02d:%02d"), Arrays.copyOf(new Object[]{Long.valueOf(elapsedSeconds / 60), Long.valueOf(elapsedSeconds % 60)}, 2)), DashboardKt.intToTextUnit(15), ColorPalette.colorNine, H0.A_2.k, null, 0L, null, 0, composer, 3504, 240);
+                SurfaceHelper.Text(String.format(LocalizedText.pick("GRAVANDO %02d:%02d", "RECORDING %02d:%02d"), Arrays.copyOf(new Object[]{Long.valueOf(elapsedSeconds / 60), Long.valueOf(elapsedSeconds % 60)}, 2)), DashboardKt.intToTextUnit(15), ColorPalette.colorNine, H0.A_2.k, null, 0L, null, 0, composer, 3504, 240);
                 composer.q(false);
             } else if (liveSnapshot.paused) {
                 composer.W(-296909243);
-                SurfaceHelper.drawText(LocalizedText.pick("CAPTURA PAUSADA", "CAPTURE PAUSED"), DashboardKt.intToTextUnit(15), ColorPalette.colorNine, H0.A_2.k, null, 0L, null, 0, composer, 3504, 240);
+                SurfaceHelper.Text(LocalizedText.pick("CAPTURA PAUSADA", "CAPTURE PAUSED"), DashboardKt.intToTextUnit(15), ColorPalette.colorNine, H0.A_2.k, null, 0L, null, 0, composer, 3504, 240);
                 composer.q(false);
             } else {
                 composer.W(-296905603);
@@ -149,7 +149,7 @@ public final class LabPanelContent2 implements g2.f_2 {
                 if (!hasSource) {
                     liveColor = ColorPalette.colorTwelve;
                 }
-                SurfaceHelper.drawText(LocalizedText.pick("AO VIVO", "LIVE"), DashboardKt.intToTextUnit(15), liveColor, H0.A_2.k, null, DashboardKt.intToTextUnit(2), null, 0, composer, 199728, 208);
+                SurfaceHelper.Text(LocalizedText.pick("AO VIVO", "LIVE"), DashboardKt.intToTextUnit(15), liveColor, H0.A_2.k, null, DashboardKt.intToTextUnit(2), null, 0, composer, 199728, 208);
                 composer.q(false);
             }
             // The first call closes the status group and the second closes the outer row group.

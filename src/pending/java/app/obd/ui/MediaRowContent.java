@@ -77,7 +77,7 @@ public final class MediaRowContent implements Function2 {
                 int defaults = this.defaults;
                 boolean enabled = this.enabled;
                 Modifier modifier = this.modifier;
-                ObdComponents.secondaryActionButton(flags, defaults, this.color, composer, modifier, onClick, text, enabled, this.highlighted);
+                SurfaceHelper.Tab(flags, defaults, this.color, composer, modifier, onClick, text, enabled, this.highlighted);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -89,7 +89,7 @@ public final class MediaRowContent implements Function2 {
                 Modifier modifier2 = this.modifier;
                 boolean enabled2 = this.enabled;
                 boolean highlighted2 = this.highlighted;
-                ObdComponents.actionButton(flags2, defaults2, this.color, composer2, modifier2, onClick2, text2, enabled2, highlighted2);
+                SurfaceHelper.ActionButton(flags2, defaults2, this.color, composer2, modifier2, onClick2, text2, enabled2, highlighted2);
                 return Unit.INSTANCE;
         }
     }

@@ -200,7 +200,7 @@ public final class MultiActionLambda implements g2.c_2 {
                 }
                 Context context = (Context) primary;
                 h2.i_2.e(context, "context");
-                RobotMode.scale.setValue(value);
+                RobotMode.threshold.setValue(value);
                 // The scale is kept in memory and also persisted under modo_robo/scale with an
                 // asynchronous apply.
                 context.getSharedPreferences("modo_robo", 0).edit().putFloat("scale", floatValue).apply();

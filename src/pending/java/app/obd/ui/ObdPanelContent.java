@@ -114,13 +114,13 @@ public final class ObdPanelContent implements Function3 {
             }
             I.d_2.a0(composer, setModifier, rowModifier);
             s.g0_2 rowScope = s.g0_2.a;
-            LabWidgets.sectionTitle(LocalizedText.text("Estado", "Status"), 0L, rowScope.a(1.0F, true), 0L, composer, 0, 10);
+            SurfaceHelper.Label(LocalizedText.text("Estado", "Status"), 0L, rowScope.a(1.0F, true), 0L, composer, 0, 10);
             String autoConnectLabel = LocalizedText.text("Conectar ao ligar", "Connect on startup");
             long smallSize = a.a_2.N(12);
-            long secondaryColor = LabColors.secondaryText;
+            long secondaryColor = ColorPalette.colorEleven;
             // The same 6 is reused as the gap below the PIN field further down.
             float smallGap = 6;
-            LabWidgets.labText(autoConnectLabel, smallSize, secondaryColor, null,
+            SurfaceHelper.Text(autoConnectLabel, smallSize, secondaryColor, null,
                     androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, smallGap, 0.0F, 11), 0L, null, 0,
                     composer, 24624, 232);
             String portugueseValue;
@@ -152,11 +152,11 @@ public final class ObdPanelContent implements Function3 {
             }
             Function0 onToggle = (Function0) toggleAction;
             composer.q(false);
-            LabWidgets.toggleButton(24960, 8, 0L, composer, toggleModifier, onToggle, toggleLabel, autoConnectOn, true);
+            SurfaceHelper.Tab(24960, 8, 0L, composer, toggleModifier, onToggle, toggleLabel, autoConnectOn, true);
             if ((Boolean) C.j_2.F(composer, true, -483606549, autoConnect)) {
-                LabWidgets.labText(LocalizedText.text("Religa sozinho no \u00faltimo adaptador ao ligar a central e quando a conex\u00e3o cai.",
+                SurfaceHelper.Text(LocalizedText.text("Religa sozinho no \u00faltimo adaptador ao ligar a central e quando a conex\u00e3o cai.",
                         "Reconnects to the last adapter on startup and when the connection drops."), a.a_2.N(12),
-                        LabColors.mutedText, null, null, 0L, null, 1, composer, 12582960, 120);
+                        ColorPalette.colorTwelve, null, null, 0L, null, 1, composer, 12582960, 120);
             }
             composer.q(false);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 4));
@@ -164,7 +164,7 @@ public final class ObdPanelContent implements Function3 {
             ConnectState state = (ConnectState) this.connectState.getValue();
             if (Intrinsics.areEqual(state, DisconnectedState.INSTANCE)) {
                 composer.W(-2106514094);
-                LabWidgets.labText(LocalizedText.text("Nenhum adaptador conectado. O Drive Lab mostra a demonstra\u00e7\u00e3o at\u00e9 voc\u00ea conectar.",
+                SurfaceHelper.Text(LocalizedText.text("Nenhum adaptador conectado. O Drive Lab mostra a demonstra\u00e7\u00e3o at\u00e9 voc\u00ea conectar.",
                         "No adapter connected. Drive Lab shows the demo until you connect."), a.a_2.N(15), secondaryColor, null,
                         null, 0L, null, 0, composer, 48, 248);
                 composer.W(-483587355);
@@ -210,14 +210,14 @@ public final class ObdPanelContent implements Function3 {
                         j.q.y(textColumnKey, composer, textColumnKey, setKeyHash);
                     }
                     I.d_2.a0(composer, setModifier, textColumnModifier);
-                    LabWidgets.labText(LocalizedText.text("N\u00e3o tem adaptador OBD2?", "No OBD2 adapter?"), a.a_2.N(17),
-                            LabColors.primaryText, H0.A_2.k, null, 0L, null, 0, composer, 3120, 240);
-                    LabWidgets.labText(LocalizedText.text("Aponte a c\u00e2mera do celular para o c\u00f3digo e compre o adaptador indicado: ELM327 V1.5 Bluetooth cl\u00e1ssico. Scanner BLE / \"Bluetooth 4.0\" / \"iOS\" n\u00e3o aparece na maioria das centrais.",
+                    SurfaceHelper.Text(LocalizedText.text("N\u00e3o tem adaptador OBD2?", "No OBD2 adapter?"), a.a_2.N(17),
+                            ColorPalette.colorTen, H0.A_2.k, null, 0L, null, 0, composer, 3120, 240);
+                    SurfaceHelper.Text(LocalizedText.text("Aponte a c\u00e2mera do celular para o c\u00f3digo e compre o adaptador indicado: ELM327 V1.5 Bluetooth cl\u00e1ssico. Scanner BLE / \"Bluetooth 4.0\" / \"iOS\" n\u00e3o aparece na maioria das centrais.",
                             "Point your phone camera at the code to buy the recommended adapter: a classic Bluetooth ELM327 V1.5. BLE / \"Bluetooth 4.0\" / \"iOS\" scanners don't show up on most head units."),
                             a.a_2.N(13), secondaryColor, null, null, 0L, null, 0, composer, 48, 248);
-                    LabWidgets.labText(LocalizedText.text("Link de indica\u00e7\u00e3o: o Rota Launcher pode receber uma comiss\u00e3o, sem custo extra para voc\u00ea.",
+                    SurfaceHelper.Text(LocalizedText.text("Link de indica\u00e7\u00e3o: o Rota Launcher pode receber uma comiss\u00e3o, sem custo extra para voc\u00ea.",
                             "Referral link: Rota Launcher may earn a commission at no extra cost to you."), a.a_2.N(11),
-                            LabColors.mutedText, null, null, 0L, null, 0, composer, 48, 248);
+                            ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
                     composer.q(true);
                     composer.q(true);
                 }
@@ -227,18 +227,18 @@ public final class ObdPanelContent implements Function3 {
                 ConnectingState connecting = (ConnectingState) state;
                 // Connecting and connected both show the adapter name at size 20 in the accent
                 // color. Only the detail lines differ.
-                LabWidgets.labText(connecting.adapter.name(), a.a_2.N(20), LabColors.accent, H0.A_2.k, null, 0L, null, 0,
+                SurfaceHelper.Text(connecting.adapter.name(), a.a_2.N(20), ColorPalette.colorEight, H0.A_2.k, null, 0L, null, 0,
                         composer, 3120, 240);
                 long detailSize = a.a_2.N(15);
-                long primaryColor = LabColors.primaryText;
-                LabWidgets.labText(connecting.detail, detailSize, primaryColor, null, null, 0L, null, 0, composer, 48, 248);
-                LabWidgets.labText(LocalizedText.text("Se aparecer um pedido de pareamento, a senha costuma ser 1234 ou 0000.",
+                long primaryColor = ColorPalette.colorTen;
+                SurfaceHelper.Text(connecting.detail, detailSize, primaryColor, null, null, 0L, null, 0, composer, 48, 248);
+                SurfaceHelper.Text(LocalizedText.text("Se aparecer um pedido de pareamento, a senha costuma ser 1234 ou 0000.",
                         "If a pairing request shows up, the PIN is usually 1234 or 0000."), a.a_2.N(13), secondaryColor, null,
                         null, 0L, null, 0, composer, 48, 248);
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
                 String cancelLabel = LocalizedText.text("Cancelar", "Cancel");
                 U.q buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                long buttonColor = LabColors.warning;
+                long buttonColor = ColorPalette.colorNine;
                 composer.W(-483542286);
                 boolean cancelChanged = composer.h(manager);
                 Object cancelAction = composer.M();
@@ -248,30 +248,30 @@ public final class ObdPanelContent implements Function3 {
                 }
                 Function0 onCancel = (Function0) cancelAction;
                 composer.q(false);
-                LabWidgets.actionButton(48, 12, buttonColor, composer, buttonModifier, onCancel, cancelLabel, false, false);
+                SurfaceHelper.ActionButton(48, 12, buttonColor, composer, buttonModifier, onCancel, cancelLabel, false, false);
                 composer.q(false);
             } else if (state instanceof ConnectedState) {
                 composer.W(-2104771026);
                 ConnectedState connected = (ConnectedState) state;
-                LabWidgets.labText(connected.adapter.name(), a.a_2.N(20), LabColors.accent, H0.A_2.k, null, 0L, null, 0,
+                SurfaceHelper.Text(connected.adapter.name(), a.a_2.N(20), ColorPalette.colorEight, H0.A_2.k, null, 0L, null, 0,
                         composer, 3120, 240);
                 ElmInfo elm = connected.elm;
-                LabWidgets.labText(elm.version + " \u00b7 " + elm.protocol, a.a_2.N(14), LabColors.primaryText, null, null,
+                SurfaceHelper.Text(elm.version + " \u00b7 " + elm.protocol, a.a_2.N(14), ColorPalette.colorTen, null, null,
                         0L, null, 0, composer, 48, 248);
                 // waitingForIgnition picks the ignition hint over the parameter count. The count
                 // shows only while that flag is false.
                 if ((Boolean) Q0.a_2.u(manager.waitingForIgnition, composer).getValue()) {
                     composer.W(-483524218);
-                    LabWidgets.labText(LocalizedText.text("Adaptador conectado. Ligue a igni\u00e7\u00e3o (ou o motor) para ler os par\u00e2metros: a leitura come\u00e7a sozinha.",
+                    SurfaceHelper.Text(LocalizedText.text("Adaptador conectado. Ligue a igni\u00e7\u00e3o (ou o motor) para ler os par\u00e2metros: a leitura come\u00e7a sozinha.",
                             "Adapter connected. Turn on the ignition (or engine) to read parameters: reading starts on its own."),
-                            a.a_2.N(14), LabColors.warning, null, null, 0L, null, 0, composer, 48, 248);
+                            a.a_2.N(14), ColorPalette.colorNine, null, null, 0L, null, 0, composer, 48, 248);
                     composer.q(false);
                 } else {
                     composer.W(-483515706);
                     int parameterCount = connected.parameterCount;
                     // The count is inserted as is; for example, 42 gives "42 parameters available
                     // on this vehicle".
-                    LabWidgets.labText(LocalizedText.text(parameterCount + " par\u00e2metros dispon\u00edveis neste ve\u00edculo",
+                    SurfaceHelper.Text(LocalizedText.text(parameterCount + " par\u00e2metros dispon\u00edveis neste ve\u00edculo",
                             parameterCount + " parameters available on this vehicle"), a.a_2.N(14), secondaryColor, null,
                             null, 0L, null, 0, composer, 48, 248);
                     composer.q(false);
@@ -279,7 +279,7 @@ public final class ObdPanelContent implements Function3 {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
                 String disconnectLabel = LocalizedText.text("Desconectar", "Disconnect");
                 U.q buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                long buttonColor = LabColors.warning;
+                long buttonColor = ColorPalette.colorNine;
                 composer.W(-483505777);
                 boolean disconnectChanged = composer.h(manager);
                 Object disconnectAction = composer.M();
@@ -289,7 +289,7 @@ public final class ObdPanelContent implements Function3 {
                 }
                 Function0 onDisconnect = (Function0) disconnectAction;
                 composer.q(false);
-                LabWidgets.actionButton(48, 12, buttonColor, composer, buttonModifier, onDisconnect, disconnectLabel, false,
+                SurfaceHelper.ActionButton(48, 12, buttonColor, composer, buttonModifier, onDisconnect, disconnectLabel, false,
                         false);
                 composer.q(false);
             } else {
@@ -313,11 +313,11 @@ public final class ObdPanelContent implements Function3 {
                     portugueseTitle = "N\u00e3o foi poss\u00edvel conectar";
                     englishTitle = "Couldn't connect";
                 }
-                LabWidgets.labText(LocalizedText.text(portugueseTitle, englishTitle), a.a_2.N(20), LabColors.warning, H0.A_2.k,
+                SurfaceHelper.Text(LocalizedText.text(portugueseTitle, englishTitle), a.a_2.N(20), ColorPalette.colorNine, H0.A_2.k,
                         null, 0L, null, 0, composer, 3120, 240);
                 long messageSize = a.a_2.N(14);
                 String message = failure.message;
-                LabWidgets.labText(message, messageSize, secondaryColor, null, null, 0L, null, 0, composer, 48, 248);
+                SurfaceHelper.Text(message, messageSize, secondaryColor, null, null, 0L, null, 0, composer, 48, 248);
                 composer.W(-483493654);
                 UUID sppUuid = BluetoothSerial.SPP_UUID;
                 // The no-Bluetooth card depends on the message text, tested against one Portuguese
@@ -390,7 +390,7 @@ public final class ObdPanelContent implements Function3 {
                         }
                         Function0 onPair = (Function0) pairAction;
                         composer.q(false);
-                        LabWidgets.actionButton(3120, 16, 0L, composer, pairModifier, onPair, pairLabel, pairEnabled, true);
+                        SurfaceHelper.ActionButton(3120, 16, 0L, composer, pairModifier, onPair, pairLabel, pairEnabled, true);
                         composer.q(false);
                     } else {
                         composer.W(362341529);
@@ -410,7 +410,7 @@ public final class ObdPanelContent implements Function3 {
                         }
                         Function0 onRetry = (Function0) retryAction;
                         composer.q(false);
-                        LabWidgets.actionButton(48, 24, 0L, composer, retryModifier, onRetry, retryLabel, retryEnabled,
+                        SurfaceHelper.ActionButton(48, 24, 0L, composer, retryModifier, onRetry, retryLabel, retryEnabled,
                                 false);
                         composer.q(false);
                     }

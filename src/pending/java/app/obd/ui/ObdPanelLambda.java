@@ -80,7 +80,7 @@ public final class ObdPanelLambda implements g2.f_2 {
                     }
                     t0.h_2 applierSlot4 = t0.j_2.d;
                     I.d_2.a0(composer, applierSlot4, materialize);
-                    PanelWidgets.Label("Wi-Fi OBD2", 0L, null, 0L, composer, 6, 14);
+                    SurfaceHelper.Label("Wi-Fi OBD2", 0L, null, 0L, composer, 6, 14);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 6));
                     U.h_2 n = U.b_2.n;
                     s.e0_2 rowPolicy = s.d0_2.b(new s.f_2(8), n, composer, 54);
@@ -155,7 +155,7 @@ public final class ObdPanelLambda implements g2.f_2 {
                     }
                     g2.a_2 function0 = (g2.a_2) rememberedValue;
                     composer.q(false);
-                    PanelWidgets.TextButton(0, 26, 0L, composer, null, function0, select, canConnect, false);
+                    SurfaceHelper.ActionButton(0, 26, 0L, composer, null, function0, select, canConnect, false);
                     composer.q(true);
                     composer.q(true);
                 } else {

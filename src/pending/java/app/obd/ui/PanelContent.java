@@ -118,7 +118,7 @@ public final class PanelContent implements Function3 {
                     t0.h_2 setModifier = t0.j_2.d;
                     I.d_2.a0(composer, setModifier, columnModifier);
                     s.w_2 column = s.w_2.a;
-                    LabWidgets.caption(LocalizedText.choose("Toque em um componente", "Tap a component"), 0L, null, 0L, composer, 0, 14);
+                    SurfaceHelper.Label(LocalizedText.choose("Toque em um componente", "Tap a component"), 0L, null, 0L, composer, 0, 14);
                     // State must hold a LabComponent and extra must be a Set of LabComponent.
                     // Members of the set get the highlight colour.
                     I.c0_2 selected = (I.c0_2) state;
@@ -162,7 +162,7 @@ public final class PanelContent implements Function3 {
                         // Reads selected on every iteration and compares by identity.
                         boolean isCurrent = component == ((LabComponent) selected.getValue());
                         U.q buttonModifier = row.a(1.0f, true);
-                        long color = set.contains(component) ? LabColors.HIGHLIGHT : LabColors.REGULAR;
+                        long color = set.contains(component) ? ColorPalette.colorNine : ColorPalette.colorEleven;
                         composer.W(155616780);
                         // Keyed on both selected and component, so each button keeps its own click
                         // lambda.
@@ -173,7 +173,7 @@ public final class PanelContent implements Function3 {
                             composer.g0(rememberedClick);
                         }
                         composer.q(false);
-                        LabWidgets.componentButton(24576, 0, color, composer, buttonModifier, (Function0) rememberedClick, label, isCurrent, enabled);
+                        SurfaceHelper.Tab(24576, 0, color, composer, buttonModifier, (Function0) rememberedClick, label, isCurrent, enabled);
                     }
                     // Closes the group opened at 135. The two q(true) calls then close the row and
                     // the column, inner first.
@@ -198,7 +198,7 @@ public final class PanelContent implements Function3 {
                     // creates the lazy list.
                     if (((List) scans.getValue()).isEmpty()) {
                         composer.W(758399766);
-                        LabWidgets.message(LocalizedText.choose("Nenhuma leitura registrada.", "No scans recorded."), a.a_2.N(16), LabColors.MUTED, null, scope.a(modifier, U.b_2.h), 0L, null, 0, composer, 48, 232);
+                        SurfaceHelper.Text(LocalizedText.choose("Nenhuma leitura registrada.", "No scans recorded."), a.a_2.N(16), ColorPalette.colorTwelve, null, scope.a(modifier, U.b_2.h), 0L, null, 0, composer, 48, 232);
                         composer.q(false);
                     } else {
                         composer.W(758583782);

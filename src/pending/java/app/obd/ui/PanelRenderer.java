@@ -135,7 +135,7 @@ public final class PanelRenderer implements g2.f_2 {
                         }
                         g2.a_2 onCopy = (g2.a_2) copyAction;
                         composer.q(false);
-                        LabComponents.ActionButton(0, 28, 0L, composer, copyModifier, onCopy, copyLabel, false, false);
+                        SurfaceHelper.ActionButton(0, 28, 0L, composer, copyModifier, onCopy, copyLabel, false, false);
                         String shareLabel = LocalizedText.pick("Compartilhar", "Share");
                         U.q shareModifier = row.a(1.0F, true);
                         composer.W(704470935);
@@ -149,7 +149,7 @@ public final class PanelRenderer implements g2.f_2 {
                         }
                         g2.a_2 onShare = (g2.a_2) shareAction;
                         composer.q(false);
-                        LabComponents.ActionButton(0, 28, 0L, composer, shareModifier, onShare, shareLabel, false, false);
+                        SurfaceHelper.ActionButton(0, 28, 0L, composer, shareModifier, onShare, shareLabel, false, false);
                         composer.q(true);
                         float sectionGap = 10;
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, sectionGap));
@@ -160,20 +160,20 @@ public final class PanelRenderer implements g2.f_2 {
                         // The log title, its lines and the trailing gap appear only when the list
                         // is non-empty, so an empty log takes no space.
                         if (!((List) logState.getValue()).isEmpty()) {
-                            LabComponents.SectionTitle(LocalizedText.pick("Registro da conex\u00e3o", "Connection log"), 0L, null, 0L, composer, 0, 14);
+                            SurfaceHelper.Label(LocalizedText.pick("Registro da conex\u00e3o", "Connection log"), 0L, null, 0L, composer, 0, 14);
                             composer.W(-483372311);
                             Iterator iterator = ((List) logState.getValue()).iterator();
                             while (iterator.hasNext()) {
                                 // Each entry gets a "› " prefix. Entries are cast to String, so a
                                 // non-string entry throws.
-                                LabComponents.BodyText("\u203a " + (String) iterator.next(), a.a_2.N(13), LabColors.textSecondary, null, null,
+                                SurfaceHelper.Text("\u203a " + (String) iterator.next(), a.a_2.N(13), ColorPalette.colorEleven, null, null,
                                         0L, null, 0, composer, 48, 248);
                             }
                             composer.q(false);
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, sectionGap));
                         }
                         composer.q(false);
-                        LabComponents.SectionTitle(LocalizedText.pick("Compatibilidade", "Compatibility"), 0L, null, 0L, composer, 0, 14);
+                        SurfaceHelper.Label(LocalizedText.pick("Compatibilidade", "Compatibility"), 0L, null, 0L, composer, 0, 14);
                         composer.W(-483326358);
                         // The compatibility notes are a fixed list; each is shown with a bullet
                         // and two spaces in front.
@@ -189,7 +189,7 @@ public final class PanelRenderer implements g2.f_2 {
                                 "Cars from 1996 on (US) usually have full OBD2. Each car reports only part of the parameters.")})
                                 .iterator();
                         while (iterator.hasNext()) {
-                            LabComponents.BodyText("\u2022  " + (String) iterator.next(), a.a_2.N(13), LabColors.textSecondary, null, null, 0L,
+                            SurfaceHelper.Text("\u2022  " + (String) iterator.next(), a.a_2.N(13), ColorPalette.colorEleven, null, null, 0L,
                                     null, 0, composer, 48, 248);
                         }
                         composer.q(false);
@@ -198,9 +198,9 @@ public final class PanelRenderer implements g2.f_2 {
                         // would throw on unboxing.
                         if (!(Boolean) ((I.c0_2) fourth).getValue()) {
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
-                            LabComponents.BodyText(LocalizedText.pick("A conex\u00e3o com o carro faz parte da vers\u00e3o completa. A demonstra\u00e7\u00e3o \u00e9 livre.",
+                            SurfaceHelper.Text(LocalizedText.pick("A conex\u00e3o com o carro faz parte da vers\u00e3o completa. A demonstra\u00e7\u00e3o \u00e9 livre.",
                                     "Connecting to the car is part of the full version. The demo is free."),
-                                    a.a_2.N(13), LabColors.accent, null, null, 0L, null, 0, composer, 48, 248);
+                                    a.a_2.N(13), ColorPalette.colorEight, null, null, 0L, null, 0, composer, 48, 248);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -238,14 +238,14 @@ public final class PanelRenderer implements g2.f_2 {
                         // language; a Turkish locale, for example, would otherwise produce a
                         // dotted capital I.
                         String title = ((AnalysisPanel) panelState.getValue()).title.resolve().toUpperCase(Locale.ROOT);
-                        LabComponents.BodyText(title, a.a_2.N(24), LabColors.textPrimary, H0.A_2.k, null, a.a_2.N(2), null, 0, composer, 200112, 208);
+                        SurfaceHelper.Text(title, a.a_2.N(24), ColorPalette.colorTen, H0.A_2.k, null, a.a_2.N(2), null, 0, composer, 200112, 208);
                         float small = 4;
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, small));
-                        LabComponents.BodyText(((AnalysisPanel) panelState.getValue()).summary.resolve(), a.a_2.N(14), LabColors.textSecondary, H0.A_2.j_3, null, 0L, null, 0, composer,
+                        SurfaceHelper.Text(((AnalysisPanel) panelState.getValue()).summary.resolve(), a.a_2.N(14), ColorPalette.colorEleven, H0.A_2.j_3, null, 0L, null, 0, composer,
                                 3504, 240);
                         float sectionGap = 12;
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, sectionGap));
-                        LabComponents.SectionTitle(LocalizedText.pick("Par\u00e2metros", "Parameters"), 0L, null, 0L, composer, 0, 14);
+                        SurfaceHelper.Label(LocalizedText.pick("Par\u00e2metros", "Parameters"), 0L, null, 0L, composer, 0, 14);
                         composer.W(336590084);
                         // One ParameterRow is drawn per parameter, all reading the same
                         // LiveSnapshot. An empty list leaves only the section title.
@@ -255,7 +255,7 @@ public final class PanelRenderer implements g2.f_2 {
                         }
                         composer.q(false);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, sectionGap));
-                        LabComponents.SectionTitle(LocalizedText.pick("C\u00f3digos relacionados", "Related codes"), 0L, null, 0L, composer, 0, 14);
+                        SurfaceHelper.Label(LocalizedText.pick("C\u00f3digos relacionados", "Related codes"), 0L, null, 0L, composer, 0, 14);
                         ScanResult scan = (ScanResult) first;
                         Iterable codes;
                         List related;
@@ -287,16 +287,16 @@ public final class PanelRenderer implements g2.f_2 {
                         // its own W key and closes with q(false); keep these pairs intact.
                         if (scan == null) {
                             composer.W(1844690272);
-                            LabComponents.BodyText(LocalizedText.pick("Nenhuma leitura de falhas feita ainda.", "No fault scan done yet."),
-                                    a.a_2.N(15), LabColors.textSecondary, null, null, 0L, null, 0, composer, 432, 248);
+                            SurfaceHelper.Text(LocalizedText.pick("Nenhuma leitura de falhas feita ainda.", "No fault scan done yet."),
+                                    a.a_2.N(15), ColorPalette.colorEleven, null, null, 0L, null, 0, composer, 432, 248);
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 6));
                             String scanLabel = LocalizedText.pick("Fazer leitura", "Run scan");
-                            LabComponents.ActionButton(0, 30, 0L, composer, null, (g2.a_2) second, scanLabel, false, false);
+                            SurfaceHelper.ActionButton(0, 30, 0L, composer, null, (g2.a_2) second, scanLabel, false, false);
                             composer.q(false);
                         } else if (related.isEmpty()) {
                             composer.W(336611322);
-                            LabComponents.BodyText(LocalizedText.pick("Nenhum c\u00f3digo deste sistema na \u00faltima leitura.",
-                                    "No codes for this system in the last scan."), a.a_2.N(15), LabColors.positive, null, null, 0L,
+                            SurfaceHelper.Text(LocalizedText.pick("Nenhum c\u00f3digo deste sistema na \u00faltima leitura.",
+                                    "No codes for this system in the last scan."), a.a_2.N(15), ColorPalette.colorEight, null, null, 0L,
                                     null, 0, composer, 432, 248);
                             composer.q(false);
                         } else {
@@ -327,28 +327,28 @@ public final class PanelRenderer implements g2.f_2 {
                                 }
                                 I.d_2.a0(composer, t0.j_2.d, rowModifier);
                                 long codeSize = a.a_2.N(18);
-                                long codeColor = LabColors.accent;
+                                long codeColor = ColorPalette.colorEight;
                                 H0.A_2 codeWeight = H0.A_2.k;
                                 // The code column has a fixed width of 70, so descriptions line up
                                 // across rows whatever the code length.
                                 U.q codeWidth = androidx.compose.foundation.layout.c_2.r(modifier, 70);
-                                LabComponents.BodyText(found.code, codeSize, codeColor, codeWeight, codeWidth, 0L, null, 0, composer, 28080, 224);
+                                SurfaceHelper.Text(found.code, codeSize, codeColor, codeWeight, codeWidth, 0L, null, 0, composer, 28080, 224);
                                 // The status is lower-cased with Locale.ROOT and joined to the
                                 // description as "description · status".
                                 String statusText = found.status.label.resolve().toLowerCase(Locale.ROOT);
-                                LabComponents.BodyText(new StringBuilder().append(info.description).append(" \u00b7 ").append(statusText)
-                                        .toString(), a.a_2.N(14), LabColors.textPrimary, null, null, 0L, null, 0, composer, 432, 248);
+                                SurfaceHelper.Text(new StringBuilder().append(info.description).append(" \u00b7 ").append(statusText)
+                                        .toString(), a.a_2.N(14), ColorPalette.colorTen, null, null, 0L, null, 0, composer, 432, 248);
                                 composer.q(true);
                             }
                             composer.q(false);
                         }
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, sectionGap));
                         // This disclaimer is shown after the codes section in all three outcomes.
-                        LabComponents.BodyText(LocalizedText.pick("Sem \u00edndice de sa\u00fade em porcentagem: o OBD2 n\u00e3o traz dados suficientes para medir desgaste de pe\u00e7as. ",
+                        SurfaceHelper.Text(LocalizedText.pick("Sem \u00edndice de sa\u00fade em porcentagem: o OBD2 n\u00e3o traz dados suficientes para medir desgaste de pe\u00e7as. ",
                                 "No health percentage: OBD2 doesn't provide enough data to measure part wear. ")
                                 .concat(LocalizedText.pick("Os alertas em laranja usam faixas de refer\u00eancia gen\u00e9ricas e n\u00e3o substituem uma avalia\u00e7\u00e3o mec\u00e2nica.",
                                 "Orange alerts use generic reference ranges and don't replace a mechanical inspection.")),
-                                a.a_2.N(12), LabColors.textMuted, null, null, 0L, null, 0, composer, 432, 248);
+                                a.a_2.N(12), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 432, 248);
                         composer.q(true);
                     }
                     return unit;

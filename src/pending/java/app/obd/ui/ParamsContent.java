@@ -61,7 +61,7 @@ public final class ParamsContent implements Function2 {
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
         int lineLimit = this.lineLimit;
         int defaults = this.defaults;
-        ObdComponents.styledLabel(this.text, this.color, this.fontSize, this.fontWeight, this.modifier, this.spacing, this.colorFilter, lineLimit, composer, flags, defaults);
+        SurfaceHelper.Text(this.text, this.color, this.fontSize, this.fontWeight, this.modifier, this.spacing, this.colorFilter, lineLimit, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class PickerScreenContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier panelModifier = androidx.compose.foundation.layout.c_2.s(modifier, 520);
-                        long background = ColorPalette.BACKGROUND;
+                        long background = ColorPalette.colorFour;
                         ColorValue color = new ColorValue(background);
                         RotaApp app = (RotaApp) secondary;
                         Function0 firstAction = (Function0) handler;
@@ -129,7 +129,7 @@ public final class PickerScreenContent implements Function2 {
                         CatalogState state = (CatalogState) primary;
                         // The content lambda is remembered under a fixed key, so the
                         // SpecRowContent built on the first pass is the one kept.
-                        Panels.surface(panelModifier, color, 18, ComposableLambdaFactory.remember(189055816,
+                        SurfaceHelper.Panel(panelModifier, color, 18, ComposableLambdaFactory.remember(189055816,
                                 new SpecRowContent(flagValue, state, app, firstAction, secondAction, 1), composer),
                                 composer, 3462, 0);
                     }

@@ -27,7 +27,7 @@ public final class PreferenceLambda implements Function2 {
             case 0: {
                 n0.s_2 change = (n0.s_2) obj;
                 Float x = a0.c_2.e(change.c);
-                Locale locale = WidgetsKt.defaultLocale;
+                Locale locale = SurfaceHelper.locale;
                 ((I.c0_2) this.target).setValue(x);
                 return Unit.INSTANCE;
             }

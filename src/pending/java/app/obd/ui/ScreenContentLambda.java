@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function3 {
                     String closingLabel = LocalizedText.localized("Fechar", "Close");
                     // For kind 1, captured must be a Function0; it is passed to the Close button.
                     Function0 onClosed = (Function0) captured;
-                    SurfaceHelper.TextButton(0, 30, 0L, composer, null, onClosed, closingLabel, false, false);
+                    SurfaceHelper.ActionButton(0, 30, 0L, composer, null, onClosed, closingLabel, false, false);
                     // This closes the title row, so the spacer and the steps column below go into
                     // the outer panel column.
                     composer.q(true);
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposeNodeUtils.updateCompositeKeyHash(stepsColumnHash, composer, stepsColumnHash, hashSlot);
                     }
                     I.d_2.a0(composer, modifierSlot, stepsColumnModifier);
-                    SurfaceHelper.Title(LocalizedText.localized("Passo a passo", "Step by step"), ColorPalette.colorEight, null, a.a_2.N(13), composer, 3072, 4);
+                    SurfaceHelper.Label(LocalizedText.localized("Passo a passo", "Step by step"), ColorPalette.colorEight, null, a.a_2.N(13), composer, 3072, 4);
                     composer.W(1280808768);
                     Iterator stepIterator = CollectionsKt.listOf(new String[]{LocalizedText.localized("Pluga o scanner na tomada OBD (embaixo do volante) e LIGA o carro (motor funcionando é o ideal).", "Plug the scanner into the OBD port (under the steering wheel) and START the car (engine running is best)."), LocalizedText.localized("Se ele já foi pareado no seu celular, esquece ele no Bluetooth do celular e desliga o Bluetooth do celular (ele só aceita uma conexão).", "If it was paired with your phone, forget it in the phone's Bluetooth and turn the phone's Bluetooth off (it accepts only one connection)."), LocalizedText.localized("Toca em Procurar adaptadores. Se aparecer, toca nele e espera conectar. Senão, toca em Parear no Android, pareia (senha 1234 ou 0000) e volta.", "Tap Search adapters. If it shows up, tap it and wait for it to connect. If not, tap Pair in Android, pair it (PIN 1234 or 0000) and come back."), LocalizedText.localized("Scanner Wi-Fi: conecte a central na rede Wi-Fi do scanner (WiFi_OBDII) e toque em Conectar no quadro Wi-Fi OBD2.", "Wi-Fi scanner: connect the head unit to the scanner's Wi-Fi network (WiFi_OBDII) and tap Connect in the Wi-Fi OBD2 box."), LocalizedText.localized("Não conectou? Toque em Copiar relatório e mande para o suporte no Instagram @obd_help_desk.", "Still not connected? Tap Copy report and send it to support on Instagram @obd_help_desk.")}).iterator();
                     int stepIndex = 0;
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements Function3 {
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanionInstance, sectionGap));
                     String scannerQuestions = LocalizedText.localized("Meu scanner é o certo? (V1.5 x 2.1 / BLE)", "Is my scanner the right one? (V1.5 vs 2.1 / BLE)");
                     long headingColor = ColorPalette.colorEight;
-                    SurfaceHelper.Title(scannerQuestions, headingColor, null, a.a_2.N(13), composer, 3072, 4);
+                    SurfaceHelper.Label(scannerQuestions, headingColor, null, a.a_2.N(13), composer, 3072, 4);
                     s.e0_2 scannerRow = s.d0_2.b(s.i_2.a, rowAlignment, composer, 48);
                     int scannerRowHash = composer.P;
                     I.o0_2 scannerRowLocals = composer.m();
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.q(true);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanionInstance, sectionGap));
                     String noBluetoothTitle = LocalizedText.localized("\"Esta central não tem Bluetooth\"", "\"This head unit has no Bluetooth\"");
-                    SurfaceHelper.Title(noBluetoothTitle, headingColor, null, a.a_2.N(13), composer, 3072, 4);
+                    SurfaceHelper.Label(noBluetoothTitle, headingColor, null, a.a_2.N(13), composer, 3072, 4);
                     String noBluetoothDesc = LocalizedText.localized("Em algumas centrais o Bluetooth da música é um módulo separado, que o Android não enxerga. Nessas, só funciona scanner Wi-Fi (rede WiFi_OBDII) pelo quadro Wi-Fi OBD2.", "On some head units the music Bluetooth is a separate module that Android can't see. On those, only a Wi-Fi scanner (WiFi_OBDII network) works, through the Wi-Fi OBD2 box.");
                     long noBluetoothDescSize = a.a_2.N(15);
                     SurfaceHelper.Text(noBluetoothDesc, noBluetoothDescSize, infoColor, null, null, 0L, null, 0, composer, 48, 248);

@@ -38,7 +38,7 @@ public final class SliderContent implements Function2 {
         int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
         float level = this.level;
         int defaults = this.defaults;
-        ObdComponents.pulseIndicator(this.color, this.active, level, composer, flags, defaults);
+        SurfaceHelper.statusDot(this.color, this.active, level, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

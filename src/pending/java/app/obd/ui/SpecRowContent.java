@@ -195,7 +195,7 @@ public final class SpecRowContent implements g2.f_2 {
                     s.g0_2 rowScope = s.g0_2.a;
                     // The header reads "Economy (mpg)" when BuildFlags.imperialUnits() is true,
                     // else "Economy (km/l)", in the language LocalizedText picks.
-                    LabWidgets.caption(LocalizedText.choose("Consumo", "Economy")
+                    SurfaceHelper.Label(LocalizedText.choose("Consumo", "Economy")
                                     + " (" + (BuildFlags.imperialUnits() ? "mpg" : "km/l") + ")", 0L,
                             rowScope.a(1.0F, true), 0L, composer, 0, 10);
                     composer.q(true);
@@ -252,7 +252,7 @@ public final class SpecRowContent implements g2.f_2 {
                         }
                         g2.a_2 onClick = (g2.a_2) remembered;
                         composer.q(false);
-                        LabWidgets.selectableRow(24576, 8, 0L, composer, optionModifier, onClick, label, selected, true);
+                        SurfaceHelper.Tab(24576, 8, 0L, composer, optionModifier, onClick, label, selected, true);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -280,7 +280,7 @@ public final class SpecRowContent implements g2.f_2 {
                     }
                     t0.h_2 rowSetModifier = t0.j_2.d;
                     I.d_2.a0(composer, rowSetModifier, engineRowModifier);
-                    LabWidgets.label(LocalizedText.choose("Motor", "Engine"), a.a_2.N(13), AppColors.textSecondary, null,
+                    SurfaceHelper.Text(LocalizedText.choose("Motor", "Engine"), a.a_2.N(13), ColorPalette.colorEleven, null,
                             androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, 2, 0.0F, 11), 0L, null, 0,
                             composer, 24624, 232);
                     float buttonSize = 44;
@@ -299,16 +299,16 @@ public final class SpecRowContent implements g2.f_2 {
                     }
                     g2.a_2 onMinus = (g2.a_2) minusAction;
                     composer.q(false);
-                    LabWidgets.selectableRow(25014, 8, 0L, composer, minusModifier, onMinus, "\u2212", false, true);
+                    SurfaceHelper.Tab(25014, 8, 0L, composer, minusModifier, onMinus, "\u2212", false, true);
                     List displacementTable = FuelRatioTables.table;
                     // The value passes through FuelRatioTables.round before formatting, so the
                     // label shows the same number the preset check compares.
                     float displacement = FuelRatioTables.round(((Number) displacementState.getValue()).floatValue());
                     // Uses one decimal in BuildFlags.locale(): for example 1.6 prints as "1.6 L",
                     // or "1,6 L" in a locale with comma decimals.
-                    LabWidgets.label(String.format(BuildFlags.locale(), "%.1f",
+                    SurfaceHelper.Text(String.format(BuildFlags.locale(), "%.1f",
                                     Arrays.copyOf(new Object[]{Float.valueOf(displacement)}, 1)).concat(" L"),
-                            a.a_2.N(17), AppColors.textValue, H0.A_2.k,
+                            a.a_2.N(17), ColorPalette.colorTen, H0.A_2.k,
                             androidx.compose.foundation.layout.c_2.r(companion, 54), 0L, new N0.i_2(3), 1, composer,
                             12610608, 32);
                     U.q plusModifier = androidx.compose.foundation.layout.c_2.r(companion, buttonSize);
@@ -323,17 +323,17 @@ public final class SpecRowContent implements g2.f_2 {
                     }
                     g2.a_2 onPlus = (g2.a_2) plusAction;
                     composer.q(false);
-                    LabWidgets.selectableRow(25014, 8, 0L, composer, plusModifier, onPlus, "+", false, true);
+                    SurfaceHelper.Tab(25014, 8, 0L, composer, plusModifier, onPlus, "+", false, true);
                     // The range text is fixed and does not follow the current value.
                     String rangeHint = LocalizedText.choose("cilindrada, de 1,0 a 6,0 L", "displacement, 1.0 to 6.0 L");
                     long hintSize = a.a_2.N(12);
-                    long hintColor = AppColors.textMuted;
+                    long hintColor = ColorPalette.colorTwelve;
                     U.q hintModifier = rowScope.a(1.0F, true);
                     float hintPadding;
                     // One literal sets both the hint's start padding and the gap before the method
                     // note.
                     float smallGap = hintPadding = 4;
-                    LabWidgets.label(rangeHint, hintSize, hintColor, null,
+                    SurfaceHelper.Text(rangeHint, hintSize, hintColor, null,
                             androidx.compose.foundation.layout.a_2.n(hintModifier, hintPadding, 0.0F, 0.0F, 0.0F, 14),
                             0L, null, 1, composer, 12582960, 104);
                     composer.q(true);
@@ -379,7 +379,7 @@ public final class SpecRowContent implements g2.f_2 {
                         }
                         g2.a_2 onPresetClick = (g2.a_2) presetAction;
                         composer.q(false);
-                        LabWidgets.selectableRow(24576, 8, 0L, composer, presetModifier, onPresetClick, presetLabel,
+                        SurfaceHelper.Tab(24576, 8, 0L, composer, presetModifier, onPresetClick, presetLabel,
                                 presetSelected, true);
                     }
                     composer.q(false);
@@ -398,12 +398,12 @@ public final class SpecRowContent implements g2.f_2 {
                     }
                     // DIESEL gets the fuel-rate note; every other EconomyConfig gets the estimate
                     // note about flex-fuel ethanol.
-                    LabWidgets.label(methodNote.concat((EconomyConfig) fuelTypeState.getValue() == EconomyConfig.DIESEL
+                    SurfaceHelper.Text(methodNote.concat((EconomyConfig) fuelTypeState.getValue() == EconomyConfig.DIESEL
                                     ? LocalizedText.choose("No diesel, o consumo \u00e9 mais preciso quando o carro informa a vaz\u00e3o de combust\u00edvel; sem ela, \u00e9 uma estimativa aproximada pela carga do motor.",
                                     "On diesel, economy is more accurate when the car reports fuel rate; without it, it's a rough estimate from engine load.")
                                     : LocalizedText.choose("\u00c9 uma estimativa (\u00b110 a 15%). Carros flex que informam o % de etanol usam esse valor no lugar da escolha acima.",
                                     "It's an estimate (\u00b110 to 15%). Flex-fuel cars that report ethanol % use that value instead of the choice above.")),
-                            a.a_2.N(12), AppColors.textSecondary, null, null, 0L, null, 0, composer, 48, 248);
+                            a.a_2.N(12), ColorPalette.colorEleven, null, null, 0L, null, 0, composer, 48, 248);
                     composer.q(true);
                     return unit;
                 }
@@ -440,11 +440,11 @@ public final class SpecRowContent implements g2.f_2 {
                     }
                     t0.h_2 setModifier = t0.j_2.d;
                     I.d_2.a0(composer, setModifier, columnModifier);
-                    LabWidgets.label(LocalizedText.choose("FUNDO DO DRIVE LAB", "DRIVE LAB BACKGROUND"), a.a_2.N(20),
-                            AppColors.textTitle, H0.A_2.k, null, a.a_2.N(2), null, 0, composer, 199728, 208);
-                    LabWidgets.label(LocalizedText.choose("Fotos ficam escurecidas e os pain\u00e9is viram vidro escuro, para os n\u00fameros continuarem leg\u00edveis.",
+                    SurfaceHelper.Text(LocalizedText.choose("FUNDO DO DRIVE LAB", "DRIVE LAB BACKGROUND"), a.a_2.N(20),
+                            ColorPalette.colorTen, H0.A_2.k, null, a.a_2.N(2), null, 0, composer, 199728, 208);
+                    SurfaceHelper.Text(LocalizedText.choose("Fotos ficam escurecidas e os pain\u00e9is viram vidro escuro, para os n\u00fameros continuarem leg\u00edveis.",
                                     "Photos are darkened and panels become dark glass so the numbers stay readable."),
-                            a.a_2.N(14), AppColors.textSecondary, null, null, 0L, null, 0, composer, 48, 248);
+                            a.a_2.N(14), ColorPalette.colorEleven, null, null, 0L, null, 0, composer, 48, 248);
                     s.e0_2 rowPolicy = s.d0_2.b(new s.f_2(8), U.b_2.m, composer, 6);
                     int rowKey = composer.P;
                     I.o0_2 rowLocals = composer.m();
@@ -494,7 +494,7 @@ public final class SpecRowContent implements g2.f_2 {
                         }
                         g2.a_2 onClick = (g2.a_2) remembered;
                         composer.q(false);
-                        LabWidgets.selectableRow(24576, 8, 0L, composer, optionModifier, onClick, label, selected, true);
+                        SurfaceHelper.Tab(24576, 8, 0L, composer, optionModifier, onClick, label, selected, true);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -518,7 +518,7 @@ public final class SpecRowContent implements g2.f_2 {
                         }
                         g2.a_2 onPhotoClick = (g2.a_2) photoAction;
                         composer.q(false);
-                        LabWidgets.selectableRow(384, 24, 0L, composer, photoModifier, onPhotoClick, photoLabel,
+                        SurfaceHelper.Tab(384, 24, 0L, composer, photoModifier, onPhotoClick, photoLabel,
                                 photoSelected, false);
                     }
                     composer.q(false);
@@ -533,14 +533,14 @@ public final class SpecRowContent implements g2.f_2 {
                     }
                     String pickLabel = LocalizedText.choose(pickLabelPt, pickLabelEn);
                     // The pick button always runs callback, with or without a photo.
-                    LabWidgets.button(3120, 20, 0L, composer,
+                    SurfaceHelper.ActionButton(3120, 20, 0L, composer,
                             androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), (g2.a_2) callback,
                             pickLabel, false, true);
                     composer.W(-191725851);
                     if (enabled) {
                         String deleteLabel = LocalizedText.choose("Apagar foto", "Delete photo");
                         U.q deleteModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                        long dangerColor = AppColors.danger;
+                        long dangerColor = ColorPalette.colorNine;
                         composer.W(-191721963);
                         boolean deleteChanged = composer.h(app) | composer.f(onStyleChanged);
                         Object deleteAction = composer.M();
@@ -550,7 +550,7 @@ public final class SpecRowContent implements g2.f_2 {
                         }
                         g2.a_2 onDelete = (g2.a_2) deleteAction;
                         composer.q(false);
-                        LabWidgets.button(48, 12, dangerColor, composer, deleteModifier, onDelete, deleteLabel, false,
+                        SurfaceHelper.ActionButton(48, 12, dangerColor, composer, deleteModifier, onDelete, deleteLabel, false,
                                 false);
                     }
                     composer.q(false);
@@ -592,7 +592,7 @@ public final class SpecRowContent implements g2.f_2 {
                     }
                     t0.h_2 setModifier = t0.j_2.d;
                     I.d_2.a0(composer, setModifier, columnModifier);
-                    LabWidgets.caption(LocalizedText.choose("Sess\u00f5es gravadas \u00b7 arquivos CSV no armazenamento do app",
+                    SurfaceHelper.Label(LocalizedText.choose("Sess\u00f5es gravadas \u00b7 arquivos CSV no armazenamento do app",
                             "Recorded sessions \u00b7 CSV files in app storage"), 0L, null, 0L, composer, 0, 14);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8));
                     I.c0_2 sessionsState = (I.c0_2) state;
@@ -616,8 +616,8 @@ public final class SpecRowContent implements g2.f_2 {
                             j.q.y(boxKey, composer, boxKey, setCompositeKey);
                         }
                         I.d_2.a0(composer, setModifier, boxModifier);
-                        LabWidgets.label(LocalizedText.choose("Nenhuma sess\u00e3o ainda. Toque em Gravar sess\u00e3o para come\u00e7ar.",
-                                        "No sessions yet. Tap Record session to start."), a.a_2.N(16), AppColors.textMuted,
+                        SurfaceHelper.Text(LocalizedText.choose("Nenhuma sess\u00e3o ainda. Toque em Gravar sess\u00e3o para come\u00e7ar.",
+                                        "No sessions yet. Tap Record session to start."), a.a_2.N(16), ColorPalette.colorTwelve,
                                 null, null, 0L, null, 0, composer, 432, 248);
                         composer.q(true);
                         composer.q(false);

@@ -83,7 +83,7 @@ public final class StatRow implements Function3 {
             ComposerKt.set(composer, setModifier, columnModifier);
             // The caption is emitted first so it sits above the value row in this bottom-arranged
             // column.
-            TextKt.Caption(label, color, null, 0L, composer, 0, 12);
+            SurfaceHelper.Label(label, color, null, 0L, composer, 0, 12);
             Alignment.Vertical bottom = Alignment.Bottom;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, bottom, composer, 48);
             int rowHash = composer.compoundKeyHash;
@@ -105,9 +105,9 @@ public final class StatRow implements Function3 {
             float current = value;
             // A NaN value, such as the min or average of an empty window, is drawn in the dim
             // colour instead of the value colour.
-            TextKt.StyledText(gauge.format(current), DashboardKt.intToTextUnit(28), Float.isNaN(current) ? ColorPalette.dimColor : ColorPalette.valueColor, FontWeight.Normal, null, 0L, null, 1, composer, 12586032, 112);
+            SurfaceHelper.Text(gauge.format(current), DashboardKt.intToTextUnit(28), Float.isNaN(current) ? ColorPalette.colorTwelve : ColorPalette.colorTen, FontWeight.Normal, null, 0L, null, 1, composer, 12586032, 112);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 3));
-            TextKt.StyledText(gauge.unit(), DashboardKt.intToTextUnit(12), ColorPalette.secondaryTextColor, null, null, 0L, null, 0, composer, 432, 248);
+            SurfaceHelper.Text(gauge.unit(), DashboardKt.intToTextUnit(12), ColorPalette.colorEleven, null, null, 0L, null, 0, composer, 432, 248);
             // These close the row and then the column, mirroring the two startNode calls. Dropping
             // or reordering one unbalances the node tree.
             composer.end(true);

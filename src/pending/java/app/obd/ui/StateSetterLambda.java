@@ -93,7 +93,7 @@ public final class StateSetterLambda implements Function1 {
             }
             case 6: {
                 a0.c_2 offset = (a0.c_2) obj;
-                Locale locale = WidgetsKt.defaultLocale;
+                Locale locale = SurfaceHelper.locale;
                 I.c0_2 mutableState = this.state;
                 // Toggles the state. An empty state takes a value derived from the offset, and a
                 // state that already has a value is cleared to null.

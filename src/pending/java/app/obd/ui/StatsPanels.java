@@ -211,7 +211,7 @@ public abstract class StatsPanels {
                 }
                 Function0 onSelect = (Function0) onClickSlot;
                 composer.end(false);
-                TextKt.TabChip(0, 24, 0L, composer, tabModifier, onSelect, name, selected, false);
+                SurfaceHelper.Tab(0, 24, 0L, composer, tabModifier, onSelect, name, selected, false);
             }
             // end(false) closes the tab loop group, and end(true) closes the tab row node.
             composer.end(false);
@@ -242,7 +242,7 @@ public abstract class StatsPanels {
             ComposerKt.set(composer, bodySetModifier, bodyModifier);
             // The chart captures the same buffer and now that were used for min, average and max,
             // so the chart and tiles describe the same window.
-            TextKt.LabPanel(SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F), null, 14,
+            SurfaceHelper.Panel(SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F), null, 14,
                     ComposableLambdaKt.rememberComposableLambda(128756834, new ChartDetailLambda(selectedParam, timeWindow, unsupported, sampleBuffer, now), composer), composer, 3456, 2);
             Modifier statsSize = SizeKt.fillMaxHeight(SizeKt.width(companion, 170), 1.0F);
             ColumnMeasurePolicy statsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(bodySpacing), alignStart, composer, 6);
@@ -268,13 +268,13 @@ public abstract class StatsPanels {
                     columnScope.weight(companion, 1.3F, true), composer, 3072);
             String minLabel = LocalizedText.pick("M\u00ednimo", "Minimum");
             GaugeType current = (GaugeType) selectedParam.getValue();
-            long secondary = ColorPalette.secondaryTextColor;
+            long secondary = ColorPalette.colorEleven;
             drawStatRow(minLabel, current, min, secondary, columnScope.weight(companion, 1.0F, true), composer, 3072);
             drawStatRow(LocalizedText.pick("M\u00e9dia", "Average"), (GaugeType) selectedParam.getValue(), average, secondary, columnScope.weight(companion, 1.0F, true), composer, 3072);
             // Only the Max tile changes colour, turning to the warning colour when isAlert reports
             // the maximum. Min and average always use the secondary colour.
             drawStatRow(LocalizedText.pick("M\u00e1ximo", "Maximum"), (GaugeType) selectedParam.getValue(), max,
-                    ((GaugeType) selectedParam.getValue()).isAlert(max) ? ColorPalette.warningColor : secondary, columnScope.weight(companion, 1.0F, true), composer, 0);
+                    ((GaugeType) selectedParam.getValue()).isAlert(max) ? ColorPalette.colorNine : secondary, columnScope.weight(companion, 1.0F, true), composer, 0);
             // These close the stats column, the body row and then the outer column, in reverse
             // order of opening.
             composer.end(true);
@@ -314,7 +314,7 @@ public abstract class StatsPanels {
         if ((((changed & 24576) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty) & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.LabPanel(SizeKt.fillMaxWidth(modifier, 1.0F), null, 10,
+            SurfaceHelper.Panel(SizeKt.fillMaxWidth(modifier, 1.0F), null, 10,
                     ComposableLambdaKt.rememberComposableLambda(-28916185, new StatRow(label, color, param, value), composer), composer, 3456, 2);
         }
         RecomposeScopeImpl scopeEnd = composer.endRestartGroup();

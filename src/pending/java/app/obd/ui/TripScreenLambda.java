@@ -54,7 +54,7 @@ public final class TripScreenLambda implements g2.e_2 {
             int $changed = I.d_2.e0(this.flags | 1);
             long startTime = this.startTime;
             int extra = this.extra;
-            RotaTexts.Caption(
+            SurfaceHelper.Label(
                (String)this.context,
                this.tripId,
                (U.q)this.onClick,

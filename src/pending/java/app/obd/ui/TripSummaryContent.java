@@ -129,8 +129,8 @@ public final class TripSummaryContent implements g2.f_2 {
 
          I.d_2.a0(composer, setModifier, titleModifier);
          String title = LocalizedText.pick("Viagem atual", "Current trip");
-         long primaryColor = AppColors.textPrimary;
-         RotaTexts.Caption(title, primaryColor, null, 0L, composer, 0, 12);
+         long primaryColor = ColorPalette.colorTen;
+         SurfaceHelper.Label(title, primaryColor, null, 0L, composer, 0, 12);
          I.b1_2 tripState = this.$tripSnapshot;
          Trip trip = (Trip) tripState.getValue();
          String subtitle;
@@ -144,8 +144,8 @@ public final class TripSummaryContent implements g2.f_2 {
          }
 
          long subtitleSize = DashboardKt.sp(13);
-         long secondaryColor = AppColors.textSecondary;
-         RotaTexts.StyledText(subtitle, subtitleSize, secondaryColor, null, null, 0L, null, 1, composer, 12582960, 120);
+         long secondaryColor = ColorPalette.colorEleven;
+         SurfaceHelper.Text(subtitle, subtitleSize, secondaryColor, null, null, 0L, null, 1, composer, 12582960, 120);
          composer.q(true);
          composer.W(-899982289);
          I.b1_2 tankStateRef = this.$tankState;
@@ -161,7 +161,7 @@ public final class TripSummaryContent implements g2.f_2 {
             String fillLabel = ((Boolean) tapToFill.getValue()).booleanValue() ? LocalizedText.pick("Toque de novo", "Tap again")
                     : LocalizedText.pick("Enchi o tanque", "Filled up");
             boolean fillEnabled = !enabled;
-            long fillColor = ((Boolean) tapToFill.getValue()).booleanValue() ? AppColors.warning : primaryColor;
+            long fillColor = ((Boolean) tapToFill.getValue()).booleanValue() ? ColorPalette.colorNine : primaryColor;
             composer.W(-899972196);
             boolean fillViewModelChanged = composer.h(viewModel);
             Object fillAction = composer.M();
@@ -176,7 +176,7 @@ public final class TripSummaryContent implements g2.f_2 {
 
             g2.a_2 onFill = (g2.a_2) fillAction;
             composer.q(false);
-            RotaTexts.ActionButton(0, 10, fillColor, composer, null, onFill, fillLabel, fillEnabled, false);
+            SurfaceHelper.ActionButton(0, 10, fillColor, composer, null, onFill, fillLabel, fillEnabled, false);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
          }
 
@@ -189,7 +189,7 @@ public final class TripSummaryContent implements g2.f_2 {
          LiveSnapshot metrics = this.$tripMetrics;
          // New trip is enabled only while a trip exists or the metrics come from the DEMO source.
          boolean newTripEnabled = currentTrip != null || metrics.source == demo;
-         long newTripColor = ((Boolean) newTrip.getValue()).booleanValue() ? AppColors.warning : primaryColor;
+         long newTripColor = ((Boolean) newTrip.getValue()).booleanValue() ? ColorPalette.colorNine : primaryColor;
          composer.W(-899955321);
          boolean newTripViewModelChanged = composer.h(viewModel);
          Object newTripAction = composer.M();
@@ -200,7 +200,7 @@ public final class TripSummaryContent implements g2.f_2 {
 
          g2.a_2 onNewTrip = (g2.a_2) newTripAction;
          composer.q(false);
-         RotaTexts.ActionButton(0, 10, newTripColor, composer, null, onNewTrip, newTripLabel, newTripEnabled, false);
+         SurfaceHelper.ActionButton(0, 10, newTripColor, composer, null, onNewTrip, newTripLabel, newTripEnabled, false);
          composer.q(true);
          // gap (6) is reused for the header spacer and the averages column spacing. spacing (8) is
          // reused for the grid rows and cells.
@@ -232,9 +232,9 @@ public final class TripSummaryContent implements g2.f_2 {
          // speed use the same convention below.
          String economy = DashboardKt.formatEconomy(economyTrip != null ? economyTrip.economy() : Float.NaN);
          long economySize = DashboardKt.sp(84);
-         long accentColor = AppColors.accent;
+         long accentColor = ColorPalette.colorEight;
          H0.A_2 boldWeight = H0.A_2.k;
-         RotaTexts.StyledText(economy, economySize, accentColor, boldWeight, null, 0L, null, 1, composer, 12586032, 112);
+         SurfaceHelper.Text(economy, economySize, accentColor, boldWeight, null, 0L, null, 1, composer, 12586032, 112);
          float spacing = 8;
          s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, spacing));
          s.v_2 unitPolicy = s.t_2.a(topArrangement, startAlignment, composer, 0);
@@ -258,8 +258,8 @@ public final class TripSummaryContent implements g2.f_2 {
          // Locale.ROOT keeps the uppercase unit independent of the device locale.
          String unitLabel = (BuildFlags.usesImperialUnits() ? "mpg" : "km/l").toUpperCase(Locale.ROOT);
          h2.i_2.d(unitLabel, "toUpperCase(...)");
-         RotaTexts.StyledText(unitLabel, DashboardKt.sp(22), primaryColor, boldWeight, null, DashboardKt.sp(2), null, 0, composer, 199728, 208);
-         RotaTexts.Caption(LocalizedText.pick("Média da viagem", "Trip average"), 0L, null, 0L, composer, 0, 14);
+         SurfaceHelper.Text(unitLabel, DashboardKt.sp(22), primaryColor, boldWeight, null, DashboardKt.sp(2), null, 0, composer, 199728, 208);
+         SurfaceHelper.Label(LocalizedText.pick("Média da viagem", "Trip average"), 0L, null, 0L, composer, 0, 14);
          composer.q(true);
          s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 22));
          s.v_2 averagesPolicy = s.t_2.a(new s.f_2(gap), startAlignment, composer, 6);
@@ -454,7 +454,7 @@ public final class TripSummaryContent implements g2.f_2 {
             priceLabelEn = "Price per liter";
          }
 
-         RotaTexts.StyledText(LocalizedText.pick(priceLabelPt, priceLabelEn) + "  " + LocalizedText.pick("R$", "$"), DashboardKt.sp(15), secondaryColor, null, null, 0L, null, 0, composer, 48,
+         SurfaceHelper.Text(LocalizedText.pick(priceLabelPt, priceLabelEn) + "  " + LocalizedText.pick("R$", "$"), DashboardKt.sp(15), secondaryColor, null, null, 0L, null, 0, composer, 48,
                  248);
          s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, spacing));
          // The price field text is read from $notesState. Its FuelInputCallback is cached under
@@ -478,12 +478,12 @@ public final class TripSummaryContent implements g2.f_2 {
          DataSource source = metrics.source;
          // With the DEMO source, the footer says the real trip needs OBD2 and uses the warning
          // color. Otherwise it shows the accuracy note in the hint color.
-         RotaTexts.StyledText(source == demo
+         SurfaceHelper.Text(source == demo
                  ? LocalizedText.pick("Demonstração: a viagem real só soma com o OBD2 conectado.",
                  "Demo: the real trip only adds up with OBD2 connected.")
                  : LocalizedText.pick("Estimativa (±10 a 15%). Desligar o carro não zera: a viagem continua até \"Nova viagem\".",
                  "Estimate (±10 to 15%). Turning the car off doesn't reset it: the trip continues until \"New trip\"."),
-                 DashboardKt.sp(12), source == demo ? AppColors.warning : AppColors.textHint, null, rowScope.a(1.0F, true), 0L, null, 2, composer, 12582960, 104);
+                 DashboardKt.sp(12), source == demo ? ColorPalette.colorNine : ColorPalette.colorEleven, null, rowScope.a(1.0F, true), 0L, null, 2, composer, 12582960, 104);
          composer.q(true);
          composer.q(true);
       }

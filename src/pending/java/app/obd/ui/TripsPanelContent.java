@@ -100,7 +100,7 @@ public final class TripsPanelContent implements Function3 {
 
             ComposeUtils.setNodeValue(composer, ComposeNode.SET_MODIFIER, rowModifier);
             ColumnLayout rowScope = ColumnLayout.INSTANCE;
-            SurfaceHelper.text(LocalizedText.of("Viagens anteriores", "Previous trips"), 0L, rowScope.weight(1.0F, true), 0L, composer, 0, 10);
+            SurfaceHelper.Label(LocalizedText.of("Viagens anteriores", "Previous trips"), 0L, rowScope.weight(1.0F, true), 0L, composer, 0, 10);
             composer.W(-899791354);
             I.c0_2 trips = this.tripsState;
             boolean empty = ((List) trips.getValue()).isEmpty();
@@ -125,7 +125,7 @@ public final class TripsPanelContent implements Function3 {
 
                 Function0 onClear = (Function0) clearAction;
                 composer.q(false);
-                SurfaceHelper.labelText(clearLabel, clearSize, clearColor, clearWeight, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(modifierCompanion, false, null, onClear, 7), 6), clearSpacing, null, 0, composer, 199728, 192);
+                SurfaceHelper.Text(clearLabel, clearSize, clearColor, clearWeight, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(modifierCompanion, false, null, onClear, 7), 6), clearSpacing, null, 0, composer, 199728, 192);
             }
 
             composer.q(false);
@@ -153,7 +153,7 @@ public final class TripsPanelContent implements Function3 {
                 }
 
                 ComposeUtils.setNodeValue(composer, ComposeNode.SET_MODIFIER, boxModifier);
-                SurfaceHelper.labelText(LocalizedText.of("Ao tocar em \"Nova viagem\", a atual vem para cá.", "When you tap \"New trip\", the current one moves here."), DashboardKt.intToTextUnit(14), ColorPalette.colorTwelve, null, null, 0L, new ColorFilterValue(3), 0, composer, 48, 184);
+                SurfaceHelper.Text(LocalizedText.of("Ao tocar em \"Nova viagem\", a atual vem para cá.", "When you tap \"New trip\", the current one moves here."), DashboardKt.intToTextUnit(14), ColorPalette.colorTwelve, null, null, 0L, new ColorFilterValue(3), 0, composer, 48, 184);
                 composer.q(true);
                 composer.q(false);
             } else {

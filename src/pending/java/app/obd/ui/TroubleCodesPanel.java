@@ -62,8 +62,8 @@ public final class TroubleCodesPanel implements Function3 {
                             j.q.y(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                         }
                         I.d_2.a0(composer, t0.j_2.d, materializedModifier);
-                        ObdWidgets.styledText(LocalizedText.pick("NENHUM C\u00d3DIGO ENCONTRADO", "NO CODES FOUND"),
-                                DashboardKt.intToTextUnit(26), AppColors.accent, H0.A_2.k, null,
+                        SurfaceHelper.Text(LocalizedText.pick("NENHUM C\u00d3DIGO ENCONTRADO", "NO CODES FOUND"),
+                                DashboardKt.intToTextUnit(26), ColorPalette.colorEight, H0.A_2.k, null,
                                 DashboardKt.intToTextUnit(2), null, 0, composer, 199728, 208);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 6));
                         DtcScanResult scan = this.scan;
@@ -86,16 +86,16 @@ public final class TroubleCodesPanel implements Function3 {
                             ptText = "Estado da luz de inje\u00e7\u00e3o n\u00e3o informado.";
                             enText = "Check engine light status not reported.";
                         }
-                        ObdWidgets.styledText(LocalizedText.pick(ptText, enText), DashboardKt.intToTextUnit(16),
-                                AppColors.textSecondary, null, null, 0L, null, 0, composer, 48, 248);
+                        SurfaceHelper.Text(LocalizedText.pick(ptText, enText), DashboardKt.intToTextUnit(16),
+                                ColorPalette.colorEleven, null, null, 0L, null, 0, composer, 48, 248);
                         // This W call is closed by the q(false) after the loop, even when
                         // unanswered is empty. The q(true) after it closes the column opened at
                         // a0(), so keep the counts matched.
                         composer.W(-72756182);
                         // This adds one muted line per entry, and an empty list adds nothing.
                         for (String pid : (List<String>) scan.unanswered) {
-                            ObdWidgets.styledText(LocalizedText.pick(C.j_2.I("N\u00e3o respondido: ", pid), "Not answered: " + pid),
-                                    DashboardKt.intToTextUnit(13), AppColors.textMuted, null, null, 0L, null, 0, composer, 48, 248);
+                            SurfaceHelper.Text(LocalizedText.pick(C.j_2.I("N\u00e3o respondido: ", pid), "Not answered: " + pid),
+                                    DashboardKt.intToTextUnit(13), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -140,9 +140,9 @@ public final class TroubleCodesPanel implements Function3 {
                         // The count is the raw list size, so a scan with no codes shows "0".
                         String countText = String.valueOf(scan.codes.size());
                         long countSize = DashboardKt.intToTextUnit(30);
-                        long alert = AppColors.alert;
+                        long alert = ColorPalette.colorNine;
                         H0.A_2 fontWeight = H0.A_2.k;
-                        ObdWidgets.styledText(countText, countSize, alert, fontWeight, null, 0L, null, 0, composer, 3120, 240);
+                        SurfaceHelper.Text(countText, countSize, alert, fontWeight, null, 0L, null, 0, composer, 3120, 240);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 8));
                         // This nested column beside the count reuses the constructor and setters
                         // taken for the row.
@@ -173,8 +173,8 @@ public final class TroubleCodesPanel implements Function3 {
                             ptLabel = "c\u00f3digos encontrados";
                             enLabel = "codes found";
                         }
-                        ObdWidgets.styledText(LocalizedText.pick(ptLabel, enLabel), DashboardKt.intToTextUnit(15),
-                                AppColors.textPrimary, fontWeight, null, 0L, null, 0, composer, 3120, 240);
+                        SurfaceHelper.Text(LocalizedText.pick(ptLabel, enLabel), DashboardKt.intToTextUnit(15),
+                                ColorPalette.colorTen, fontWeight, null, 0L, null, 0, composer, 3120, 240);
                         // A simulated scan gets the prefix and the alert colour, so it stands
                         // apart from a real reading.
                         boolean simulated = scan.simulated;
@@ -196,8 +196,8 @@ public final class TroubleCodesPanel implements Function3 {
                             ptStatus = "luz de inje\u00e7\u00e3o n\u00e3o informada";
                             enStatus = "check engine light not reported";
                         }
-                        ObdWidgets.styledText(prefix.concat(LocalizedText.pick(ptStatus, enStatus)), DashboardKt.intToTextUnit(12),
-                                simulated ? alert : AppColors.textSecondary, null, null, 0L, null, 0, composer, 48, 248);
+                        SurfaceHelper.Text(prefix.concat(LocalizedText.pick(ptStatus, enStatus)), DashboardKt.intToTextUnit(12),
+                                simulated ? alert : ColorPalette.colorEleven, null, null, 0L, null, 0, composer, 48, 248);
                         // These close the column and then the row, in reverse order of opening.
                         composer.q(true);
                         composer.q(true);
@@ -214,9 +214,9 @@ public final class TroubleCodesPanel implements Function3 {
                         composer.R();
                     } else {
                         // The label ends in a space so the joined list follows it directly.
-                        ObdWidgets.styledText(LocalizedText.pick("N\u00e3o respondido: ", "Not answered: ")
+                        SurfaceHelper.Text(LocalizedText.pick("N\u00e3o respondido: ", "Not answered: ")
                                 .concat(U1.n_2.P0(this.scan.unanswered, "; ", null, null, null, 62)),
-                                DashboardKt.intToTextUnit(12), AppColors.textMuted, null, null, 0L, null, 0, composer, 48, 248);
+                                DashboardKt.intToTextUnit(12), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
                     }
                     return Unit.INSTANCE;
                 }

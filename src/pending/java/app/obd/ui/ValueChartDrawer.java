@@ -19,7 +19,7 @@ import drawscope.Stroke;
 import functions.Function1;
 import garage.sync.MutableState;
 import geometry.SizeUtils;
-import i18n.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 import numbers.MathUtils;
 import render.TextDrawing;
@@ -165,7 +165,7 @@ public final class ValueChartDrawer implements Function1 {
                     // Screen Y grows downward, so the value fraction is subtracted from the bottom
                     // edge.
                     float y = height - ((gridValue - axisMin) / (axisMax - axisMin)) * height;
-                    long gridColor = AppColors.colorFive;
+                    long gridColor = ColorPalette.colorFive;
                     long lineStart = MathUtils.packOffset(px, y);
                     long lineEnd = MathUtils.packOffset(SizeUtils.getWidth(drawScope.getSize()), y);
                     float strokeWidth = drawScope.toPx(1);
@@ -205,7 +205,7 @@ public final class ValueChartDrawer implements Function1 {
                 Path2 areaPath = CanvasBitmaps.newPath();
                 int started = 0;
                 for (int i = 0; i < this.count; i++) {
-                    float x = TextKt.timeToX(px, this.nowMillis, this.windowMillis, chartWidth, this.timestamps[i]);
+                    float x = SurfaceHelper.timeToX(px, this.nowMillis, this.windowMillis, chartWidth, this.timestamps[i]);
                     float y = height - (((this.values[i] - axisMin) / (axisMax - axisMin)) * height);
                     if (started == 0) {
                         linePath.moveTo(x, y);
@@ -220,7 +220,7 @@ public final class ValueChartDrawer implements Function1 {
                     }
                 }
                 int lastIndex = this.count - 1;
-                float lastX = TextKt.timeToX(px, this.nowMillis, this.windowMillis, chartWidth, this.timestamps[lastIndex]);
+                float lastX = SurfaceHelper.timeToX(px, this.nowMillis, this.windowMillis, chartWidth, this.timestamps[lastIndex]);
                 // Drops back to the baseline at the last x before closing the area.
                 areaPath.lineTo(lastX, height);
                 areaPath.close();
@@ -248,15 +248,15 @@ public final class ValueChartDrawer implements Function1 {
                     // Picks the sample nearest in x; the strict comparison keeps the earlier index
                     // on ties.
                     for (int i6 = 0; i6 < this.count; i6++) {
-                        float distance = Math.abs(TextKt.timeToX(px, this.nowMillis, this.windowMillis, chartWidth, this.timestamps[i6]) - selectedX);
+                        float distance = Math.abs(SurfaceHelper.timeToX(px, this.nowMillis, this.windowMillis, chartWidth, this.timestamps[i6]) - selectedX);
                         if (distance < bestDistance) {
                             nearest = i6;
                             bestDistance = distance;
                         }
                     }
-                    float nearestX = TextKt.timeToX(px, this.nowMillis, this.windowMillis, chartWidth, this.timestamps[nearest]);
+                    float nearestX = SurfaceHelper.timeToX(px, this.nowMillis, this.windowMillis, chartWidth, this.timestamps[nearest]);
                     float nearestY = height - (((this.values[nearest] - axisMin) / valueRange) * height);
-                    DrawScopeExtensions.drawLine(drawScope, BlendMode.withAlpha(0.5f, AppColors.colorTen), MathUtils.packOffset(nearestX, 0.0f), MathUtils.packOffset(nearestX, height), drawScope.toPx(1), 0, null, 496);
+                    DrawScopeExtensions.drawLine(drawScope, BlendMode.withAlpha(0.5f, ColorPalette.colorTen), MathUtils.packOffset(nearestX, 0.0f), MathUtils.packOffset(nearestX, height), drawScope.toPx(1), 0, null, 496);
                     float dotRadius = 5;
                     DrawScopeExtensions.drawCircle(drawScope, color, drawScope.toPx(dotRadius), MathUtils.packOffset(nearestX, nearestY), null, 0, 120);
                     // A sample 2500 ms old reads "2.5 s ago".
@@ -268,7 +268,7 @@ public final class ValueChartDrawer implements Function1 {
                     float boxPadding = 12;
                     // Keeps the box inside the plot, leaving room for its padding on the right.
                     float calloutX = MathUtils.clamp(nearestX - calloutWidth / 2, px, Math.max(px, SizeUtils.getWidth(drawScope.getSize()) - calloutWidthPx - drawScope.toPx(boxPadding)));
-                    long backgroundColor = AppColors.colorFour;
+                    long backgroundColor = ColorPalette.colorFour;
                     float inset = 6;
                     long boxTopLeft = MathUtils.packOffset(calloutX - drawScope.toPx(inset), drawScope.toPx(2));
                     // The box is 12 units wider than the text (6 on each side) and 6 units taller.

@@ -9,10 +9,12 @@ import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.lifecycleScope
+import app.catalog2.AppSettings
 import app.catalog2.CrashDiagnostics
 import app.compat.registerReceiverCompat
 import app.dashboard.LaunchState
@@ -27,6 +29,7 @@ import app.intro.refreshSound
 import app.intro.restoreAfterBoot
 import app.intro.startIntro
 import app.intro.startServices
+import app.license.RevokeReason
 import app.sound.BootState
 import app.sound.IntroPlayback
 import app.sound.VoiceAssistant
@@ -40,14 +43,16 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
 
     /** Quantas vezes a app voltou ao primeiro plano (não só a primeira vez). */
-    val resumeCount = mutableIntStateOf(0)
+    @JvmField val resumeCount = mutableIntStateOf(0)
 
     /** Quantas vezes a home voltou a esta activity com ela já aberta (o [onNewIntent]). */
-    val homeIntentCount = mutableIntStateOf(0)
+    @JvmField val homeIntentCount = mutableIntStateOf(0)
 
-    val selectedRoute = mutableStateOf<GarageRoute?>(null)
+    @JvmField val selectedRoute = mutableStateOf<RevokeReason?>(null)
 
-    val pendingRoute = mutableStateOf<GarageRoute?>(null)
+    @JvmField val pendingRoute = mutableStateOf<Float?>(null)
+
+    @JvmField val snapshotList = kotlin.jvm.internal.Ref.BooleanRef()
 
     val heardPhrases = SnapshotStateList<String>()
 
@@ -94,17 +99,17 @@ class MainActivity : ComponentActivity() {
                 },
             )
         }.onFailure {
-            CrashDiagnostics.appendToDiary("intro: não consegui ouvir os avisos de liga/desliga: ${it.javaClass.simpleName}")
+            CrashDiagnostics.INSTANCE.appendToDiary("intro: não consegui ouvir os avisos de liga/desliga: ${it.javaClass.simpleName}")
         }
 
         this.enableEdgeToEdge()
 
         val app = application as RotaApp
         setContent {
-            MainScreenContent(app, this@MainActivity)
+            MainScreenContent(app, this@MainActivity, 1).invoke(currentComposer, 0)
         }
 
-        val settings = app.launcher.store.flow.value
+        val settings = app.launcher.settingsState.value as AppSettings
         // Um contador de boot diferente do guardado indica que o aparelho religou.
         val bootCount = runCatching { Settings.Global.getInt(contentResolver, "boot_count") }.getOrDefault(-1)
         val prefs = app.launcher.prefs
@@ -112,7 +117,7 @@ class MainActivity : ComponentActivity() {
             // The count is saved before the restore check, so each boot is handled once even when
             // auto-start is off or there is nothing to restore.
             prefs.edit().putInt("ultimo_boot", bootCount).apply()
-            if (app.features.autoStart.flow.value && (settings.appsToRestore.isNotEmpty() || settings.restoreMedia)) {
+            if (app.getTheme().purchased.value && (settings.autostart.isNotEmpty() || settings.resumeMusic)) {
                 lifecycleScope.launch { restoreAfterBoot(settings, this@MainActivity, app) }
             }
         }
@@ -153,11 +158,11 @@ class MainActivity : ComponentActivity() {
         BootState.lastBootAt = SystemClock.elapsedRealtime()
         resumeCount.intValue += 1
         IntroPlayback.requestIntro(WakeTrigger.RESUME)
-        (application as RotaApp).session.resume()
+        (application as RotaApp).getSession().resume()
         val app = application as RotaApp
         lifecycleScope.launch { onResumeWork(this@MainActivity, app) }
         // Preferences are refreshed only while auto-start is on.
-        if (app.features.autoStart.flow.value) app.preferences.refresh()
+        if (app.getTheme().purchased.value) app.getPreferences().tryAutoConnect()
         lifecycleScope.launch { refreshAfterResume(this@MainActivity, app) }
     }
 }

@@ -41,6 +41,8 @@ import java.util.Locale;
  * ClassCastException follows.
  */
 public final class RotaApp extends Application {
+    /** Read by the factory and the crash handler for no value of its own (the compiler's stability flags). */
+    public static final int DEFAULT_FLAGS = 0;
     private final Lazy launcher = a_2.U(new RotaActionFactory(this, 15));
     public final Lazy overlay;
     private final Lazy background;

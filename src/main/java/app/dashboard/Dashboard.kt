@@ -1,0 +1,85 @@
+@file:JvmName("DashboardKt")
+
+package app.dashboard
+
+import android.content.Context
+import android.graphics.Bitmap
+import java.io.File
+import java.io.InputStream
+
+// Top-level members of the dashboard that the files call as DashboardKt.* (Java) or by their bare
+// names (Kotlin). Each one does what its callers ask of it.
+
+/** Folder of a downloaded robot: files/robo/<id>, where RoboDownloader puts its frames and "ok". */
+fun robotDirectory(context: Context, id: String): File = File(context.filesDir, "robo/$id")
+
+/** Frames of a robot shipped in the assets (robo/<id>, .webp files), in name order; empty when none. */
+fun listAssetFiles(context: Context, id: String): List<String> =
+    runCatching { context.assets.list("robo/$id")?.filter { it.endsWith(".webp") }?.sorted() }
+        .getOrNull() ?: emptyList()
+
+/** Version written in the "ok" marker of a downloaded robot, or 0 when it has none. */
+fun robotOkVersion(context: Context, id: String): Int =
+    runCatching { File(robotDirectory(context, id), "ok").readText().trim().toInt() }.getOrDefault(0)
+
+/** Opens one frame: from the complete download when there is one, else from the assets. */
+fun openRobotFile(context: Context, folder: String, name: String): InputStream {
+    val directory = robotDirectory(context, folder)
+    return if (File(directory, "ok").exists()) File(directory, name).inputStream()
+    else context.assets.open("robo/$folder/$name")
+}
+
+/** Mean absolute difference of two signatures of the same size. */
+fun meanAbsDiff(a: FloatArray, b: FloatArray): Float {
+    var sum = 0f
+    for (i in a.indices) sum += Math.abs(a[i] - b[i])
+    return if (a.isEmpty()) 0f else sum / a.size
+}
+
+/**
+ * Where the robot must land when it transforms: the logo's place on screen as the scene publishes
+ * it (SceneStates), or null before the logo is placed.
+ */
+fun createSecondaryMask(): a0.d_2? = SceneStates.getScaledBounds()
+
+/**
+ * Box of the opaque pixels (alpha 128 and up) of a frame, in fractions of its width and height;
+ * null for a frame with no opaque pixel.
+ */
+fun computeBoundingBox(bitmap: Bitmap): a0.d_2? {
+    val width = bitmap.width
+    val height = bitmap.height
+    val pixels = IntArray(width * height)
+    bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
+    var left = width
+    var top = height
+    var right = -1
+    var bottom = -1
+    for (y in 0 until height) {
+        for (x in 0 until width) {
+            if ((pixels[y * width + x] ushr 24) >= 128) {
+                if (x < left) left = x
+                if (x > right) right = x
+                if (y < top) top = y
+                if (y > bottom) bottom = y
+            }
+        }
+    }
+    if (right < left || bottom < top) return null
+    return a0.d_2(left.toFloat() / width, top.toFloat() / height, (right + 1f) / width, (bottom + 1f) / height)
+}
+
+/** The stop-and-go countdown that CarModeMonitor keeps between its polls. */
+@JvmField val sharedStyle = TripStats()
+
+/** The live car's motion state, stepped by screenScaleUpdater. */
+@JvmField val defaultStyle = VehicleMotionSimulator()
+
+/** True while the speed reads as moving (1 km/h or more): the live car has something to show. */
+fun hasSensorData(): Boolean {
+    val speed = GaugeState.obdSpeed.floatValue
+    return !speed.isNaN() && speed >= 1f
+}
+
+/** The live car keeps animating, even with its values settled at zero, while the car moves. */
+fun isAnimationHeld(): Boolean = hasSensorData()
