@@ -3,7 +3,13 @@
 package j2
 
 import U1.m_2
+import app.i18n.LocalizedText
 import app.license.KeyValidator
+import app.settings.BuildFlags
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 import java.io.ByteArrayOutputStream
 import java.security.KeyFactory
 import java.security.Signature
@@ -111,4 +117,49 @@ fun verifyLicenseSignature(key: String, device: String, signature: String?, publ
     }
     // A result of type T1.j_2 maps to false. Otherwise the Boolean from verify is returned.
     return (if (result is T1.j_2) false else result) as Boolean
+}
+
+/**
+ * The pattern follows LocalizedText.a's language choice: day-first 24-hour or month-first 12-hour. The zone
+ * is read on each call, so a zone change shows on the next call.
+ */
+@JvmName("formatClock")
+fun formatTimestamp(millis: Long): String {
+    val zone = TimeZone.getDefault()
+    val format: DateFormat = SimpleDateFormat(LocalizedText.a("dd/MM '\u00e0s' HH:mm", "MM/dd 'at' h:mm a"), BuildFlags.c())
+    format.timeZone = zone
+    return format.format(Date(millis))
+}
+
+/**
+ * A true BuildFlags.b() selects imperial units, as in TripHistoryRow.
+ */
+fun getDistanceUnit(): String = if (BuildFlags.b()) "mi" else "km"
+
+fun getSpeedUnit(): String = if (BuildFlags.b()) "mph" else "km/h"
+
+/**
+ * Example: packInts(1, -1) is 0x00000001FFFFFFFF. Without the mask, -1 would sign-extend over the
+ * high half and the result would be -1L.
+ */
+@JvmName("packIntPair")
+fun packInts(first: Int, second: Int): Long {
+    return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
+}
+
+/**
+ * Math.round already clamps, but it maps NaN to 0. The require turns NaN into an exception
+ * instead.
+ */
+fun roundFloatToInt(value: Float): Int {
+    require(!value.isNaN()) { "Cannot round NaN value." }
+    return Math.round(value)
+}
+
+/**
+ * As in roundFloatToInt, this makes NaN fail loudly rather than become 0.
+ */
+fun roundDoubleToLong(value: Double): Long {
+    require(!value.isNaN()) { "Cannot round NaN value." }
+    return Math.round(value)
 }

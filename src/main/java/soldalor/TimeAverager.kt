@@ -4,11 +4,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.math.max
 
 /** A viagem em curso: km, litros, tempo ativo e velocidade máxima somados amostra a amostra. */
-class TimeAverager {
+class TimeAverager(
+    /** Grava um texto nas preferências (chave, valor): "viagens" e "viagem_atual". */
+    @JvmField val store: (String, String) -> Unit,
+) {
     /** Instante da última amostra somada; 0 faz a próxima abrir um novo intervalo. */
+    @JvmField
     var lastSampleAt = 0L
 
+    @JvmField
     val current = MutableStateFlow<Trip?>(null)
+
+    /** Viagens encerradas, a mais recente primeiro (até 15). */
+    @JvmField
+    val history = MutableStateFlow<List<Trip>>(emptyList()) as t2.L_2
 
     /** Começa uma viagem nova em [now]. */
     @Synchronized

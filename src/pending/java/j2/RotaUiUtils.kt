@@ -95,17 +95,6 @@ fun anchorAtOffset(anchor: p_2, info: o_2, offset: Int): p_2 {
     return p_2(direction, offset, selectableId)
 }
 
-/**
- * The pattern follows b_2.a's language choice: day-first 24-hour or month-first 12-hour. The zone
- * is read on each call, so a zone change shows on the next call.
- */
-fun formatTimestamp(millis: Long): String {
-    val zone = TimeZone.getDefault()
-    val format: DateFormat = SimpleDateFormat(b_2.a("dd/MM '\u00e0s' HH:mm", "MM/dd 'at' h:mm a"), D1.a_2.c())
-    format.timeZone = zone
-    return format.format(Date(millis))
-}
-
 fun drawTextLayout(drawScope: d_2, layoutResult: K_2, topLeft: Long) {
     val unspecifiedColor = x_2.l
     val layoutInput = layoutResult.a
@@ -237,11 +226,6 @@ fun getBoldFontWeight(): A_2 = A_2.k
 fun getDefaultItems(): List<Any> = B1.c_2.e
 
 /**
- * A true D1.a_2.b() selects imperial units, as in TripHistoryRow.
- */
-fun getDistanceUnit(): String = if (D1.a_2.b()) "mi" else "km"
-
-/**
  * Returns the line at position's y only if the point lies inside that line's vertical span and
  * between 0 and grid.d, with every edge widened by the tolerance. Otherwise it returns -1. A null
  * viewConfiguration means zero tolerance, so with tolerance 8 an x of -5 still hits.
@@ -277,8 +261,6 @@ fun getRangeOffset(textRange: S_2, scrollState: a0.d_2, maxLines: Int): Long {
 }
 
 fun getSecondaryFontWeight(): A_2 = A_2.j_3
-
-fun getSpeedUnit(): String = if (D1.a_2.b()) "mph" else "km/h"
 
 /**
  * Java general categories 20 to 24 (dash, start, end, connector and other punctuation) and 29 and
@@ -401,15 +383,6 @@ fun buildSelectableOption(label: String, selected: Boolean, onClick: g2.a_2<*>, 
     }
 }
 
-/**
- * Math.round already clamps, but it maps NaN to 0. The require turns NaN into an exception
- * instead.
- */
-fun roundFloatToInt(value: Float): Int {
-    require(!value.isNaN()) { "Cannot round NaN value." }
-    return Math.round(value)
-}
-
 fun GaugeDashboard(snapshot: B1.i_2, composer: I.p_2, changed: Int) {
     composer.Y(184259392)
     // There is a single parameter, so the skip test reads only its slot, where 2 means unchanged.
@@ -432,14 +405,6 @@ fun GaugeDashboard(snapshot: B1.i_2, composer: I.p_2, changed: Int) {
     if (scope != null) {
         scope.d = C1.h_2(changed, 0, snapshot)
     }
-}
-
-/**
- * As in roundFloatToInt, this makes NaN fail loudly rather than become 0.
- */
-fun roundDoubleToLong(value: Double): Long {
-    require(!value.isNaN()) { "Cannot round NaN value." }
-    return Math.round(value)
 }
 
 fun unitSize(): O0.c_2 = O0.c_2(1.0f, 1.0f)
@@ -889,14 +854,6 @@ fun updateRangeAfterDelete(range: Long, deleted: Long): Long {
         end -= N_2.c(deleted)
     }
     return l0.c_2.i0(start, end)
-}
-
-/**
- * Example: packInts(1, -1) is 0x00000001FFFFFFFF. Without the mask, -1 would sign-extend over the
- * high half and the result would be -1L.
- */
-fun packInts(first: Int, second: Int): Long {
-    return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
 }
 
 fun AdapterQrCode(size: Float, modifier: U.q, composer: I.p_2, changed: Int) {

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun sequenciaAnimal(animacao: Animatable<Float, *>, anim: MutableState<Boolean>) {
     if (!anim.value) {
@@ -19,4 +20,10 @@ private suspend fun sequenciaAnimal(animacao: Animatable<Float, *>, anim: Mutabl
         1.1f at 320
     }
     animacao.animateTo(1f, spec)
+}
+
+/** [sequenciaAnimal] as the effect block that HeadlightsKt builds (`new AnimationSequence(glow, enabled, null)`). */
+internal class AnimationSequence(private val animacao: m.e_2, private val anim: I.c0_2<Boolean>, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sequenciaAnimal(animacao as Any as Animatable<Float, *>, anim)
 }

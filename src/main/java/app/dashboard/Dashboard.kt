@@ -83,3 +83,6 @@ fun hasSensorData(): Boolean {
 
 /** The live car keeps animating, even with its values settled at zero, while the car moves. */
 fun isAnimationHeld(): Boolean = hasSensorData()
+
+/** Set once FrameTimeMonitor finds the unit too slow: the light animations stop for good. */
+@JvmField var dataLoaded = false

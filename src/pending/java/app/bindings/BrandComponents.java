@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.catalog2.TextNormalizer;
+import app.catalog2.ZipExtractor;
 import app.i18n.LocalizedText;
 import app.theme.ActiveTheme;
 import app.theme.BuiltInLogo;
@@ -103,7 +103,7 @@ public abstract class BrandComponents {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionContent(entry, onDismiss, onRename, onDelete, changed);
+            scope.d = new ActionContent(entry, (app.functions.Function0) onDismiss, (app.functions.Function1) onRename, (app.functions.Function0) onDelete, changed);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class BrandComponents {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionDispatcher(onBack, onSelect, changed, 1);
+            scope.d = new ActionDispatcher((g2.Function0) onBack, (g2.Function1) onSelect, changed, 1);
         }
     }
 
@@ -558,7 +558,7 @@ public abstract class BrandComponents {
             if (!filters.contains((TextProvider) selectedFilter.getValue())) {
                 selectedFilter.setValue(all);
             }
-            String normalizedQuery = TextNormalizer.normalize((String) query.getValue());
+            String normalizedQuery = ZipExtractor.stripAccents((String) query.getValue());
             TextProvider filter = (TextProvider) selectedFilter.getValue();
             List visible;
             if (h2.i_2.a(filter, all)) {
@@ -606,9 +606,9 @@ public abstract class BrandComponents {
             Iterator iterator = visible.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                // Label and query both pass through TextNormalizer.normalize, so the match is made
+                // Label and query both pass through ZipExtractor.stripAccents, so the match is made
                 // on the same normalized form.
-                if (p2.i_2.d0(TextNormalizer.normalize(((LibraryItem) item).name), normalizedQuery, false)) {
+                if (p2.i_2.d0(ZipExtractor.stripAccents(((LibraryItem) item).name), normalizedQuery, false)) {
                     matching.add(item);
                 }
             }
@@ -1214,7 +1214,7 @@ public abstract class BrandComponents {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DelegatingAction(query, onQueryChange, accent, modifier, changed, 1);
+            scope.d = new DelegatingAction(query, (g2.Function1) onQueryChange, accent, modifier, changed, 1);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -53,7 +54,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -445,21 +445,34 @@ object CarCustomizer {
         }
     }
 
-    /** The "Catálogo por link" dialog: an https link to a garage package, then "Baixar". */
+    /**
+     * The "Catálogo por link" dialog: an https link to a garage package (the garage package is
+     * prefilled), then "Baixar", which stays off while the field is empty.
+     */
     @Composable
     @JvmStatic
     fun GarageImportDialog(onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
-        var url by remember { mutableStateOf("https://catalog.example/pacotes/minha-garagem.zip") }
+        val url = remember { mutableStateOf<Any?>("https://catalog.example/pacotes/minha-garagem.zip") }
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = { onSubmit(url.trim()) }) { Text(tr("Baixar", "Download"), fontSize = 16.sp) } },
-            dismissButton = { TextButton(onClick = onDismiss) { Text(tr("Cancelar", "Cancel"), fontSize = 16.sp) } },
-            title = { Text(tr("Catálogo por link", "Catalog by link")) },
+            confirmButton = { CategoryChipContent(onSubmit as g2.c_2<*, *>, url as I.c0_2<*>, 0).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = onDismiss, content = ComposableLambdas.leadingSlot as @Composable RowScope.() -> Unit) },
+            title = ComposableLambdas.trailingSlot as @Composable () -> Unit,
             text = {
-                OutlinedTextField(
-                    value = url, onValueChange = { url = it }, singleLine = true,
-                    placeholder = { Text("https://…") }, modifier = Modifier.fillMaxWidth(),
-                )
+                Column {
+                    Text(
+                        tr(
+                            "Cole o link direto (https) do pacote .zip do catálogo Minha Garagem.",
+                            "Paste the direct link (https) to the My Garage catalog .zip package.",
+                        ),
+                        fontSize = 16.sp,
+                    )
+                    Spacer(Modifier.height(8.dp))
+                    OutlinedTextField(
+                        value = url.value as String, onValueChange = { url.value = it }, singleLine = true,
+                        placeholder = ComposableLambdas.actionSlot as @Composable () -> Unit, modifier = Modifier.fillMaxWidth(),
+                    )
+                }
             },
         )
     }
@@ -482,9 +495,7 @@ object CarCustomizer {
                 ) {
                     ContactScreen(null, 0).invoke(currentComposer, 0)
                     Spacer(Modifier.width(8.dp).height(8.dp))
-                    TextButton(onClick = { open = false }) {
-                        Text(tr("Fechar", "Close"), textAlign = TextAlign.Center)
-                    }
+                    TextButton(onClick = { open = false }, content = ComposableLambdas.labelSlot as @Composable RowScope.() -> Unit)
                 }
             }
         }

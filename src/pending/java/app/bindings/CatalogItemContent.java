@@ -189,7 +189,7 @@ public final class CatalogItemContent implements Function3 {
                         onRename = null;
                     }
                     c.end(false);
-                    BrandComponents.LogoCard(extra, entry, selected, contains, timeoutMillis, modifier, onClick, onRename, c, 0);
+                    BrandComponents.LogoCard(extra, entry, selected, contains, timeoutMillis, (U.q) modifier, onClick, onRename, c, 0);
                 }
                 return Unit.INSTANCE;
             }

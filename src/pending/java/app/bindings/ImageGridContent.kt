@@ -26,7 +26,7 @@ class ImageGridContent(
 ) : Function1<LazyGridScope, Unit> {
     override fun invoke(LazyVerticalGrid: LazyGridScope) {
         // The empty-catalog item appears only for an empty All or My List view with no search.
-        if (filtered.isEmpty() && searchQuery.isEmpty() && (letterFilter.value == AllCategory || letterFilter.value == MyListCategory)) {
+        if (filtered.isEmpty() && searchQuery.isEmpty() && (letterFilter.value == AllCategory.INSTANCE || letterFilter.value == MyListCategory.INSTANCE)) {
             LazyVerticalGrid.item(
                 span = SettingsMapper(4) as LazyGridItemSpanScope.() -> GridItemSpan,
                 content = ComposableSingletonsDialog.drawerSlot as @Composable LazyGridItemScope.() -> Unit
@@ -36,7 +36,7 @@ class ImageGridContent(
         // changes. Entries not grouped by letter get repeated headers.
         manifests.fold<LibraryItem, String?>(null) { prevLetter, asset ->
             // Só a primeira letra do nome conta; o resto vai para "#".
-            val letter = ZipExtractor.normalizeName(asset.name)
+            val letter = ZipExtractor.stripAccents(asset.name)
                 .firstOrNull()
                 ?.takeIf { it.isLetter() }
                 ?.toString()
@@ -62,8 +62,8 @@ class ImageGridContent(
                     reloadKey,
                     selectedAssets,
                     revision,
-                    rawImages,
-                    resolvedImages
+                    rawImages as garage.sync.MutableState<*>,
+                    resolvedImages as garage.sync.MutableState<*>
                 ) as @Composable LazyGridItemScope.() -> Unit
             )
             letter

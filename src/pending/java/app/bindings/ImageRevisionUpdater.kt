@@ -15,7 +15,7 @@ class ImageRevisionUpdater(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend ((Int, Int) -> Unit) -> ImportResult {
     override suspend fun invoke(onProgress: (Int, Int) -> Unit): ImportResult {
-        val r = withContext(Dispatchers.IO) { PackageImporter(app.background, key, onProgress)() }
+        val r = withContext(Dispatchers.IO) { PackageImporter(app.background, key) { done, total -> onProgress(done as Int, total as Int) }() }
         if (r.updated > 0) {
             val store = app.launcher
             val prefs = store.prefs

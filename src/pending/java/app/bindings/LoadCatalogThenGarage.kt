@@ -1,7 +1,7 @@
 package app.bindings
 
 import androidx.compose.runtime.MutableState
-import app.catalog2.CatalogUpdater
+import app.catalog2.catalogUpdater
 import app.catalog2.FetchPackageList
 import app.catalog2.ImportResult
 import app.obd.ui.StateSetterLambda
@@ -16,11 +16,11 @@ suspend fun loadCatalogThenGarage(
     progressState: MutableState<Any?>,
     forceRefresh: Boolean
 ): ImportResult? {
-    val stateHolder = StateSetterLambda(14, progressState)
+    val stateHolder = StateSetterLambda(progressState as I.c0_2<*>, 14) as (String) -> Unit
     val store = app.dataStore
     // The catalog fetch runs on IO, and a null result means no catalog was found.
     val manifests = withContext(Dispatchers.IO) {
-        CatalogUpdater(
+        catalogUpdater(
             "https://catalog.example/catalogo/index.json",
             stateHolder,
             store
@@ -34,8 +34,8 @@ suspend fun loadCatalogThenGarage(
     return if (manifests != null) {
         manifests
     } else {
-        val progressSetter = StateSetterLambda(15, progressState)
-        val packageListProgress = ProgressTextUpdater(0, progressState, forceRefresh)
+        val progressSetter = StateSetterLambda(progressState as I.c0_2<*>, 15) as (Int) -> Unit
+        val packageListProgress = ProgressTextUpdater(0, progressState, forceRefresh) as (Int) -> Unit
         val store2 = app.dataStore
         // The garage fetch also runs on IO, and its result is returned unchanged, possibly null.
         val garage = withContext(Dispatchers.IO) {
@@ -44,7 +44,7 @@ suspend fun loadCatalogThenGarage(
                 "https://catalog.example/pacotes/minha-garagem.zip",
                 progressSetter,
                 packageListProgress
-            )
+            ).run()
         }
         garage
     }

@@ -3,6 +3,7 @@ package app.bindings
 import androidx.compose.runtime.MutableState
 import app.catalog2.FetchPackageList
 import app.catalog2.ImportResult
+import app.obd.ui.StateSetterLambda
 import br.com.syvara.RotaApp
 import kotlin.coroutines.Continuation
 
@@ -14,12 +15,12 @@ class LoadGarageJob(
 ) : suspend ((String) -> Unit) -> ImportResult {
     // The given progress callback is not used; this job reports through [callback].
     override suspend fun invoke(progress: (String) -> Unit): ImportResult {
-        // The second callback sets [callback] back to null, whatever string it receives.
+        // [callback] shows the download percentage, then the count of cars installed.
         return FetchPackageList(
             app.dataStore,
             garageId,
-            { message: String -> callback.value = message },
-            { _: String -> callback.value = null },
+            StateSetterLambda(callback as I.c0_2<*>, 12) as (Int) -> Unit,
+            StateSetterLambda(callback as I.c0_2<*>, 13) as (Int) -> Unit,
         ).run()
     }
 }

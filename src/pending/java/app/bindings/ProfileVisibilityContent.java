@@ -127,7 +127,7 @@ public final class ProfileVisibilityContent implements Function3 {
             boolean changed2 = changedInstance3 | composer3.changed(function1);
             Object rememberedValue3 = composer3.rememberedValue();
             if (changed2 || rememberedValue3 == ComposerConstants.EMPTY) {
-                rememberedValue3 = new ReadyCoroutineLauncher(this.$scope, rotaApp, context, function1);
+                rememberedValue3 = new ReadyCoroutineLauncher((v2.d_2) this.$scope, rotaApp, context, function1);
                 composer3.updateRemembered(rememberedValue3);
             }
             Function2 function2 = (Function2) rememberedValue3;

@@ -7,7 +7,7 @@ import app.dashboard.CarroVivoPrefs;
 import app.dashboard.FarolPrefs;
 import app.dashboard.FlagResetAction;
 import app.dashboard.RobotMode;
-import app.locale.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 import app.settings.HelpTopic;
 import app.sound.SoundManager;

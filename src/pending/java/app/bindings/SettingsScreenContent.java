@@ -174,7 +174,7 @@ public final class SettingsScreenContent implements g2.e_2 {
             boolean zH = composer.h(this.items) | composer.h(this.listA) | composer.h(this.listB) | composer.h(this.selected) | composer.e(this.color);
             Object objM4 = composer.M();
             if (zH || objM4 == I.l_2.a) {
-                objM4 = new LazyRowContent(this.items, this.color, this.listA, this.listB, this.selected, this.selectedState);
+                objM4 = new LazyRowContent((V1.FilterState) this.items, this.color, this.listA, this.listB, this.selected, this.selectedState);
                 composer.g0(objM4);
             }
             Object obj4 = objM4;

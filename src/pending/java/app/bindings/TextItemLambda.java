@@ -70,7 +70,7 @@ public final class TextItemLambda extends Lambda implements Function4 {
                     // The click action is rebuilt only when the name changes. The state holder is
                     // captured but is not a key.
                     if (changed || rememberedValue == ComposerConstants.EMPTY) {
-                        rememberedValue = new CatalogSearchAction(str, mutableState, 0);
+                        rememberedValue = new CatalogSearchAction(str, (garage.sync.MutableState) mutableState, 0);
                         composer.updateRemembered(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -102,7 +102,7 @@ public final class TextItemLambda extends Lambda implements Function4 {
                     MutableState mutableState2 = this.$selectedColor$delegate;
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerConstants.EMPTY) {
-                        rememberedValue2 = new CatalogSearchAction(str2, mutableState2, 1);
+                        rememberedValue2 = new CatalogSearchAction(str2, (garage.sync.MutableState) mutableState2, 1);
                         composer2.updateRemembered(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;

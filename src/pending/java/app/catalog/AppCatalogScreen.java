@@ -23,7 +23,7 @@ import U1.o_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import apps.CatalogHandle;
+import app.catalog2.AppLauncher;
 import app.catalog2.InstalledApp;
 
 import app.graphics.L_2;
@@ -72,7 +72,7 @@ public abstract class AppCatalogScreen {
     public static final long BackLabelColor = U_2.d(4294964968L);
     public static final y.c_2 EmptyBorder = new y.c_2(new PathProvider(0));
 
-    public static final void CatalogScreen(CatalogHandle catalog, String uiTitle, b0.g_2 artworkHolder, boolean useMockupStyle, g2.a_2 onBack, g2.c_2 onAppSelected, p_2 composer, int changed) {
+    public static final void CatalogScreen(AppLauncher catalog, String uiTitle, b0.g_2 artworkHolder, boolean useMockupStyle, g2.a_2 onBack, g2.c_2 onAppSelected, p_2 composer, int changed) {
         int sanitized_n;
         i_2.e(catalog, "catalog");
         i_2.e(onBack, "onBack");
@@ -274,7 +274,7 @@ public abstract class AppCatalogScreen {
             a0_2 backShape = useMockupStyle ? EmptyBorder : y.f_2.c(28);
             q backClipped = Q1.a_2.n(androidx.compose.foundation.layout.c_2.h(companion_0, 56), backShape);
             long gradientEnd = GradientEndColor;
-            long accentColor = activeTheme.accentColor;
+            long accentColor = activeTheme.accent;
             L_2 backBrush;
             if (useMockupStyle) {
                 backBrush = A1.b_2.o(o_2.w0(new b0.x_2[]{new b0.x_2(accentColor), new b0.x_2(gradientEnd)}), 0.0F, 0.0F, 14);
@@ -332,7 +332,7 @@ public abstract class AppCatalogScreen {
                 titleStyle = O_2.a(baseTitleStyle,
                         A1.b_2.s(o_2.w0(new b0.x_2[]{new b0.x_2(backLabelColor), new b0.x_2(GradientMidColor), new b0.x_2(gradientEnd)}), 0.0F, 0.0F, 14));
             } else {
-                titleStyle = O_2.b(baseTitleStyle, value.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214);
+                titleStyle = O_2.b(baseTitleStyle, value.text, 0L, null, null, 0L, 0L, null, null, 16777214);
             }
             o1_2.b(uiTitle, rowScope.a(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     (sanitized_n >> 3) & 14, 3120, 55292);
@@ -348,7 +348,7 @@ public abstract class AppCatalogScreen {
                 toggleEn = "Radio and head unit apps";
             }
             String toggleLabel = LocalizedText.pick(togglePt, toggleEn);
-            long textPrimary = value.textPrimary;
+            long textPrimary = value.text;
             long accentText = AccentTextColor;
             long l_4 = useMockupStyle ? accentText : textPrimary;
             long toggleFontSize = a.a_2.N(15);
@@ -366,7 +366,7 @@ public abstract class AppCatalogScreen {
             composer.q(false);
             o1_2.b(toggleLabel,
                     androidx.compose.foundation.layout.a_2.k(Q0.a_2.i(androidx.compose.foundation.a_2.e(toggleClip, false,
-                    null, onToggle, 7), 1, useMockupStyle ? accentText : value.border, y.f_2.c(smallSpacing)), spacing, spacing), l_4, toggleFontSize, null, semiBold, null, 0L, null, null,
+                    null, onToggle, 7), 1, useMockupStyle ? accentText : value.panelBorder, y.f_2.c(smallSpacing)), spacing, spacing), l_4, toggleFontSize, null, semiBold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // Closes the header row, so the spacer after it belongs to the column.
             composer.q(true);
@@ -544,7 +544,7 @@ public abstract class AppCatalogScreen {
                 j.q.y(composer2, serializationConfig, composer2, g_);
             }
             I.d_2.a0(serializationConfig, j_2.d, boxMaterialized);
-            o1_2.b(message, null, ((ActiveTheme) serializationConfig.k(ThemeProvider.shapes)).base.textSecondary, a.a_2.N(18), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            o1_2.b(message, null, ((ActiveTheme) serializationConfig.k(ThemeProvider.shapes)).base.textMuted, a.a_2.N(18), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, serializationConfig, sanitized & 14 | 3072, 0, 131058);
             serializationConfig.q(true);
         }

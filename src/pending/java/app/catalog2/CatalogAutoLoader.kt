@@ -3,6 +3,7 @@ package app.catalog2
 import app.report.ReportFormatter
 import br.com.syvara.RotaApp
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,7 @@ object CatalogAutoLoader {
         try {
             // With no saved data the version is marked as done without downloading, so nothing is
             // fetched until the next day.
-            if (!withContext(Dispatchers.IO) { HasSavedDataCheck(app)() }) {
+            if (!withContext(Dispatchers.IO, HasSavedDataCheck(app, null) as suspend CoroutineScope.() -> Boolean)) {
                 prefs.edit().putInt("versao", 80).putLong("ultima", now).apply()
                 return null
             }
@@ -36,8 +37,8 @@ object CatalogAutoLoader {
             prefs.edit().putLong("tentativa", now).apply()
             val result = runCatching {
                 val store = app.dataStore
-                withContext(Dispatchers.IO) { CatalogUpdater(url, { _, _ -> }, store)() }
-            }.getOrElse { PackageResult(error = it.javaClass.simpleName) }
+                withContext(Dispatchers.IO) { catalogUpdater(url, { }, store) }
+            }.getOrElse { ImportResult(0, 0, 0, it.javaClass.simpleName, 0, false, false) }
             result?.error?.let { erro ->
                 CrashDiagnostics.appendToDiary("catálogo automático: falhou (${erro.take(40)}), tenta na próxima abertura")
                 return null

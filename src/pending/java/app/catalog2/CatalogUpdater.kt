@@ -1,6 +1,7 @@
 package app.catalog2
 
 import app.i18n.tr
+import app.obd.ui.InputFilterCallback
 import java.io.File
 import java.io.IOException
 
@@ -37,9 +38,9 @@ internal suspend fun catalogUpdater(
         // With more than 40 changed cars and a zip available, miniatures come from the zip first.
         // Only the returned list goes on to per-car downloads.
         val miniDone = if (changed.size > 40 && zip != null) {
-            storage.downloadThumbnailPack(base + zip, changed) { progress(tr("Baixando miniaturas: $it%", "Downloading thumbnails: $it%")) }
+            storage.downloadThumbnailPack(base + zip, changed, InputFilterCallback(1, progress) as (Int) -> Unit)
         } else changed
-        failed = miniDone.size - storage.downloadThumbnails(base, miniDone) { progress(tr("Baixando miniaturas: $it de ${miniDone.size}", "Downloading thumbnails: $it of ${miniDone.size}")) }
+        failed = miniDone.size - storage.downloadThumbnails(base, miniDone) { progress(tr("Miniaturas novas: $it de ${miniDone.size}", "New thumbnails: $it of ${miniDone.size}")) }
     }
     // Write to a temporary file first, then swap it in
     val staged = File(storage.garageDir, "catalogo.json.tmp")

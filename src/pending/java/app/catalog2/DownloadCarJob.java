@@ -54,7 +54,7 @@ public final class DownloadCarJob extends SuspendLambda implements Function2 {
         // Anything thrown by prepareCarView is caught here and kept as a failure value, so it
         // never escapes this coroutine.
         try {
-            r2 = GarageRepository.prepareCarView(garageRepository, garageCar, function1);
+            r2 = garageRepository.openCarBlocking(garageCar, function1);
         }
         catch (Throwable r1) {
             r2 = ResultKt.createFailure(r1);

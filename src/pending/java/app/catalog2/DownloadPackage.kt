@@ -8,12 +8,12 @@ import java.net.URL
 
 class DownloadPackage(
     private val repository: GarageRepository,
-    private val progressCallback: (String) -> Unit,
-    private val completeCallback: (String) -> Unit,
-    private val errorCallback: (String) -> Unit,
+    private val progressCallback: (Int) -> Unit,
+    private val completeCallback: (Int) -> Unit,
+    private val errorCallback: (String?) -> Unit,
     private val url: String
 ) {
-    suspend fun run(): PackageResult {
+    suspend fun run(): ImportResult {
         // A malformed URL becomes null and gets the same "must start with https" error as a
         // non-https link.
         val parsed: URL? = runCatching { URL(url.trim()) }.getOrNull()
@@ -31,17 +31,17 @@ class DownloadPackage(
                     val responseCode = connection.responseCode
                     // Any status outside 200–299 is reported to the user with its numeric code.
                     if (200 > responseCode || responseCode >= 300) {
-                        return PackageResult(
-                            error = LocalizedText.of(
+                        return ImportResult(
+                            0, 0, 0, LocalizedText.of(
                                 "O servidor respondeu com erro " + connection.responseCode + ". Tente de novo em instantes.",
                                 "The server returned error " + connection.responseCode + ". Try again in a moment."
-                            )
+                            ), 0, false, false
                         )
                     }
                     val input = connection.inputStream
                     // A missing or non-numeric Content-Length is passed on as -1.
                     val length: Long = connection.getHeaderField("Content-Length")?.toLongOrNull() ?: -1L
-                    val committed: Boolean = repository.copyWithLimit(
+                    val committed: Boolean = repository.copyLimited(
                         input,
                         file,
                         length,
@@ -49,11 +49,11 @@ class DownloadPackage(
                         progressCallback
                     )
                     if (!committed) {
-                        return PackageResult(
-                            error = LocalizedText.of(
+                        return ImportResult(
+                            0, 0, 0, LocalizedText.of(
                                 "Pacote grande demais. O limite é de 150 MB.",
                                 "Package too large. The limit is 150 MB."
-                            )
+                            ), 0, false, false
                         )
                     }
                 } finally {
@@ -65,11 +65,11 @@ class DownloadPackage(
                 // finally deletes it.
                 return repository.importPackage(file, completeCallback, errorCallback)
             } catch (e: IOException) {
-                return PackageResult(
-                    error = LocalizedText.of(
+                return ImportResult(
+                    0, 0, 0, LocalizedText.of(
                         "A internet caiu ou está lenta e o download parou. Confira a conexão da central (Wi-Fi ou roteador do celular) e toque em Baixar de novo.",
                         "The internet dropped or is slow and the download stopped. Check the head unit's connection (Wi-Fi or phone hotspot) and tap Download again."
-                    )
+                    ), 0, false, false
                 )
             } finally {
                 // Runs on every path (success, HTTP error, size limit, IOException), so the cache
@@ -77,11 +77,11 @@ class DownloadPackage(
                 file.delete()
             }
         }
-        return PackageResult(
-            error = LocalizedText.of(
+        return ImportResult(
+            0, 0, 0, LocalizedText.of(
                 "O link precisa começar com https.",
                 "The link must start with https."
-            )
+            ), 0, false, false
         )
     }
 }

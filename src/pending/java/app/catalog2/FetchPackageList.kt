@@ -7,10 +7,10 @@ import org.json.JSONObject
 class FetchPackageList(
     private val repository: GarageRepository,
     private val baseUrl: String,
-    private val progressCallback: (String) -> Unit,
-    private val completeCallback: (String) -> Unit
+    private val progressCallback: (Int) -> Unit,
+    private val completeCallback: (Int) -> Unit
 ) {
-    suspend fun run(): PackageResult {
+    suspend fun run(): ImportResult {
         var listJson: String? = null
 
         val indexResult = withContext(Dispatchers.IO) {
@@ -59,12 +59,12 @@ class FetchPackageList(
             if (result.error != null) {
                 // Stops at the first failing part. Counts added so far are kept, but failed counts
                 // are not summed in.
-                return result.copy(added = total.added + result.added)
+                return ImportResult.copy(result, total.added + result.added, 0, 4)
             }
 
-            total = total.copy(
-                added = total.added + result.added,
-                failed = total.failed + result.failed
+            total = ImportResult.copy(
+                total, total.added + result.added,
+                total.failed + result.failed, 0
             )
         }
 
@@ -80,7 +80,7 @@ class FetchPackageList(
             ?.let { it + farolName }
 
         if (farolUrl != null) {
-            repository.downloadFarois(farolUrl)
+            repository.refreshFarois(farolUrl)
         }
 
         return total

@@ -63,7 +63,7 @@ class GarageRepository(context: Context, private val images: LogoStore) {
     @JvmField val miniDir = File(garageDir, "mini").apply { mkdirs() }
     @JvmField val memoryCache = BitmapCache(32 * 1024 * 1024)
     private val cacheMiniDir = File(this.context.cacheDir, "garagem_mini").apply { mkdirs() }
-    private val fetchLimiter = Semaphore(2)
+    val fetchLimiter = Semaphore(2)
     private val mutex = Mutex()
 
     /** Abre uma conexão HTTP com os timeouts e o User-Agent padrão. */

@@ -15,21 +15,21 @@ class PackageImporter(
     private val listener: (Any?, Any?) -> Any?
 ) {
 
-    suspend operator fun invoke(): PackageResult {
+    suspend operator fun invoke(): ImportResult {
         val parsed = runCatching { URL(url.trim()) }.getOrNull()
         // A malformed link fails to parse and gets the same https message as a non-https one.
         if (parsed == null || !parsed.protocol.equals("https", ignoreCase = true)) {
-            return PackageResult(
-                error = LocalizedText.pick("O link precisa começar com https.", "The link must start with https.")
+            return ImportResult(
+                0, 0, 0, LocalizedText.pick("O link precisa começar com https.", "The link must start with https."), 0, false, false
             )
         }
-        val context: Context = owner.context
+        val context: Context = owner.appContext
         val zip = File(context.cacheDir, "pacote.zip")
         val work = File(context.cacheDir, "pacote_imagem.tmp")
-        val added = Ref.IntRef()
-        val skipped = Ref.IntRef()
-        val invalid = Ref.IntRef()
-        val replaced = Ref.IntRef()
+        val added = h2.IntRef()
+        val skipped = h2.IntRef()
+        val invalid = h2.IntRef()
+        val replaced = h2.IntRef()
         return try {
             val conn = parsed.openConnection() as HttpURLConnection
             conn.connectTimeout = 30000
@@ -38,22 +38,22 @@ class PackageImporter(
             try {
                 val code = conn.responseCode
                 if (code !in 200..299) {
-                    return PackageResult(
-                        error = LocalizedText.pick(
+                    return ImportResult(
+                        0, 0, 0, LocalizedText.pick(
                             "O link respondeu com erro ${conn.responseCode}.",
                             "The link returned error ${conn.responseCode}."
-                        )
+                        ), 0, false, false
                     )
                 }
                 val src = conn.inputStream
                 // 157286400 bytes is 150 × 1024 × 1024. A false result means the download went
                 // past that limit.
                 if (!ZipExtractor.copyLimited(src, zip, 157286400L)) {
-                    return PackageResult(
-                        error = LocalizedText.pick(
+                    return ImportResult(
+                        0, 0, 0, LocalizedText.pick(
                             "Pacote grande demais. O limite é de 150 MB.",
                             "Package too large. The limit is 150 MB."
-                        )
+                        ), 0, false, false
                     )
                 }
             } finally {
@@ -85,33 +85,33 @@ class PackageImporter(
                 ZipExtractor.extractImages(
                     bounded,
                     work,
-                    ImageEntryHandler(listener, added, skipped, invalid, allStems, used, owner, replaced, items)
+                    ImageImporter(listener as g2.Function2, added, skipped, invalid, allStems as LinkedHashMap<String, String>, used as HashSet<String>, owner, replaced, items)
                 )
             }
             val totals = added.element + skipped.element + invalid.element + replaced.element
             // An archive with no usable image entries is reported as an error, not as an empty
             // success.
             if (totals == 0) {
-                PackageResult(
-                    error = LocalizedText.pick("Não encontrei imagens nesse arquivo.", "No images found in that file.")
+                ImportResult(
+                    0, 0, 0, LocalizedText.pick("Não encontrei imagens nesse arquivo.", "No images found in that file."), 0, false, false
                 )
             } else {
-                PackageResult(
+                ImportResult(
                     added.element,
                     skipped.element,
                     invalid.element,
-                    replaced = replaced.element
+                    null, replaced.element, false, false
                 )
             }
         } catch (e: IOException) {
             // Counts gathered before the failure are kept, so a partial import is reported along
             // with the error.
-            return PackageResult(
+            return ImportResult(
                 added.element,
                 skipped.element,
                 invalid.element,
                 LocalizedText.pick("Não consegui baixar ou abrir o pacote.", "Couldn't download or open the package."),
-                replaced.element
+                replaced.element, false, false
             )
         } finally {
             // Runs on every exit, including the early error returns, so no download or temp image

@@ -21,8 +21,8 @@ class PreloadBitmaps(
             if (!cacheFile.exists() || cacheFile.lastModified() < sourceFile.lastModified()) {
                 // The shared limiter bounds concurrent decodes. The bitmap is recycled at once
                 // because only the cache write is wanted.
-                repository.limiter.withPermit {
-                    repository.loadThumbnail(car)?.recycle()
+                repository.fetchLimiter.withPermit {
+                    repository.getBitmap(car)?.recycle()
                 }
             }
         }

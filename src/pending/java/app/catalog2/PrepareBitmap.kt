@@ -14,16 +14,16 @@ class PrepareBitmap(
         return runCatching {
             // Decoding runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                CarImageProcessor(
-                    size = size,
-                    requestedSize = requestedSize,
-                    car = car,
-                    repository = repository
-                )()
+                carImageProcessor(
+                    size,
+                    car,
+                    requestedSize,
+                    repository
+                )
             }
         }.onFailure { error ->
             CrashDiagnostics.appendToDiary(
-                message = "garagem: falha ao preparar ${car.id}: ${error.javaClass.simpleName}"
+                "garagem: falha ao preparar ${car.id}: ${error.javaClass.simpleName}"
             )
         }.getOrNull()
     }

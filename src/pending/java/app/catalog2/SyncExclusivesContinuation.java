@@ -23,6 +23,6 @@ public final class SyncExclusivesContinuation extends Z1.c_2 {
     public final Object f(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.storage.syncExclusives(null, false, this);
+        return this.storage.sincronizar(null, false, this);
     }
 }

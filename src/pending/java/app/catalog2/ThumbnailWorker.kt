@@ -23,11 +23,11 @@ class ThumbnailWorker(
             val tmp = File(repository.miniDir, "${file.name}.tmp")
             
             runCatching {
-                repository.downloadFile(
-                    url = CatalogUtils.miniUrl(baseUrl, job),
-                    target = tmp,
-                    maxBytes = 524288L,
-                    progressCallback = { }
+                repository.download(
+                    CatalogUtils.miniUrl(baseUrl, job),
+                    tmp,
+                    524288L,
+                    { }
                 )
                 
                 // If renaming over an existing file fails, the old file is deleted and the rename
@@ -45,8 +45,8 @@ class ThumbnailWorker(
             val idx = doneCounter.incrementAndGet()
             progressCallback(
                 LocalizedText.of(
-                    pt = "Miniaturas novas: $idx de ${items.size}",
-                    en = "New thumbnails: $idx of ${items.size}"
+                    "Miniaturas novas: $idx de ${items.size}",
+                    "New thumbnails: $idx of ${items.size}"
                 )
             )
         } finally {

@@ -13,19 +13,19 @@ internal suspend fun MutableState<BitmapPair?>.cacheLoader(
     key: List<Any?>,
     result: ArtworkHolder,
     capturedImage: File?,
-    mode: ImageSource
+    mode: ColorMode
 ) {
-    val imageBitmap = ResultCache.lookup(key)
+    val imageBitmap = ResultCache.INSTANCE.lookup(key)
     if (imageBitmap != null) {
         value = imageBitmap
         return
     }
     val ref = withContext(Dispatchers.IO) {
-        loadCarImage(result, capturedImage, mode)
+        (CarImageLoader(result, capturedImage, mode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> BitmapPair?)()
     }
     if (ref != null) {
         // Only successful loads are cached, so a failed load is tried again next time.
-        synchronized(ResultCache) {
+        synchronized(ResultCache.INSTANCE) {
             ResultCache.cache[key] = ref
         }
     }

@@ -4,7 +4,7 @@ import br.com.syvara.RotaApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.catalog2.AppSettings
-import app.sound.WeatherFetcher
+import app.sound.fetchForecast
 
 internal class ConfigRefreshJob(
     private val settings: AppSettings,
@@ -13,7 +13,7 @@ internal class ConfigRefreshJob(
     suspend fun run() {
         // Weather is fetched on IO only when enabled; otherwise run returns without work.
         if (settings.weatherEnabled) withContext(Dispatchers.IO) {
-            WeatherFetcher(app.updates.value).run()
+            (app.updates.value as app.sound.WeatherRepository).fetchForecast()
         }
     }
 }

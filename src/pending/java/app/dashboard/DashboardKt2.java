@@ -188,7 +188,7 @@ public abstract class DashboardKt2 {
                 }
                 Function0 onClose = (Function0) rememberedValue3;
                 composer.endGroup(false);
-                int initMarker = RotaApp.INIT_MARKER;
+                int initMarker = RotaApp.DEFAULT_FLAGS;
                 QuickSettings.QuickSettingsDialog(rotaApp, appSettings, onClose, composer,
                         0xe & dirty | 0x188 | dirty & 0x70);
             }
@@ -265,7 +265,7 @@ public abstract class DashboardKt2 {
                 }
                 Function0 onDismiss = (Function0) rememberedValue2;
                 composer.endGroup(false);
-                int initMarker = RotaApp.INIT_MARKER;
+                int initMarker = RotaApp.DEFAULT_FLAGS;
                 AppListScreen.appListDialog(rotaApp, onDismiss, composer, 0x38 | 0xe & dirty);
             }
             composer.endGroup(false);

@@ -4,12 +4,13 @@ import android.content.Context
 import astronomy.SunCalc
 import app.catalog2.AppSettings
 import app.catalog2.ClockMode
-import app.garage.GarageUtils
+import app.garage.getBestLocation
 import kotlinx.coroutines.delay
 import app.sound.Weather
 import garage.sync.MutableState3
 import java.util.Calendar
 import java.util.TimeZone
+import androidx.compose.runtime.ProduceStateScope
 
 // Refreshes the lighting condition every minute from the clock mode, the weather and the sun times.
 private suspend fun dayPhaseUpdater(
@@ -20,7 +21,7 @@ private suspend fun dayPhaseUpdater(
 ): Nothing {
     while (true) {
         val now = System.currentTimeMillis()
-        val location = GarageUtils.getBestLocation(context)
+        val location = getBestLocation(context)
         var sun: Pair<Long, Long>? = null
         if (location != null) {
             // Unix ms to days since J2000: Unix day count plus the epoch's Julian date 2440587.5,
@@ -70,4 +71,15 @@ private suspend fun dayPhaseUpdater(
         // minutes.
         delay(60_000L)
     }
+}
+
+/** [dayPhaseUpdater] as the produceState block that SunsetScreen builds (`new DayPhaseUpdater(context, weather, settings, null)`). */
+internal class DayPhaseUpdater(
+    private val context: Context,
+    private val weather: Weather?,
+    private val clockSettings: AppSettings,
+    completion: Any?,
+) : suspend (ProduceStateScope<LightingCondition>) -> Unit {
+    override suspend fun invoke(phase: ProduceStateScope<LightingCondition>) =
+        dayPhaseUpdater(phase as MutableState3<LightingCondition>, context, weather, clockSettings)
 }

@@ -1,6 +1,8 @@
 package app.dashboard;
 
 import java.util.List;
+
+import app.bindings.CarCustomizer;
 import java.util.Locale;
 
 /**
@@ -41,7 +43,7 @@ public final class ElapsedTimeAction implements g2.c_2 {
             }
             default: {
                 long elapsed = l - j;
-                List items = ListHolder.items;
+                List items = CarCustomizer.carStyles;
                 timeStore.i(elapsed);
                 return unit;
             }

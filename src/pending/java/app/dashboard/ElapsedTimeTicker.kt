@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 private suspend fun tickerTempo(songs: NowPlayingState, elapsedRealtime: ProduceStateScope<Long>) {
     // Ticks once a second while playing.
-    while (songs.playing) {
+    while (songs.isPlaying) {
         elapsedRealtime.value = SystemClock.elapsedRealtime()
         delay(1000)
     }

@@ -10,7 +10,13 @@ internal class FrameTimeMonitor(
     private val baseTime: Long,
     private val timeStore: TimeStore,
     private val budgetMs: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** LogoEffectsKt builds it as an effect block: `new FrameTimeMonitor(initial, store, period, null)`. */
+    constructor(baseTime: Long, timeStore: I.i0_2, budgetMs: Long, completion: Any?) :
+        this(baseTime, timeStore as Any as TimeStore, budgetMs)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     private var frameCount = 0
     private var frameSumMs = 0L
     private var startTime = 0L
@@ -21,12 +27,12 @@ internal class FrameTimeMonitor(
         // Offset so that now - startTime equals baseTime plus the time since the first frame. With
         // baseTime 5000 and a first frame at 100000, startTime is 95000, so a frame at 100016
         // stores 5016.
-        startTime = awaitFrameMillis(SettingsMapper(9)) - baseTime
+        startTime = awaitFrameMillis(SettingsMapper(9) as (Long) -> Long) - baseTime
 
 
         while (true) {
             // Lemos o relógio do quadro uma única vez por volta
-            val now = awaitFrameMillis(SettingsMapper(9))
+            val now = awaitFrameMillis(SettingsMapper(9) as (Long) -> Long)
 
             // 1. CÁLCULO COMPENSADO: o valor avança a partir do início medido
             timeStore.setTime(now - startTime)
@@ -50,7 +56,7 @@ internal class FrameTimeMonitor(
                 // Tolerância MÁXIMA: Só dá o Warning se travar mais de 2.5x o orçamento + 60 milissegundos fixos de margem!
                 if (!dataLoaded && avgMs > (budgetMs * 2.5f) + 60f) {
                     dataLoaded = true
-                    CrashDiagnostics.Logger.log("animações leves paradas: central lenta (${avgMs.toInt()} ms por quadro)")
+                    CrashDiagnostics.appendToDiary("animações leves paradas: central lenta (${avgMs.toInt()} ms por quadro)")
                 }
 
                 // Só quem FALHOU tem o tempo restaurado!

@@ -87,7 +87,7 @@ public abstract class HeadlightsKt {
             }
             ((Number) initialized).intValue();
             composer.q(false);
-            int revision = ZoneParser.revision.h();
+            int revision = ZoneParser.brightness.h();
             composer.W(1611946723);
             int pathBits = dirty & 0x70;
             // The zone list is recomputed when the path changes (path bits equal 32) or when
@@ -149,7 +149,7 @@ public abstract class HeadlightsKt {
                             }
                             sources[1] = fileText instanceof T1.j_2 ? null : (String) fileText;
                             for (String json : (ArrayList<String>) U1.m_2.g0(sources)) {
-                                map.putAll(ZoneParser.parse(json));
+                                map.putAll(ZoneParser.parseZones(json));
                             }
                             // The merged map is stored even when empty, so a failed read is not
                             // retried here while the cache stays set.
@@ -458,7 +458,7 @@ public abstract class HeadlightsKt {
             boolean tapChanged = composer.g(inverterFarol) | composer.f(enabledState) | composer.h(bounce);
             Object tapValue = composer.M();
             if (tapChanged || tapValue == empty) {
-                tapValue = new HeadlightTapHandler(inverterFarol, menuAnchor, bounce, entrouNaMontagem, enabledState, null);
+                tapValue = new LaunchRunner(inverterFarol, menuAnchor, bounce, entrouNaMontagem, enabledState, null);
                 composer.g0(tapValue);
             }
             g2.e_2 tapHandler = (g2.e_2) tapValue;

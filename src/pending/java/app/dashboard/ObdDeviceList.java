@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.SharedPreferences;
 
-import app.catalog2.GaugeDefaults;
+import app.catalog2.ObdPids;
 import app.sorting.GaugeType;
 import collections.CollectionsKt;
 import composables.ComposableLambda;
@@ -45,7 +45,7 @@ public final class ObdDeviceList implements Function1 {
             default:
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) obj;
                 Intrinsics.checkNotNullParameter(editor, "$this$edit");
-                List defaults = GaugeDefaults.defaultGauges;
+                List defaults = ObdPids.basicSensors;
                 // Duplicates are dropped before filtering, so a repeated gauge takes only one of
                 // the four slots.
                 Iterable distinct = CollectionsKt.toList(CollectionsKt.toSet(list));
@@ -53,7 +53,7 @@ public final class ObdDeviceList implements Function1 {
                 // Only gauges that are still available are stored
                 for (Object item : distinct) {
                     GaugeType gauge = (GaugeType) item;
-                    if (GaugeDefaults.availableGauges.contains(gauge)) {
+                    if (ObdPids.allSensors.contains(gauge)) {
                         supported.add(item);
                     }
                 }

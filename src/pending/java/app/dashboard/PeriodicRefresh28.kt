@@ -1,11 +1,10 @@
 package app.dashboard
 
 import kotlinx.coroutines.delay
-import garage.sync.TimeStore
 import sync.awaitValue
 
 // Reads the start time once, then runs the elapsed-time action every 28 ms.
-private suspend fun periodicRefresh28(refreshFlow: TimeStore): Nothing {
+private suspend fun periodicRefresh28(refreshFlow: I.i0_2): Nothing {
     // Read once, so every action uses this same start value.
     val seenSerial: Long = awaitValue { it }
     while (true) {

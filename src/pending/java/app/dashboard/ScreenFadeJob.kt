@@ -12,15 +12,21 @@ internal class ScreenFadeJob(
     private val alpha: Animatable<Float, *>,
     private val lifecycle: Lifecycle,
     private val timeStore: TimeStore,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** HeadlightsKt builds it as an effect block: `new ScreenFadeJob(alpha, lifecycle, start, null)`. */
+    constructor(alpha: m.e_2, lifecycle: Lifecycle, timeStore: I.i0_2, completion: Any?) :
+        this(alpha as Any as Animatable<Float, *>, lifecycle, timeStore as Any as TimeStore)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // A non-positive stored time means there is nothing to flash, so it only fades out.
-        if (timeStore.getTime() <= 0L) {
+        if (timeStore.now() <= 0L) {
             alpha.animateTo(0f, tween(durationMillis = 90, delayMillis = 0))
             return
         }
         while (true) {
-            val expiraEm = timeStore.getTime()
+            val expiraEm = timeStore.now()
             // Milliseconds elapsed since the stored time.
             val restante = if (expiraEm > 0L) System.currentTimeMillis() - expiraEm else 0L
             // Stops after 60 s, or if the stored time is ahead of the wall clock. Clearing it to 0

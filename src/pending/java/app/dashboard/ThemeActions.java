@@ -242,7 +242,7 @@ public final class ThemeActions implements Function1 {
                 if (!enabled) {
                     FontEntry emblem = themeLook.emblem;
                     if (emblem != null) {
-                        String ref = emblem.getRef();
+                        String ref = emblem.getKey();
                         if (ref != null) {
                             key = ref;
                         }

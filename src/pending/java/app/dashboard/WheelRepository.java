@@ -211,7 +211,7 @@ public abstract class WheelRepository {
         WheelEllipse wheelEllipseParseGeometry2 = parseGeometry(jSONObject.optJSONObject("rim"));
         if (wheelEllipseParseGeometry2 == null) {
             // Without rim data the rim is assumed to be 72% of the tyre
-            wheelEllipseParseGeometry2 = new WheelEllipse(wheelEllipseParseGeometry.cx, wheelEllipseParseGeometry.cy, wheelEllipseParseGeometry.rx * 0.72f, wheelEllipseParseGeometry.ry * 0.72f, wheelEllipseParseGeometry.angle);
+            wheelEllipseParseGeometry2 = new WheelEllipse(wheelEllipseParseGeometry.centerX, wheelEllipseParseGeometry.centerY, wheelEllipseParseGeometry.radiusX * 0.72f, wheelEllipseParseGeometry.radiusY * 0.72f, wheelEllipseParseGeometry.angle);
         }
         // A missing "roda" reads as an empty string, so the side stays null. Matching ignores
         // case, and Locale.ROOT keeps it independent of the device language.

@@ -75,7 +75,7 @@ suspend fun restoreAfterBoot(settings: AppSettings, activity: MainActivity, app:
     for (shortcut in settings.autostart) {
         shortcut as Shortcut
         val opened = app.getOverlay().launch(shortcut.packageName, shortcut.activity)
-        CrashDiagnostics.INSTANCE.appendToDiary("boot: abrir ${shortcut.label}: " + if (opened) "ok" else "falhou")
+        CrashDiagnostics.appendToDiary("boot: abrir ${shortcut.label}: " + if (opened) "ok" else "falhou")
     }
     if (settings.resumeMusic) MusicResumeTask(true).run()
 }

@@ -103,6 +103,18 @@ abstract class AppDrawer : IntMapping {
             return (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
         }
 
+        /**
+         * Reads the "cert" field of a JSON response; null if the response can't be parsed
+         * or the field is blank.
+         */
+        @JvmStatic
+        fun extractCertificate(response: String): String? =
+            runCatching {
+                // optString yields "" for a missing field, and malformed JSON throws, which
+                // runCatching turns into null.
+                JSONObject(response).optString("cert")
+            }.getOrNull()?.takeIf { it.isNotBlank() }
+
         @JvmStatic
         fun checkElementIndex(index: Int, size: Int) {
             if (index < 0 || index >= size) {

@@ -103,6 +103,22 @@ fun buildParagraph(
 ): C0.b_2 =
     C0.b_2(K0.c_2(text, style, spanStyles, emptyList(), fontResolver, density), maxLines, false, constraints)
 
+/**
+ * Malformed JSON and unknown or missing statuses all map to UNKNOWN, so this never throws on bad
+ * input.
+ */
+fun parseStatus(json: String): KeyStatus {
+    val s = runCatching { JSONObject(json).optString("status") }.getOrDefault("")
+    return when (s) {
+        "in_use" -> KeyStatus.IN_USE
+        "released" -> KeyStatus.RELEASED
+        "ok" -> KeyStatus.OK
+        "revoked" -> KeyStatus.REVOKED
+        "invalid" -> KeyStatus.INVALID
+        else -> KeyStatus.UNKNOWN
+    }
+}
+
 fun applyTypeface(tf: Typeface?, settings: FontVariation.Settings, context: Context): Typeface? {
     // Variation settings are only applied from API 26 on. Older devices, a null typeface or an
     // empty settings list get the input back unchanged.

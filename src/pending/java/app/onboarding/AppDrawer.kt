@@ -68,11 +68,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -119,7 +123,7 @@ import app.bindings.NavigationButtonContent
 import app.bindings.PhotoButtonContent
 import app.bindings.RemovePhotoLabel
 import app.bindings.RotaActionFactory
-import app.bindings.ScreenContent
+import app.settings.MainLambdas
 import app.bindings.SettingWriter
 import app.bindings.ToggleSettingAction
 import app.ble.BluetoothDeviceInfo
@@ -141,7 +145,6 @@ import app.i18n.LocalizedText as Translations
 import app.i18n.LocalizedText.localized
 import app.i18n.LocalizedText.pick as pickLang
 import app.i18n.tr
-import app.license.KeyStatus
 import app.material.ScrollableSettingsPanel
 import app.model.LabelledValue
 import app.obd.ui.ActionButton
@@ -161,7 +164,7 @@ import app.settings.HelpTarget
 import app.settings.HelpTopic
 import app.settings.HomeLauncher
 import app.settings.SectionCard
-import app.theme.LocalLauncherTheme
+import app.theme.ThemeLocals as LocalLauncherTheme
 import app.theme.PhotoAdjust
 import app.theme.PhotoItem
 import app.theme.ThemePresets
@@ -220,17 +223,17 @@ import runtime.ComposerHelpers
 import s.d0_2
 import s.g0_2
 import s.t_2
-import screens.PhotoPickedHandler
+import app.obd.ui.UriLaunchAction as PhotoPickedHandler
 import settings.ButtonOutline
 import settings.LauncherSettings
 import settings.OceanDriveTime
 import app.bindings.ScreenInvoker as ThemeSettingsRestart
 import theme.AppTheme
 import app.theme.LayoutConfig as ArtTheme
-import theme.LocalSettings
-import theme.LocalThemeColors
-import theme.ThemeColors
-import theme.ThemeLocals
+import app.theme.ThemeLocals as LocalThemeColors
+import app.theme.ThemeLocals
+import app.theme.ThemeColors
+import app.theme.ActiveTheme
 import theme.underglowColors
 import ui.AlignmentCompanion
 import ui.ImageStore
@@ -819,7 +822,7 @@ abstract class AppDrawer : BoundaryFinder {
                 // The inputs array is empty, so no input change resets this flag; its first value
                 // comes from FlagStateFactory(21).
                 val restrictedDone = Q0.b_2.N(inputs, null, init, composer, 3072, 6) as c0_2
-                val colors = composer.k(ThemeLocals.colors) as ThemeColors
+                val colors = ThemeColors(composer.k(ThemeProvider.shapes) as ActiveTheme)
                 val spacing = s.f_2(8f)
                 val modifier = n_2.a
                 val columnPolicy = t_2.a(spacing, U.b_2.p, composer, 6)
@@ -1267,7 +1270,7 @@ fun showInfoCard(
                         Text("←", color = theme.colors.text)
                     }
                     Spacer(Modifier.width(16.dp))
-                    showUnknownLabel(theme.colors.text)
+                    showUnknownLabel(theme.colors.text.value.toLong(), 0f, currentComposer as p_2, 0, 2)
                     Spacer(Modifier.width(10.dp))
                     Text(
                         LocalizedText.pick("Como usar", "How to use"),
@@ -1370,29 +1373,12 @@ fun styleLabel(text: String, active: Boolean, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
-            .background(if (active) ThemeProvider.shapes.current.accent else Color(0xFF1B2028))
+            .background(if (active) ThemeProvider.current.accent else Color(0xFF1B2028))
             .clickable(onClick = onClick)
             .padding(vertical = 14.dp),
         color = b0.x_2.d, fontSize = 16.sp,
         fontWeight = if (active) H0.A_2.k else H0.A_2.h,
         textAlign = TextAlign.Center)
-}
-
-/**
- * Malformed JSON and unknown or missing statuses all map to UNKNOWN, so this never throws on bad
- * input.
- */
-@JvmStatic
-fun parseStatus(json: String): KeyStatus {
-    val s = runCatching { JSONObject(json).optString("status") }.getOrDefault("")
-    return when (s) {
-        "in_use" -> KeyStatus.IN_USE
-        "released" -> KeyStatus.RELEASED
-        "ok" -> KeyStatus.OK
-        "revoked" -> KeyStatus.REVOKED
-        "invalid" -> KeyStatus.INVALID
-        else -> KeyStatus.UNKNOWN
-    }
 }
 
 @JvmStatic
@@ -1420,7 +1406,7 @@ fun FullScreenPanel(app: RotaApp, asset: WallpaperAsset, reloadKey: Int) {
 @JvmStatic
 @Composable
 fun permissionRow(title: String, desc: String, granted: Boolean, action: @Composable () -> Unit) {
-    val c = ThemeProvider.shapes.current
+    val c = ThemeProvider.current
     SectionCard(Modifier.fillMaxWidth()) {
         Column {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -1441,7 +1427,7 @@ fun permissionRow(title: String, desc: String, granted: Boolean, action: @Compos
 @Composable
 fun SetupScreen(app: RotaApp, refreshKey: Int, onDone: () -> Unit) {
     val ctx = LocalContext.current
-    val chrome = ThemeProvider.shapes.current.base
+    val chrome = ThemeProvider.current.base
 
     Q0.a_2.a(false, onDone)
 
@@ -1702,7 +1688,7 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
       app: RotaApp,
       onDismiss: () -> Unit,
     ) {
-      val accent = LocalSettings.current.accent
+      val accent = ThemeLocals.current
       // onDismiss is also passed as onActivated, so an activation that calls it closes this dialog
       // just as Close does.
       AlertDialog(
@@ -1832,7 +1818,7 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
                         // Every cell gets weight 1 with fill, so the two cells of a row split its
                         // width evenly.
                         val weighted = rowScope.a(1.0F, true)
-                        val boxPolicy = s.n_2.e(U.b_2.d, false)
+                        val boxPolicy = s.n_2.e<Any>(U.b_2.d, false)
                         val boxHash = composer.P
                         val boxLocals = composer.m()
                         val boxModifier = U.a_2.d(composer, weighted)
@@ -1894,8 +1880,8 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
                 }
                 val sized = androidx.compose.foundation.layout.c_2.n(n_2.a, symbolSize)
                 val shape = y.f_2.a
-                val bordered = Q0.a_2.i(Q1.a_2.n(sized, shape), 2f, color, shape)
-                val boxPolicy = s.n_2.e(U.b_2.h, false)
+                val bordered = Q0.a_2.i<U.q>(Q1.a_2.n<U.q>(sized, shape), 2f, color, shape)
+                val boxPolicy = s.n_2.e<Any>(U.b_2.h, false)
                 val boxHash = composer.P
                 val boxLocals = composer.m()
                 val boxModifier = U.a_2.d(composer, bordered)
@@ -2008,9 +1994,9 @@ fun ThemeSettingsContent(
             onPickedValue = PhotoPickedHandler(photoBusy, app, onPhotoAction, photoContext, 1)
             composer.updateRememberedValue(onPickedValue)
         }
-        val onPicked = onPickedValue as (Any?) -> Unit
+        val onPicked = onPickedValue as g2.c_2<Any?, Any?>
         composer.end(false)
-        val cropPhoto = MediaPickerUtils.rememberGalleryPicker(onPicked, composer)
+        val cropPhoto = MediaPickerUtils.rememberGalleryPicker(onPicked, composer as p_2)
         compose(composer) { SectionTitle(LocalizedText.pick("Minha foto", "My photo")) }
         compose(composer) { HelpCaption(
             LocalizedText.pick(
@@ -2106,11 +2092,11 @@ fun ThemeSettingsContent(
             }
             val onRowButton = onRowButtonValue as () -> Unit
             composer.end(false)
-            CatalogComposablesKt.button(
+            CatalogComposablesKt.ClickableCard(
                 onRowButton,
                 SizeKt.height(rowScope.weight(1.0f, true), buttonHeight),
-                ScreenContent.photoRowButton,
-                composer,
+                MainLambdas.mainLambda9,
+                composer as p_2,
                 384,
                 0,
             )
@@ -2188,11 +2174,11 @@ fun ThemeSettingsContent(
             composer.end(false)
             val dimRange = 0.0f..0.8f
             SliderKt.slider(settings.wallpaperDim, onDim, null, false, dimRange, 0, null, null, null, composer, 0, 492)
-            CatalogComposablesKt.button(
+            CatalogComposablesKt.ClickableCard(
                 onPhotoAction,
                 SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), buttonHeight),
-                ScreenContent.photoSectionButton,
-                composer,
+                MainLambdas.mainLambda31,
+                composer as p_2,
                 ((dirty shr 12) and 0xe) or 0x1b0,
                 0,
             )
@@ -2341,11 +2327,11 @@ fun ThemeSettingsContent(
         }
         val onFooter = onFooterValue as () -> Unit
         composer.end(false)
-        CatalogComposablesKt.button(
+        CatalogComposablesKt.ClickableCard(
             onFooter,
             SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), buttonHeight),
-            ScreenContent.footerButton,
-            composer,
+            MainLambdas.mainLambda28,
+            composer as p_2,
             432,
             0,
         )
@@ -3092,7 +3078,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             val ctx = LocalContext.current
             val state = manager.connectionState.collectAsState()
             val log = manager.connectionLog.collectAsState()
-            val unlocked = app.licensing().isUnlocked.collectAsState()
+            val unlocked = app.theme.purchased.collectAsState()
 
             val showPurchase = remember { mutableStateOf(false) }
             val showHelp = remember { mutableStateOf(false) }
@@ -3360,18 +3346,6 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 }
             }
         }
-
-        /**
-         * Reads the "cert" field of a JSON response; null if the response can't be parsed
-         * or the field is blank.
-         */
-        @JvmStatic
-        fun extractCertificate(response: String): String? =
-            runCatching {
-                // optString yields "" for a missing field, and malformed JSON throws, which
-                // runCatching turns into null.
-                JSONObject(response).optString("cert")
-            }.getOrNull()?.takeIf { it.isNotBlank() }
 
         @JvmStatic
         @Composable

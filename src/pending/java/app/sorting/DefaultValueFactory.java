@@ -142,11 +142,11 @@ public final class DefaultValueFactory implements g2.Function0 {
                 retval = I.d_2.O(false, W_2.i);
                 break;
             case 11:
-                List options = CarCustomizer.options;
+                List options = CarCustomizer.carStyles;
                 retval = Unit.INSTANCE;
                 break;
             case 12:
-                int unset = BrandComponents.UNSET;
+                int unset = BrandComponents.STABILITY;
                 retval = Unit.INSTANCE;
                 break;
             case 13:

@@ -14,7 +14,7 @@ public final class AlertToneTask implements Runnable {
         try {
             // This is read before the tone so ToneReleaseTask knows whether to try resuming music
             // afterward.
-            boolean musicActive2 = SoundManager.isMusicActive2();
+            boolean musicActive2 = SoundManager.isMusicActive();
             Object focusRequest = SoundManager.requestFocus();
             // Volume 100 is the top of ToneGenerator's 0..100 range.
             ToneGenerator toneGenerator = new ToneGenerator(3, 100);

@@ -28,7 +28,7 @@ suspend fun ProducerScope<DeviceStatus>.gnssStatusCollector(
     // status arrives.
     val lastSatelliteCount = Ref.ObjectRef<Int?>()
 
-    val lm = appContext.getSystemService(LocationManager::class.java)
+    val lm = appContext.getSystemService(LocationManager::class.java)!!
     val hasFine =
         ContextCompat.checkSelfPermission(
             appContext, Manifest.permission.ACCESS_FINE_LOCATION
@@ -53,7 +53,7 @@ suspend fun ProducerScope<DeviceStatus>.gnssStatusCollector(
             val satCount =
                 if (usingSatellites) lastSatelliteCount.element ?: 0 else null
 
-            val connectivity = appContext.getSystemService(ConnectivityManager::class.java)
+            val connectivity = appContext.getSystemService(ConnectivityManager::class.java)!!
             // No active network or a failed lookup gives null caps, reported as neither Wi-Fi nor
             // cellular.
             val caps = runCatching {

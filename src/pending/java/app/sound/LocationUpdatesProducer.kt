@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * fix-timeout states on the channel. A fix older than 6 seconds is reported
  * as a timeout, checked every 3 seconds.
  */
-suspend fun ProducerScope<ConnectionState>.locationUpdatesProducer(
+suspend fun ProducerScope<SpeedState>.locationUpdatesProducer(
     appContext: Context
 ) {
     // Without the permission nothing is registered and only NoPermissionState is ever sent.

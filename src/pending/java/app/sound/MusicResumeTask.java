@@ -16,13 +16,13 @@ public final class MusicResumeTask implements Runnable {
     public final void run() {
         SoundManager soundManager = SoundManager.instance;
         try {
-            boolean musicActive2 = SoundManager.isMusicActive2();
+            boolean musicActive2 = SoundManager.isMusicActive();
             // Sends play only if music was active before the alert and has not resumed since, so
             // music that is already playing is not toggled.
             if (this.resumeMusic) {
                 if (!musicActive2) try {
                     Log.i("Sounds", "m\u00fasica parou com o alerta: mandando play");
-                    AudioManager audioManager = SoundManager.getAudioManager();
+                    AudioManager audioManager = SoundManager.audioManager();
                     // A key down followed by a key up of code 126 (media play) forms one press.
                     audioManager.dispatchMediaKeyEvent(new KeyEvent(0, 126));
                     audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 126));

@@ -27,7 +27,7 @@ public final class SoundFileTask implements Function0 {
                 SoundManager soundManager = SoundManager.instance;
                 Object result = null;
                 try {
-                    File voiceFile = SoundManager.findVoiceFile(string);
+                    File voiceFile = SoundManager.cachedVoiceFile(string);
                     result = voiceFile;
                 } catch (Throwable th) {
                     Object exceptionOrNull = ResultKt.createFailure(th);
@@ -40,7 +40,7 @@ public final class SoundFileTask implements Function0 {
                 SoundManager soundManager2 = SoundManager.instance;
                 Object result2 = null;
                 try {
-                    File voiceFile2 = SoundManager.findVoiceFile(string2);
+                    File voiceFile2 = SoundManager.cachedVoiceFile(string2);
                     result2 = voiceFile2;
                 } catch (Throwable th) {
                     Object exceptionOrNull = ResultKt.createFailure(th);

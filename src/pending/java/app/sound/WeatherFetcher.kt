@@ -1,6 +1,6 @@
 package app.sound
 
-import app.garage.GarageUtils
+import app.garage.getBestLocation
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -10,7 +10,7 @@ internal fun WeatherRepository.fetchForecast() {
     val now = System.currentTimeMillis()
     // The cache is only honoured while a forecast is held, so an empty state fetches at once.
     if (now - prefs.getLong("hora", 0L) < 3_600_000L && forecastState.value != null) return
-    val pos = GarageUtils.getBestLocation(context) ?: return
+    val pos = getBestLocation(context) ?: return
     val response = runCatching {
         // Locale.US keeps the decimal point a '.', and coordinates are rounded to two decimals.
         val url = URL(

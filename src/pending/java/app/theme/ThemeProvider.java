@@ -26,6 +26,8 @@ public abstract class ThemeProvider {
     public static final s_2 fontsPrimary;
     public static final s_2 fontsSecondary;
     public static final c1 shapes;
+    /** The theme in effect, for the Kotlin screens (ThemeProvider.current.accent). */
+    public static final ThemeLocals current = ThemeLocals.INSTANCE;
 
     /**
      * Builds the Material colour scheme from the active palette/accent and hosts {@code content}

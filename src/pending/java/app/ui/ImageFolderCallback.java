@@ -47,7 +47,7 @@ public final class ImageFolderCallback implements Function2 {
                 // A positive total yields "prefix 3 of 10" in one of two wordings. A total of zero
                 // or less drops it, giving "prefix 3".
                 String label = total > 0 ? LocalizedText.choose(prefix + " " + current + " de " + total, prefix + " " + current + " of " + total) : prefix + " " + current;
-                int flags = BrandComponents.flags;
+                int flags = BrandComponents.STABILITY;
                 mutableState.setValue(label);
                 return unit;
         }

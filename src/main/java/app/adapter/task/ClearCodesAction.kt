@@ -7,8 +7,18 @@ import app.sorting.GaugeType
 import app.sorting.ObdResponses
 import app.sorting.ReplyCode
 import soldalor.LiveSnapshot
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
+
+/** Clears the codes as a coroutine body (the clear button's); [completion] is the compiled lambda's and is unused. */
+class ClearCodesAction(
+    private val manager: ObdConnectionManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = manager.clearCodes()
+}
 
 internal suspend fun ObdConnectionManager.clearCodes() {
     try {

@@ -82,6 +82,7 @@ class ObdConnectionManager(context: Context) {
 
     /** A conexão anterior caiu; a próxima que abrir é anunciada. */
     @Volatile
+    @JvmField
     var reconnecting = false
 
     @Volatile
@@ -98,6 +99,7 @@ class ObdConnectionManager(context: Context) {
     var scanning = false
 
     /** Leitura e apagamento dos códigos de falha. */
+    @JvmField
     val commandState = MutableStateFlow<TaskState>(IdleState)
 
     /** Cada leitura de códigos concluída (real ou simulada). */
@@ -105,17 +107,23 @@ class ObdConnectionManager(context: Context) {
 
     /** Um comando de diagnóstico (ler ou apagar códigos) está usando o adaptador: a leitura pausa. */
     @Volatile
+    @JvmField
     var stopped = false
 
     internal val appContext = context.applicationContext
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    internal val prefs: SharedPreferences = appContext.getSharedPreferences("soldalor", Context.MODE_PRIVATE)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField
+    val prefs: SharedPreferences = appContext.getSharedPreferences("soldalor", Context.MODE_PRIVATE)
+    @JvmField
     val liveData = LiveDataStore()
     private val discovery = BluetoothDiscovery(appContext)
+    @JvmField
     val recorder = SessionRecorder(appContext)
 
     @JvmField
     internal val _connectionState = MutableStateFlow<ConnectState>(DisconnectedState)
+    @JvmField
     val connectionState: StateFlow<ConnectState> = _connectionState.asStateFlow()
     private val _scanState = MutableStateFlow<ScanState>(ScanState.Idle)
     val scanState: StateFlow<ScanState> = _scanState.asStateFlow()
@@ -135,9 +143,11 @@ class ObdConnectionManager(context: Context) {
     val fuelSinceRefuel = FuelIntegrator()
 
     /** Viagem em curso (média da viagem, só com dados reais). */
-    val connectGate = TimeAverager()
+    @JvmField
+    val connectGate = TimeAverager { key, value -> prefs.edit().putString(key, value).apply() }
 
     /** Médias da demonstração: da sessão e do trajeto. */
+    @JvmField
     val pidSession = TripIntegrator()
     val pidRecorderBackup = FuelIntegrator()
 
@@ -162,7 +172,8 @@ class ObdConnectionManager(context: Context) {
             TankState(tankLiters, refueledAt, km, liters)
         },
     )
-    val fuelState: StateFlow<TankState> = _fuelState.asStateFlow()
+    @JvmField
+    val fuelState: MutableStateFlow<TankState> = _fuelState
 
     init {
         liveData.sink = TelemetryLogger(this)
@@ -187,14 +198,25 @@ class ObdConnectionManager(context: Context) {
     }
 
     internal val _waitingIgnition = MutableStateFlow(false)
+    @JvmField
     val waitingIgnition: StateFlow<Boolean> = _waitingIgnition.asStateFlow()
 
     /** Pedidos de autoconexão que chegaram enquanto [busyJob] rodava. */
+    @JvmField
     val deferredTriggers = MutableStateFlow(0)
 
     /** Autoconexão: quando ligada, a central tenta o adaptador salvo ao ligar. */
     private val _autoConectar = MutableStateFlow(prefs.getBoolean("auto_conectar", true))
-    val autoConectar: StateFlow<Boolean> = _autoConectar.asStateFlow()
+    @JvmField
+    val autoConectar: MutableStateFlow<Boolean> = _autoConectar
+
+    /** O Drive Lab está aberto: cancelar ou desconectar tenta de novo o adaptador salvo. */
+    @JvmField
+    var autoReconnect = false
+
+    fun setAutoReconnect(enabled: Boolean) {
+        autoReconnect = enabled
+    }
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
 
     /** Combustível escolhido; gasolina se nada salvo ou inválido. */
@@ -933,6 +955,7 @@ class ObdConnectionManager(context: Context) {
         }
 
         /** Parâmetros tentados quando o carro não informa a lista de PIDs. */
+        @JvmField
         val basicPids =
             listOf(
                 GaugeType.RPM,

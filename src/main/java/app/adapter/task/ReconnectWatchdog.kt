@@ -1,11 +1,15 @@
 package app.adapter.task
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-internal class ReconnectWatchdog(private val adapter: ObdConnectionManager) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class ReconnectWatchdog(private val adapter: ObdConnectionManager) : suspend (CoroutineScope) -> Unit {
+    /** The form the compiled start launches; [completion] is the compiled lambda's and is unused. */
+    constructor(adapter: ObdConnectionManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(adapter)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Estado persistente entre ciclos (zera a cada conexao bem-sucedida).
         var failures = 0
         var lastSeenRetry = 0

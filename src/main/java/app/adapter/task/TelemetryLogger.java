@@ -21,7 +21,7 @@ public final class TelemetryLogger implements f_2 {
         GaugeType gauge = (GaugeType) p2;
         float value = ((Number) p3).floatValue();
         i_2.e(gauge, "p");
-        SessionRecorder recorder = mgr.getRecorder();
+        SessionRecorder recorder = mgr.recorder;
         // Locking the recorder keeps concurrent lines from interleaving and keeps count accurate.
         // When writer is null, the sample is dropped.
         synchronized (recorder) {

@@ -122,7 +122,7 @@ public final class ActionContent implements Function2 {
                  {                     int changed4 = ComposerKt.updateChangedFlags(this.flags | 1);                     BrandComponents.BrandSelectorScreen((RotaApp) this.first, (String) this.second, (Function1) this.fourth, (Function0) this.third, composer2, changed4);                     return Unit.INSTANCE;                 }
 
             case 4:
-                 {                     int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);                     BrandComponents.LogoPreview((LibraryItem) this.first, (Function0) this.third, (Function1) this.second, (Function0) this.fourth, composer2, changedFlags);                     return Unit.INSTANCE;                 }
+                 {                     int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);                     BrandComponents.RenameDialog((LibraryItem) this.first, (Function0) this.third, (Function1) this.second, (Function0) this.fourth, composer2, changedFlags);                     return Unit.INSTANCE;                 }
 
             // ShortcutItem takes the flags and composer first, then fourth as the Modifier, then
             // first, third and second.

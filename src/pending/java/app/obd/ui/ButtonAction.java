@@ -41,14 +41,14 @@ public final class ButtonAction implements g2.a_2 {
                 // The value is written under auto_conectar and also pushed to autoConnect, so both
                 // hold the new setting.
                 sharedPreferences.edit().putBoolean("auto_conectar", z).apply();
-                t2.L_2 stateFlow = obdConnectionManager.autoConnect;
+                t2.L_2 stateFlow = (t2.L_2) obdConnectionManager.autoConectar;
                 Boolean enabled = Boolean.valueOf(z);
                 stateFlow.getClass();
                 stateFlow.k(null, enabled);
                 if (z) {
                     // Turning off leaves retryCount as it is; turning on raises it by one, for
                     // example 2 to 3.
-                    t2.L_2 stateFlow2 = obdConnectionManager.retryCount;
+                    t2.L_2 stateFlow2 = (t2.L_2) obdConnectionManager.deferredTriggers;
                     stateFlow2.k(null, Integer.valueOf(((Number) stateFlow2.getValue()).intValue() + 1));
                 }
                 return T1.o_2.a;
@@ -66,7 +66,7 @@ public final class ButtonAction implements g2.a_2 {
                 boolean confirming = ((Boolean) mutableState.getValue()).booleanValue();
                 Boolean bool = !confirming;
                 if (confirming) {
-                    obdConnectionManager.resetFuel();
+                    obdConnectionManager.markRefueled();
                     bool = Boolean.FALSE;
                 }
                 mutableState.setValue(bool);
@@ -92,7 +92,7 @@ public final class ButtonAction implements g2.a_2 {
                             List trips = U1.n_2.X0(U1.n_2.T0(Q1.a_2.W(Trip.copy(trip, 0L, 0L, 0.0d, 0.0d, 0L, 0.0f, f, 63)), (Iterable) timeAverager.history.getValue()), 15);
                             stateFlow3.getClass();
                             stateFlow3.k(null, trips);
-                            PreferenceLambda preferenceLambda = timeAverager.store;
+                            kotlin.jvm.functions.Function2 preferenceLambda = timeAverager.store;
                             Iterable<Trip> iterable = (Iterable) timeAverager.history.getValue();
                             // The whole history is rewritten to "viagens" as one JSON array rather
                             // than appended.
@@ -102,17 +102,17 @@ public final class ButtonAction implements g2.a_2 {
                             }
                             String string = new JSONArray(arrayList).toString();
                             h2.i_2.d(string, "toString(...)");
-                            preferenceLambda.j("viagens", string);
+                            preferenceLambda.invoke("viagens", string);
                         }
                         // The current trip is dropped even when under 1 km, so short trips are
                         // discarded.
-                        timeAverager.current.j(null);
-                        timeAverager.lastSample = 0L;
-                        timeAverager.store.j("viagem_atual", "");
+                        timeAverager.current.setValue(null);
+                        timeAverager.lastSampleAt = 0L;
+                        timeAverager.store.invoke("viagem_atual", "");
                     }
                     // NaN is recorded for AVG_ECONOMY after the lock is released, once the trip
                     // has ended.
-                    obdConnectionManager.pidPoller.record(GaugeType.AVG_ECONOMY, Float.NaN, System.currentTimeMillis(), false);
+                    obdConnectionManager.liveData.recordValue(GaugeType.AVG_ECONOMY, Float.NaN, System.currentTimeMillis(), false);
                     bool2 = Boolean.FALSE;
                 }
                 mutableState.setValue(bool2);

@@ -27,7 +27,7 @@ public final class CleanupTask implements I.H_2 {
     public final void a() {
         switch (kind) {
             case 0:
-                ((ObdConnectionManager) target).setActive(false);
+                ((ObdConnectionManager) target).setAutoReconnect(false);
                 return;
             case 1:
                 {

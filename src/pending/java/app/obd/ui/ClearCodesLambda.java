@@ -167,7 +167,7 @@ public final class ClearCodesLambda implements g2.f_2 {
                     // The action is rebuilt when composer.h reports a different Context. It uses
                     // ContextAction variant 21.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ContextAction(context, 21);
+                        rememberedValue = new SettingsLauncher(context, 21);
                         composer.g0(rememberedValue);
                     }
                     g2.a_2 contextAction = (g2.a_2) rememberedValue;

@@ -66,7 +66,7 @@ public final class ComposeCallLambda implements g2.e_2 {
                 integer.intValue();
                 // changed | 1 sets the low bit before I.d_2.e0. For example, 6 becomes 7 and 7
                 // stays 7.
-                LoadCatalogContinuation.load((ObdConnectionManager) this.first, (LiveSnapshot) this.second, composer, I.d_2.e0(this.changed | 1));
+                StatsPanels.drawStats((ObdConnectionManager) this.first, (LiveSnapshot) this.second, composer, I.d_2.e0(this.changed | 1));
                 break;
             case 1:
                 integer.intValue();

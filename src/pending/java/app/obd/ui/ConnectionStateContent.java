@@ -1,91 +1,200 @@
 package app.obd.ui;
 
-import app.adapter.task.ObdConnectionManager;
-import app.onboarding.AppDrawer;
-import j2.RotaUiUtils;
 import br.com.syvara.RotaApp;
+import layout.WindowInfo;
+import app.adapter.task.ConnectState;
+import app.adapter.task.ObdConnectionManager;
 import soldalor.LiveSnapshot;
 
 /**
- * Body of the tab AnimatedContent. It renders the screen for the current ScreenTab and reads the
- * latest LiveSnapshot from the holder on every call.
+ * Body of the connection screen. It lays out a padded column with the connection card at the top
+ * and a row under it that fills the rest. That row holds the side tab selector (when the window is
+ * not compact) and the tab content. On compact windows a bottom selector follows the row instead.
  */
-public final class ConnectionStateContent implements g2.g_2 {
-    public final I.c0_2 connectionStateHolder;
+public final class ConnectionStateContent implements g2.e_2 {
+    public final boolean enableCan;
+    public final g2.a_2 onConnect;
+    public final I.c0_2 activeTab;
+    public final I.c0_2 snapshotState;
+    public final I.c0_2 connectionState;
+    public final I.c0_2 enableCanState;
+    public final ObdConnectionManager manager;
     public final RotaApp app;
-    public final boolean enabled;
-    public final I.c0_2 pausedState;
-    public final ObdConnectionManager viewModel;
 
-    public ConnectionStateContent(ObdConnectionManager viewModel, boolean enabled, I.c0_2 pausedState, RotaApp app, I.c0_2 connectionStateHolder) {
-        this.viewModel = viewModel;
-        this.enabled = enabled;
-        this.pausedState = pausedState;
+    public ConnectionStateContent(boolean enableCan, g2.a_2 onConnect, I.c0_2 activeTab, I.c0_2 snapshotState,
+            I.c0_2 connectionState, I.c0_2 enableCanState, ObdConnectionManager manager, RotaApp app) {
+        this.enableCan = enableCan;
+        this.onConnect = onConnect;
+        this.activeTab = activeTab;
+        this.snapshotState = snapshotState;
+        this.connectionState = connectionState;
+        this.enableCanState = enableCanState;
+        this.manager = manager;
         this.app = app;
-        this.connectionStateHolder = connectionStateHolder;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object tabArg, Object composerArg, Object changedArg) {
-        l.k_2 animatedScope = (l.k_2) scopeArg;
-        ScreenTab currentTab = (ScreenTab) tabArg;
-        I.p_2 composer = (I.p_2) composerArg;
-        ((Number) changedArg).intValue();
-        h2.i_2.e(animatedScope, "$this$AnimatedContent");
-        h2.i_2.e(currentTab, "current");
-        // Dispatch follows the declaration order of ScreenTab, 0 to 6. A constant beyond 6 closes
-        // its group and throws. Each tab opens a group with its own key so switching tabs never
-        // reuses another tab's slots.
-        int ordinal = currentTab.ordinal();
-        I.b1_2 state = this.connectionStateHolder;
-        ObdConnectionManager obdConnectionManager = this.viewModel;
-        boolean isEnabled = this.enabled;
-        if (ordinal == 0) {
-            composer.W(-486329207);
-            RotaUiUtils.GaugeDashboard((LiveSnapshot) state.getValue(), composer, 8);
-            composer.q(false);
-        } else if (ordinal == 1) {
-            composer.W(-486326893);
-            RotaUiUtils.FuelPriceSection(obdConnectionManager, (LiveSnapshot) state.getValue(), isEnabled, composer, 72);
-            composer.q(false);
-        } else if (ordinal == 2) {
-            composer.W(-486324112);
-            LoadCatalogContinuation.loadCatalog(obdConnectionManager, (LiveSnapshot) state.getValue(), composer, 72);
-            composer.q(false);
-        } else if (ordinal == 3) {
-            composer.W(-486321490);
-            LiveSnapshot liveSnapshot = (LiveSnapshot) state.getValue();
-            // The updater is rebuilt only when composer.f(pausedState) is true or the slot still
-            // holds I.l_2.a. Otherwise the stored instance is reused, so the callback stays stable
-            // across recompositions.
-            composer.W(-486320591);
-            boolean changed = composer.f(this.pausedState);
-            Object remembered = composer.M();
-            if (changed || remembered == I.l_2.a) {
-                I.c0_2 mutableState = this.pausedState;
-                remembered = new StateUpdater(mutableState, 5);
-                composer.g0(remembered);
-            }
-            // Closes the remember group. The call below closes the tab group.
-            composer.q(false);
-            RotaUiUtils.ScanListScreen(obdConnectionManager, liveSnapshot, (g2.a_2) remembered, composer, 72);
-            composer.q(false);
-        } else if (ordinal == 4) {
-            composer.W(-486317940);
-            AppDrawer.ScanPanel(obdConnectionManager, isEnabled, composer, 8);
-            composer.q(false);
-        } else if (ordinal == 5) {
-            composer.W(-486315368);
-            DashboardScreenKt.DashboardContent(obdConnectionManager, (LiveSnapshot) state.getValue(), isEnabled, composer, 72);
-            composer.q(false);
-        } else if (ordinal == 6) {
-            composer.W(-486312396);
-            AppDrawer.ObdConnectScreen(this.app, obdConnectionManager, isEnabled, composer, 72);
-            composer.q(false);
+    public final Object j(Object o1, Object o2) {
+        I.p_2 composer = (I.p_2) o1;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) o2).intValue() & 3) == 2 && composer.D()) {
+            composer.R();
         } else {
-            composer.W(-486330722);
+            boolean compact = WindowInfo.isCompact(composer);
+            U.n_2 modifier = U.n_2.a;
+            U.q rootModifier = s.c_2.i(androidx.compose.foundation.layout.c_2.d(1.0F));
+            float padding = 10;
+            U.q paddedModifier = androidx.compose.foundation.layout.a_2.j(rootModifier, padding);
+            s.v_2 columnPolicy = s.t_2.a(s.i_2.c, U.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            I.o0_2 columnLocals = composer.m();
+            U.q columnModifier = U.a_2.d(composer, paddedModifier);
+            t0.k_2.c.getClass();
+            t0.i_2 constructor = t0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            t0.h_2 setPolicy = t0.j_2.f;
+            I.d_2.a0(composer, setPolicy, columnPolicy);
+            t0.h_2 setLocals = t0.j_2.e;
+            I.d_2.a0(composer, setLocals, columnLocals);
+            t0.h_2 setKey = t0.j_2.g;
+            // The key is written again only on the composer.O path or when the stored value
+            // differs from columnKey.
+            if (composer.O || !h2.i_2.a(composer.M(), columnKey)) {
+                j.q.y(columnKey, composer, columnKey, setKey);
+            }
+            t0.h_2 setModifier = t0.j_2.d;
+            I.d_2.a0(composer, setModifier, columnModifier);
+            s.w_2 columnScope = s.w_2.a;
+            I.c0_2 snapshots = snapshotState;
+            LiveSnapshot snapshot = (LiveSnapshot) snapshots.getValue();
+            ConnectState state = (ConnectState) connectionState.getValue();
+            composer.W(570077530);
+            boolean enabled = this.enableCan;
+            boolean enabledChanged = composer.g(enabled);
+            Object toggle = composer.M();
+            I.W_2 empty = I.l_2.a;
+            // A new FlagSetter is built only when enableCan changed or the slot holds the empty
+            // marker. Otherwise the stored one is reused, so onToggle stays the same object across
+            // passes.
+            if (enabledChanged || toggle == empty) {
+                toggle = new FlagSetter(enabled, enableCanState, 0);
+                composer.g0(toggle);
+            }
+            g2.a_2 onToggle = (g2.a_2) toggle;
             composer.q(false);
-            throw new T1.d_2();
+            composer.W(570079479);
+            I.c0_2 tabState = this.activeTab;
+            boolean tabChanged = composer.f(tabState);
+            Object tabAction = composer.M();
+            // This is keyed on the tab holder itself, not on its value, so switching tabs keeps
+            // the same action.
+            if (tabChanged || tabAction == empty) {
+                tabAction = new StateUpdater(tabState, 4);
+                composer.g0(tabAction);
+            }
+            g2.a_2 onTabAction = (g2.a_2) tabAction;
+            composer.q(false);
+            a.a_2.q(snapshot, state, enabled, this.onConnect, onToggle, compact, onTabAction, composer, 8);
+            float gap = 8;
+            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
+            // Weight 1 with fill true makes the row take all the height left after the card and
+            // the 8 gap.
+            U.q rowWeight = columnScope.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 1.0F, true);
+            s.e0_2 rowPolicy = s.d0_2.b(s.i_2.a, U.b_2.m, composer, 0);
+            int rowKey = composer.P;
+            I.o0_2 rowLocals = composer.m();
+            U.q rowModifier = U.a_2.d(composer, rowWeight);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            I.d_2.a0(composer, setPolicy, rowPolicy);
+            I.d_2.a0(composer, setLocals, rowLocals);
+            if (composer.O || !h2.i_2.a(composer.M(), rowKey)) {
+                j.q.y(rowKey, composer, rowKey, setKey);
+            }
+            I.d_2.a0(composer, setModifier, rowModifier);
+            s.g0_2 rowScope = s.g0_2.a;
+            // This group is opened whether or not the layout is compact, so the group structure
+            // matches in both window classes.
+            composer.W(-59117603);
+            // Wide layouts show the tab selector at the side.
+            if (!compact) {
+                ScreenTab sideTab = (ScreenTab) tabState.getValue();
+                composer.W(-59115997);
+                boolean sideChanged = composer.f(tabState);
+                Object sideSelect = composer.M();
+                if (sideChanged || sideSelect == empty) {
+                    sideSelect = new StateSetterLambda(tabState, 3);
+                    composer.g0(sideSelect);
+                }
+                g2.c_2 onSideSelect = (g2.c_2) sideSelect;
+                composer.q(false);
+                a.a_2.j(sideTab, onSideSelect, composer, 0);
+                s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, padding));
+            }
+            composer.q(false);
+            U.q boxWeight = androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0F, true), 1.0F);
+            r0.F_2 boxPolicy = s.n_2.e(U.b_2.d, false);
+            int boxKey = composer.P;
+            I.o0_2 boxLocals = composer.m();
+            U.q boxModifier = U.a_2.d(composer, boxWeight);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            I.d_2.a0(composer, setPolicy, boxPolicy);
+            I.d_2.a0(composer, setLocals, boxLocals);
+            if (composer.O || !h2.i_2.a(composer.M(), boxKey)) {
+                j.q.y(boxKey, composer, boxKey, setKey);
+            }
+            I.d_2.a0(composer, setModifier, boxModifier);
+            ScreenTab currentTab = (ScreenTab) tabState.getValue();
+            composer.W(-1897908789);
+            Object transition = composer.M();
+            // It has no inputs, so the transition spec is created once and then always reused.
+            if (transition == empty) {
+                transition = new ActionSwitchFunction(3);
+                composer.g0(transition);
+            }
+            g2.c_2 transitionSpec = (g2.c_2) transition;
+            composer.q(false);
+            // SectionContent gets the snapshot holder, not the value read above, so it reads the
+            // current snapshot itself.
+            Q1.a_2.a(currentTab, null, transitionSpec, null, "secao", null,
+                    Q.f_2.b(-1760006662, new SectionContent(manager, enabled, tabState, app, snapshots), composer),
+                    composer, 1597824);
+            // These close the box, then the row. The column stays open for the bottom selector.
+            composer.q(true);
+            composer.q(true);
+            composer.W(570125842);
+            // Compact layouts show the tab selector below the content.
+            if (compact) {
+                s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
+                ScreenTab bottomTab = (ScreenTab) tabState.getValue();
+                composer.W(570128804);
+                boolean bottomChanged = composer.f(tabState);
+                Object bottomSelect = composer.M();
+                if (bottomChanged || bottomSelect == empty) {
+                    bottomSelect = new StateSetterLambda(tabState, 4);
+                    composer.g0(bottomSelect);
+                }
+                g2.c_2 onBottomSelect = (g2.c_2) bottomSelect;
+                composer.q(false);
+                a.a_2.k(bottomTab, onBottomSelect, composer, 0);
+            }
+            composer.q(false);
+            // Closes the column opened first.
+            composer.q(true);
         }
         return T1.o_2.a;
     }

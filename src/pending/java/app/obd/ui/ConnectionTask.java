@@ -43,10 +43,10 @@ public final class ConnectionTask implements Function0 {
                 // connection that has already moved past ConnectingState is left alone.
                 synchronized (obdConnectionManager) {
                     if (obdConnectionManager.connectionState.getValue() instanceof ConnectingState) {
-                        obdConnectionManager.disconnect(false);
-                        obdConnectionManager.log2("Tentativa cancelada");
+                        obdConnectionManager.closeConnection(false);
+                        obdConnectionManager.log("Tentativa cancelada");
                         if (obdConnectionManager.autoReconnect) {
-                            obdConnectionManager.startReconnect();
+                            obdConnectionManager.tryAutoConnect();
                         }
                     }
                 }
@@ -75,10 +75,10 @@ public final class ConnectionTask implements Function0 {
     private final Object clearTrips() {
         TimeAverager timeAverager = this.manager.connectGate;
         synchronized (timeAverager) {
-            t2.L_2 stateFlow = timeAverager.state;
+            t2.L_2 stateFlow = timeAverager.history;
             U1.v_2 emptyList = U1.v_2.d;
             stateFlow.k(null, emptyList);
-            timeAverager.store.put("viagens", "[]");
+            timeAverager.store.invoke("viagens", "[]");
         }
         return Unit.INSTANCE;
     }
@@ -89,11 +89,11 @@ public final class ConnectionTask implements Function0 {
             // Sets the manual flag and clears reconnectPending before disconnecting. If
             // autoReconnect is on, reconnection is still started afterwards.
             obdConnectionManager.prefs.edit().putBoolean("manual_disconnect", true).apply();
-            obdConnectionManager.reconnectPending = false;
-            obdConnectionManager.disconnect(false);
-            obdConnectionManager.log2("Desconectado");
+            obdConnectionManager.reconnecting = false;
+            obdConnectionManager.closeConnection(false);
+            obdConnectionManager.log("Desconectado");
             if (obdConnectionManager.autoReconnect) {
-                obdConnectionManager.startReconnect();
+                obdConnectionManager.tryAutoConnect();
             }
         }
         return Unit.INSTANCE;
@@ -108,13 +108,13 @@ public final class ConnectionTask implements Function0 {
         String fileName;
         try {
             ObdConnectionManager obdConnectionManager = this.manager;
-            if (((t2.L_2) obdConnectionManager.batteryMonitor.writerState.flow).getValue() != null) {
-                obdConnectionManager.batteryMonitor.close();
+            if (((t2.L_2) obdConnectionManager.recorder.writerState.flow).getValue() != null) {
+                obdConnectionManager.recorder.close();
                 q2.A_2.s(obdConnectionManager.scope, null, 0, new ShutdownTask(obdConnectionManager, null), 3);
             } else {
-                DataSource dataSource = obdConnectionManager.pidPoller.source;
+                DataSource dataSource = obdConnectionManager.liveData.fuelState;
                 if (dataSource != DataSource.NONE) {
-                    SessionRecorder sessionRecorder = obdConnectionManager.batteryMonitor;
+                    SessionRecorder sessionRecorder = obdConnectionManager.recorder;
                     synchronized (sessionRecorder) {
                         Intrinsics.checkNotNullParameter(dataSource, "source");
                         // Checks again under the lock, so two start requests never open two files

@@ -7,7 +7,6 @@ import app.sorting.GaugeType;
 import soldalor.DataSource;
 import soldalor.LiveSnapshot;
 import soldalor.ParamStatus;
-import soldalor.SampleHistory;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
@@ -79,7 +78,7 @@ public abstract class DashboardScreenKt {
         if (scope != null) {
             // The restart lambda keeps the caller's original changed bits, not the dirty bits
             // computed here.
-            scope.d = new ElapsedTimerLambda(snapshot, startMillis, changed);
+            scope.d = new ComposeCallLambda(snapshot, startMillis, changed);
         }
     }
 
@@ -116,7 +115,7 @@ public abstract class DashboardScreenKt {
         if ((dirtyAll & 74899) != 74898 || !composer.D()) {
             float value = snapshot.valueOf(gaugeType);
             boolean unsupported = snapshot.statusOf(gaugeType) == ParamStatus.UNSUPPORTED;
-            boolean alarm = gaugeType.isAlarm(value);
+            boolean alarm = gaugeType.isAlert(value);
             b0.x_2 highlight;
             // The warning colour is used only when the value is in alarm. Otherwise the highlight
             // stays null.
@@ -155,7 +154,7 @@ public abstract class DashboardScreenKt {
         // 147 is bits 0,1,4,7: the lower bits of the manager, connected and modifier slots plus
         // bit 0.
         if ((dirty & 147) != 146 || !composer.D()) {
-            I.c0_2 sessions = Q0.a_2.u(manager.recorder.sessions, composer);
+            I.c0_2 sessions = Q0.a_2.u(manager.recorder.statusFlow, composer);
             Object scopeObj = composer.M();
             I.W_2 empty = I.l_2.a;
             v2.d_2 coroutineScope = ((I.y_2) (scopeObj == empty ? m.k_2.b(I.d_2.A(composer), composer) : scopeObj)).d;
@@ -266,7 +265,7 @@ public abstract class DashboardScreenKt {
         if ((dirtyAll & 147) == 146 && composer.D()) {
             composer.R();
         } else {
-            I.b1_2 recordingStart = Q0.a_2.u(manager.recorder.recordingStart, composer);
+            I.b1_2 recordingStart = Q0.a_2.u(manager.recorder.writerFlow, composer);
             composer.W(-1757911562);
             Object showSessionsObj = composer.M();
             I.W_2 empty = I.l_2.a;
@@ -303,7 +302,7 @@ public abstract class DashboardScreenKt {
                 SampleBuffer sampleBuffer = (SampleBuffer) U1.z_2.Q(gaugeType, map);
                 // Each gauge type in gaugeTypes is looked up in the poller's histories. size is
                 // overwritten with the count copied, so stale entries past it are ignored.
-                sampleBuffer.size = ((SampleHistory) U1.z_2.Q(gaugeType, manager.pidPoller.histories)).copyNewerThan(nowMillis - 60000L, sampleBuffer.timestamps, sampleBuffer.values);
+                sampleBuffer.count = ((soldalor.SampleBuffer) U1.z_2.Q(gaugeType, manager.liveData.buffers)).copyNewerThan(nowMillis - 60000L, sampleBuffer.timestamps, sampleBuffer.values);
             }
             U.n_2 modifierCompanion = U.n_2.a;
             U.q fullSize = androidx.compose.foundation.layout.c_2.d(1.0F);
@@ -353,7 +352,7 @@ public abstract class DashboardScreenKt {
                 }
                 g2.a_2 onBack = (g2.a_2) backObj;
                 composer.q(false);
-                List pids = ObdConnectionManager.PIDS;
+                List pids = ObdConnectionManager.basicPids;
                 // The low three bits of dirtyAll carry the manager slot and bit 3 (8) into
                 // SessionItem. Shifted bits 4-6 carry connected. 3072 fills the onBack slot.
                 SessionItem(manager, connected, weighted, onBack, composer, (shiftedDirty & 112) | ((dirtyAll & 14) | 3080));
@@ -470,7 +469,7 @@ public abstract class DashboardScreenKt {
             boolean recordChanged = managerBits == 4 || ((dirtyAll & 8) != 0 && composer.h(manager));
             Object recordObj = composer.M();
             if (recordChanged || recordObj == empty) {
-                recordObj = new ManagerAction(manager, 4);
+                recordObj = new ConnectionTask(manager, 4);
                 composer.g0(recordObj);
             }
             g2.a_2 onRecord = (g2.a_2) recordObj;
@@ -496,7 +495,7 @@ public abstract class DashboardScreenKt {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DashboardContentRestart(manager, snapshot, connected, changed, 0);
+            scope.d = new ActionBlock(manager, snapshot, connected, changed, 0);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class DeferredAction implements Function0 {
                 }
             case 3:
                 {
-                    int unset = BrandComponents.UNSET;
+                    int unset = BrandComponents.STABILITY;
                     ((I.c0_2) second).setValue((TextProvider) first);
                     return unit;
                 }

@@ -278,7 +278,7 @@ public final class GaugePanel implements Function3 {
                         // Both blocks are built before the branch and shared by it. The gauge
                         // block is this class with variant 0 and the same values.
                         Q.a_2 gaugeBlock = Q.f_2.b(-582625472, new GaugePanel(this.rpm, metrics, speed, loading, 0), composer);
-                        Q.a_2 infoBlock = Q.f_2.b(252530698, new InfoPanel(metrics, 0), composer);
+                        Q.a_2 infoBlock = Q.f_2.b(252530698, new ScreenContentLambda(metrics, 0), composer);
                         if (wideLayout) {
                             composer.W(-2145485290);
                             U.q wideModifier = androidx.compose.foundation.layout.c_2.d(1.0F);

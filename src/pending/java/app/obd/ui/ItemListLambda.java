@@ -198,7 +198,7 @@ public final class ItemListLambda extends h2.j_2 implements g2.g_2 {
                         boolean inputsChanged = composer.f(onClick) | composer.f(entry);
                         Object click = composer.M();
                         if (inputsChanged || click == I.l_2.a) {
-                            click = new ItemClickCollector(onClick, 1, entry);
+                            click = new DeferredAction(onClick, 1, entry);
                             composer.g0(click);
                         }
                         g2.a_2 onItemClick = (g2.a_2) click;

@@ -267,13 +267,13 @@ public final class LabPanelContent implements g2.f_2 {
                         // unavailable, no sparkline is emitted, but this `W`/`q(false)` pair is
                         // still balanced.
                         if (!unavailable) {
-                            SampleHistory history = (SampleHistory) this.$lastUpdate;
-                            long[] times = history.times;
+                            SampleBuffer history = (SampleBuffer) this.$lastUpdate;
+                            long[] times = history.timestamps;
                             int count = history.count;
                             U.q sparklineModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(columnScope.a(modifier,
                                     1.0F, true), 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
                             // Alert overrides the per-type line colour from `GaugeColors`.
-                            long lineColor = alert ? ColorPalette.colorNine : GaugeColors.colorOf(type);
+                            long lineColor = alert ? ColorPalette.colorNine : StatsPanels.colorFor(type);
                             // Only the first `count` entries of `times` and `values` are passed as
                             // the sample count. The arrays may be longer than the filled part.
                             SurfaceHelper.ChartLine(type, times, history.values, count, 60000L, $accent, sparklineModifier, lineColor, false, false, $composer, 905969664, 0);
@@ -290,7 +290,7 @@ public final class LabPanelContent implements g2.f_2 {
      * Builds variant 1. The parameter order differs from the variant 0 constructor: history comes
      * third and the value last. Callers must not assume the two constructors line up.
      */
-    public LabPanelContent(boolean $unavailable, GaugeType $type, SampleHistory $lastUpdate, long $accent, boolean $alert, float $value) {
+    public LabPanelContent(boolean $unavailable, GaugeType $type, SampleBuffer $lastUpdate, long $accent, boolean $alert, float $value) {
         variant = 1;
         this.$unavailable = $unavailable;
         this.$type = $type;

@@ -141,7 +141,7 @@ public final class MultiActionCallback implements g2.c_2 {
                 I.h0_2 mutableIntState2 = this.counter;
                 // The localized "Adding" label and a refresher holding the picked URIs go to
                 // requestLogo together.
-                BrandComponents.requestLogo(appScope2, (I.c0_2) this.state, context4, mutableIntState2, localize, listRefresher);
+                BrandComponents.startImport(appScope2, (I.c0_2) this.state, context4, mutableIntState2, localize, listRefresher);
                 return T1.o_2.a;
         }
     }

@@ -94,7 +94,7 @@ public final class ObdPanelContent implements Function3 {
             // manager is read once into a local, so every action created below captures the same
             // instance.
             ObdConnectionManager manager = this.manager;
-            I.c0_2 autoConnect = Q0.a_2.u(manager.autoConnect, composer);
+            I.c0_2 autoConnect = Q0.a_2.u(manager.autoConectar, composer);
             U.h_2 centerVertically = U.b_2.n;
             s.b_2 startArrangement = s.i_2.a;
             s.e0_2 rowPolicy = s.d0_2.b(startArrangement, centerVertically, composer, 48);
@@ -147,7 +147,7 @@ public final class ObdPanelContent implements Function3 {
             // I.l_2.a. Otherwise the stored instance is reused, so the toggle keeps one callback
             // across passes. The same pattern guards every action below.
             if (toggleChanged || toggleAction == empty) {
-                toggleAction = new AutoConnectActions(manager, autoConnect, 0);
+                toggleAction = new ButtonAction(manager, autoConnect, 0);
                 composer.g0(toggleAction);
             }
             Function0 onToggle = (Function0) toggleAction;
@@ -243,7 +243,7 @@ public final class ObdPanelContent implements Function3 {
                 boolean cancelChanged = composer.h(manager);
                 Object cancelAction = composer.M();
                 if (cancelChanged || cancelAction == empty) {
-                    cancelAction = new ConnectionActions(manager, 0);
+                    cancelAction = new ConnectionTask(manager, 0);
                     composer.g0(cancelAction);
                 }
                 Function0 onCancel = (Function0) cancelAction;
@@ -260,7 +260,7 @@ public final class ObdPanelContent implements Function3 {
                         0L, null, 0, composer, 48, 248);
                 // waitingForIgnition picks the ignition hint over the parameter count. The count
                 // shows only while that flag is false.
-                if ((Boolean) Q0.a_2.u(manager.waitingForIgnition, composer).getValue()) {
+                if ((Boolean) Q0.a_2.u(manager.waitingIgnition, composer).getValue()) {
                     composer.W(-483524218);
                     SurfaceHelper.Text(LocalizedText.text("Adaptador conectado. Ligue a igni\u00e7\u00e3o (ou o motor) para ler os par\u00e2metros: a leitura come\u00e7a sozinha.",
                             "Adapter connected. Turn on the ignition (or engine) to read parameters: reading starts on its own."),
@@ -284,7 +284,7 @@ public final class ObdPanelContent implements Function3 {
                 boolean disconnectChanged = composer.h(manager);
                 Object disconnectAction = composer.M();
                 if (disconnectChanged || disconnectAction == empty) {
-                    disconnectAction = new ConnectionActions(manager, 1);
+                    disconnectAction = new ConnectionTask(manager, 1);
                     composer.g0(disconnectAction);
                 }
                 Function0 onDisconnect = (Function0) disconnectAction;
@@ -361,12 +361,12 @@ public final class ObdPanelContent implements Function3 {
                         boolean pinStateChanged = composer.f(pinState);
                         Object pinSetter = composer.M();
                         if (pinStateChanged || pinSetter == empty) {
-                            pinSetter = new StateSetters(pinState, 0);
+                            pinSetter = new StateSetterLambda(pinState, 0);
                             composer.g0(pinSetter);
                         }
                         Function1 onPinChange = (Function1) pinSetter;
                         composer.q(false);
-                        F.o0_2.a(pin, onPinChange, fieldModifier, false, false, null, PanelComposables.pinLabel, null, null,
+                        F.o0_2.a(pin, onPinChange, fieldModifier, false, false, null, PickerLambdas.PIN_DIALOG_CONTENT, null, null,
                                 null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                                 composer, 1573248, 12779520, 0, 8224696);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, smallGap));
@@ -384,7 +384,7 @@ public final class ObdPanelContent implements Function3 {
                         if (pairChanged || pairAction == empty) {
                             // The action captures the pin state object rather than the pin string
                             // read above.
-                            pairAction = new PairWithPinAction(adapter, pinState, busy, permissionGranted, context, manager,
+                            pairAction = new ConnectActionRunnable(adapter, pinState, busy, permissionGranted, context, manager,
                                     requestState, resultState);
                             composer.g0(pairAction);
                         }

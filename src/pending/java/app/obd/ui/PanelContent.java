@@ -130,7 +130,7 @@ public final class PanelContent implements Function3 {
                     boolean changed = composer.f(selected);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new StateLambda(selected, 5);
+                        remembered = new StateSetterLambda(selected, 5);
                         composer.g0(remembered);
                     }
                     Function1 onSelect = (Function1) remembered;
@@ -169,7 +169,7 @@ public final class PanelContent implements Function3 {
                         boolean changedItem = composer.f(selected) | composer.f(component);
                         Object rememberedClick = composer.M();
                         if (changedItem || rememberedClick == empty) {
-                            rememberedClick = new ActionLambda(component, 2, selected);
+                            rememberedClick = new ClickActionLambda(component, 2, selected);
                             composer.g0(rememberedClick);
                         }
                         composer.q(false);
@@ -210,7 +210,7 @@ public final class PanelContent implements Function3 {
                         boolean changed = composer.f(scans) | composer.h(extra);
                         Object remembered = composer.M();
                         if (changed || remembered == empty) {
-                            remembered = new ScanListItems(1, scans, (SimpleDateFormat) extra);
+                            remembered = new MultiActionLambda(1, scans, (SimpleDateFormat) extra);
                             composer.g0(remembered);
                         }
                         composer.q(false);
@@ -356,7 +356,7 @@ public final class PanelContent implements Function3 {
                     boolean changed = composer.h(app) | ((flags & 14) == 4);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new ActionLambda(app, 10, artwork);
+                        remembered = new ClickActionLambda(app, 10, artwork);
                         composer.g0(remembered);
                     }
                     composer.q(false);

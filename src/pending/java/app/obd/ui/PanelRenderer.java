@@ -10,7 +10,7 @@ import app.dtc.ScanResult;
 import app.settings.ButtonContent;
 import app.sorting.GaugeType;
 import app.ui.CatalogComposablesKt;
-import control.LabController;
+import app.adapter.task.ObdConnectionManager;
 import soldalor.LiveSnapshot;
 import app.i18n.LocalizedText;
 import j2.RotaUiUtils;
@@ -118,7 +118,7 @@ public final class PanelRenderer implements g2.f_2 {
                         // Both buttons take weight 1 with fill, so they split the row equally.
                         U.q copyModifier = row.a(1.0F, true);
                         composer.W(704450091);
-                        LabController controller = (LabController) first;
+                        ObdConnectionManager controller = (ObdConnectionManager) first;
                         // The checks are joined with | rather than ||, so composer.h runs for both
                         // controller and context on every pass. The action is rebuilt only when
                         // one of them changed or the slot holds the empty marker; otherwise the
@@ -130,7 +130,7 @@ public final class PanelRenderer implements g2.f_2 {
                         if (copyInvalid || copyAction == empty) {
                             // Mode 0 backs the copy button and mode 1 the share button, with the
                             // same controller and context.
-                            copyAction = new ReportAction(controller, context, 0);
+                            copyAction = new ReportActions(controller, context, 0);
                             composer.g0(copyAction);
                         }
                         g2.a_2 onCopy = (g2.a_2) copyAction;
@@ -144,7 +144,7 @@ public final class PanelRenderer implements g2.f_2 {
                         boolean shareInvalid = composer.h(controller) | composer.h(context);
                         Object shareAction = composer.M();
                         if (shareInvalid || shareAction == empty) {
-                            shareAction = new ReportAction(controller, context, 1);
+                            shareAction = new ReportActions(controller, context, 1);
                             composer.g0(shareAction);
                         }
                         g2.a_2 onShare = (g2.a_2) shareAction;

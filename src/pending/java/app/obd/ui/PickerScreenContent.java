@@ -583,7 +583,7 @@ public final class PickerScreenContent implements Function2 {
                                 MutableState state = (MutableState) extra;
                                 // The select action is given the shared MutableState from extra,
                                 // which every row reads through its flag.
-                                selectRemembered = new StreamStateAction(stream, context, state, 19);
+                                selectRemembered = new ActionRunner(stream, context, state, 19);
                                 composer.updateRememberedValue(selectRemembered);
                             }
                             Function0 selectAction = (Function0) selectRemembered;

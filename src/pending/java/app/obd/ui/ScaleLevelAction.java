@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import control.LabController;
+import app.adapter.task.ObdConnectionManager;
 import screens.ScreensKt;
 
 /** Aplica um nível de escala fixo. */
@@ -11,10 +11,10 @@ public final class ScaleLevelAction implements g2.a_2 {
      */
     public final float level;
     public final boolean flag;
-    public final LabController controller;
+    public final ObdConnectionManager controller;
     public final I.c0_2 state;
 
-    public ScaleLevelAction(float level, I.c0_2 state, LabController controller, boolean flag) {
+    public ScaleLevelAction(float level, I.c0_2 state, ObdConnectionManager controller, boolean flag) {
         this.level = level;
         this.flag = flag;
         this.controller = controller;
@@ -24,7 +24,7 @@ public final class ScaleLevelAction implements g2.a_2 {
     @Override
     public final Object c() {
         boolean flag = this.flag;
-        LabController controller = this.controller;
+        ObdConnectionManager controller = this.controller;
         I.c0_2 state = this.state;
         ScreensKt.applyScale(level, state, controller, flag);
         return T1.o_2.a;

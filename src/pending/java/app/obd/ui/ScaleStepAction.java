@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import control.LabController;
+import app.adapter.task.ObdConnectionManager;
 import soldalor.ScaleSteps;
 import screens.ScreensKt;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /** Passa para o nível de escala anterior (0) ou seguinte (1), ou limpa o estado e marca o horário (demais). */
 public final class ScaleStepAction implements g2.a_2 {
     /**
-     * target is a LabController for variants 0 and 1 and an I.i0_2 otherwise. flag goes to
+     * target is a ObdConnectionManager for variants 0 and 1 and an I.i0_2 otherwise. flag goes to
      * applyScale in the step variants but picks the timestamp in the last one.
      */
     public final int variant;
@@ -40,7 +40,7 @@ public final class ScaleStepAction implements g2.a_2 {
                     // When M0 yields null for the previous index, the level from K0(levels) is
                     // applied instead.
                     Float previous = (Float) U1.n_2.M0(levels.indexOf(current) - 1, levels);
-                    ScreensKt.applyScale(previous != null ? previous.floatValue() : ((Number) U1.n_2.K0(levels)).floatValue(), state, (LabController) target, flag);
+                    ScreensKt.applyScale(previous != null ? previous.floatValue() : ((Number) U1.n_2.K0(levels)).floatValue(), state, (ObdConnectionManager) target, flag);
                     return unit;
                 }
             case 1:
@@ -50,7 +50,7 @@ public final class ScaleStepAction implements g2.a_2 {
                     // When M0 yields null for the next index, the level from Q0(levels) is applied
                     // instead.
                     Float next = (Float) U1.n_2.M0(levels.indexOf(current) + 1, levels);
-                    ScreensKt.applyScale(next != null ? next.floatValue() : ((Number) U1.n_2.Q0(levels)).floatValue(), state, (LabController) target, flag);
+                    ScreensKt.applyScale(next != null ? next.floatValue() : ((Number) U1.n_2.Q0(levels)).floatValue(), state, (ObdConnectionManager) target, flag);
                     return unit;
                 }
             default:

@@ -58,14 +58,14 @@ public final class SettingsLazyList implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        KeySelector keySelector = new KeySelector(0);
+        ActionSwitchFunction keySelector = new ActionSwitchFunction(0);
         List list = this.devices;
         // The key lambda, the content-type lambda and the item count all read the same list.
         // Replacing it in one place without the others would misalign rows.
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keySelector, 1, list);
         // Each row receives the shared connection state and permission flags, so all rows write to
         // the same connectingDevice and statusMessage.
-        lazyListScope.items(list.size(), itemKeyLambda, new SearchContinuation(0, list), new ComposableLambda(-632812321, new ConfigureContinuation(list, this.connectionManager, this.canScan, this.canConnect, this.context, this.connectingDevice, this.statusMessage), true));
+        lazyListScope.items(list.size(), itemKeyLambda, new ListItemGetter(0, list), new ComposableLambda(-632812321, new BluetoothDeviceList(list, this.connectionManager, this.canScan, this.canConnect, this.context, this.connectingDevice, this.statusMessage), true));
         // The footer is added only while footerHidden holds false.
         if (!((Boolean) this.footerHidden.getValue()).booleanValue()) {
             ComposeNodeUtils.addFooter(lazyListScope, TemperatureAlertHandler.INSTANCE);

@@ -294,7 +294,7 @@ public final class SpecRowContent implements g2.f_2 {
                     // highlight read it.
                     I.c0_2 displacementState = (I.c0_2) helper;
                     if (minusChanged || minusAction == empty) {
-                        minusAction = new StepAction(0, displacementState, manager, editable);
+                        minusAction = new ScaleStepAction(0, displacementState, manager, editable);
                         composer.g0(minusAction);
                     }
                     g2.a_2 onMinus = (g2.a_2) minusAction;
@@ -318,7 +318,7 @@ public final class SpecRowContent implements g2.f_2 {
                     if (plusChanged || plusAction == empty) {
                         // The plus action (StepAction 1) uses the same keys as minus, so both
                         // rebuild together.
-                        plusAction = new StepAction(1, displacementState, manager, editable);
+                        plusAction = new ScaleStepAction(1, displacementState, manager, editable);
                         composer.g0(plusAction);
                     }
                     g2.a_2 onPlus = (g2.a_2) plusAction;
@@ -374,7 +374,7 @@ public final class SpecRowContent implements g2.f_2 {
                         boolean presetChanged = composer.g(editable) | composer.h(manager) | composer.c(preset);
                         Object presetAction = composer.M();
                         if (presetChanged || presetAction == empty) {
-                            presetAction = new ValueAction(preset, displacementState, manager, editable);
+                            presetAction = new ScaleLevelAction(preset, displacementState, manager, editable);
                             composer.g0(presetAction);
                         }
                         g2.a_2 onPresetClick = (g2.a_2) presetAction;
@@ -489,7 +489,7 @@ public final class SpecRowContent implements g2.f_2 {
                         boolean optionChanged = composer.h(app) | composer.f(style) | composer.f(onStyleChanged);
                         Object remembered = composer.M();
                         if (optionChanged || remembered == empty) {
-                            remembered = new BackgroundChoiceAction(app, style, onStyleChanged, 0);
+                            remembered = new ActionRunner(app, style, onStyleChanged, 0);
                             composer.g0(remembered);
                         }
                         g2.a_2 onClick = (g2.a_2) remembered;
@@ -756,7 +756,7 @@ public final class SpecRowContent implements g2.f_2 {
                     if (rectsChanged || placedCallback == empty) {
                         // The placement callback is rebuilt only when the rects array instance
                         // changes. The layer block below shares the same array.
-                        placedCallback = new BoundsRecorder(rects, 5);
+                        placedCallback = new ComposeLambda(rects, 5);
                         composer.g0(placedCallback);
                     }
                     g2.c_2 onPlaced = (g2.c_2) placedCallback;

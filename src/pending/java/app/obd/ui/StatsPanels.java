@@ -110,7 +110,7 @@ public abstract class StatsPanels {
             if (!snapshot.paused || (now = snapshot.lastUpdate) <= 0L) {
                 now = System.currentTimeMillis();
             }
-            LinkedHashMap samples = manager.pidPoller.samples;
+            LinkedHashMap samples = manager.liveData.buffers;
             // getValue throws NoSuchElementException when the selected parameter has no entry in
             // the poller's sample map. Every entry of SUPPORTED_PARAMS therefore needs one there.
             soldalor.SampleBuffer history = (soldalor.SampleBuffer) U1.z_2.Q((GaugeType) selectedParam.getValue(), samples);
@@ -206,7 +206,7 @@ public abstract class StatsPanels {
                 boolean invalid = composer.changed(selectedParam) | composer.changed(param);
                 Object onClickSlot = composer.rememberedValue();
                 if (invalid || onClickSlot == empty) {
-                    onClickSlot = new ParamSelectAction(param, 0, selectedParam);
+                    onClickSlot = new ClickActionLambda(param, 0, selectedParam);
                     composer.updateRememberedValue(onClickSlot);
                 }
                 Function0 onSelect = (Function0) onClickSlot;

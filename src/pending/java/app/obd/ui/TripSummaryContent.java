@@ -230,7 +230,7 @@ public final class TripSummaryContent implements g2.f_2 {
          Trip economyTrip = (Trip) tripState.getValue();
          // Float.NaN stands in for economy when there is no trip. Cost, average speed and top
          // speed use the same convention below.
-         String economy = DashboardKt.formatEconomy(economyTrip != null ? economyTrip.economy() : Float.NaN);
+         String economy = DashboardKt.formatEconomy(economyTrip != null ? economyTrip.kmPerLiter() : Float.NaN);
          long economySize = DashboardKt.sp(84);
          long accentColor = ColorPalette.colorEight;
          H0.A_2 boldWeight = H0.A_2.k;
@@ -289,13 +289,13 @@ public final class TripSummaryContent implements g2.f_2 {
          // NaN range with no fill recorded (filledAt 0) and a fuel-level status other than OK asks
          // the user to tap Filled up. Any other NaN range shows "calculating average". A numeric
          // range is labeled an estimate.
-         RotaUiUtils.StatBlock(LocalizedText.pick("Autonomia", "Range"), Float.isNaN(range) ? "--" : rangeGauge.format(range), RotaUiUtils.distanceUnit(),
+         RotaUiUtils.StatBlock(LocalizedText.pick("Autonomia", "Range"), Float.isNaN(range) ? "--" : rangeGauge.format(range), RotaUiUtils.getDistanceUnit(),
                  ((TankState) tankStateRef.getValue()).tankL <= 0.0F
                  ? LocalizedText.pick("informe o tanque em Ajustes", "set the tank size in Settings")
                  : Float.isNaN(range) && ((TankState) tankStateRef.getValue()).filledAt == 0L && metrics.statusOf(GaugeType.FUEL_LEVEL) != ParamStatus.OK
                  ? LocalizedText.pick("toque em Enchi o tanque", "tap Filled up")
                  : Float.isNaN(range) ? LocalizedText.pick("calculando média…", "calculating average…")
-                 : LocalizedText.pick("estimativa", "estimate"), rangeGauge.isWarning(range), composer, 0, 0);
+                 : LocalizedText.pick("estimativa", "estimate"), rangeGauge.isAlert(range), composer, 0, 0);
          composer.q(true);
          composer.q(true);
 
@@ -341,7 +341,7 @@ public final class TripSummaryContent implements g2.f_2 {
          String distanceLabel = LocalizedText.pick("Distância", "Distance");
          Trip distanceTrip = (Trip) tripState.getValue();
          // Distance comes from the trip's km. It shows "--" when there is no trip.
-         RotaUiUtils.StatCell(distanceLabel, distanceTrip != null ? DashboardKt.formatDistance(distanceTrip.km) : "--", RotaUiUtils.distanceUnit(), rowScope.a(1.0F, true), composer, 0);
+         RotaUiUtils.StatCell(distanceLabel, distanceTrip != null ? DashboardKt.formatDistance(distanceTrip.km) : "--", RotaUiUtils.getDistanceUnit(), rowScope.a(1.0F, true), composer, 0);
          String fuelLabel = LocalizedText.pick("Combustível", "Fuel");
          Trip fuelTrip = (Trip) tripState.getValue();
          String fuelValue = fuelTrip != null ? DashboardKt.formatVolume(fuelTrip.liters) : "--";
@@ -414,11 +414,11 @@ public final class TripSummaryContent implements g2.f_2 {
             averageSpeed = Float.NaN;
          }
 
-         RotaUiUtils.StatCell(averageSpeedLabel, DashboardKt.formatSpeed(averageSpeed), RotaUiUtils.speedUnit(), rowScope.a(1.0F, true), composer, 0);
+         RotaUiUtils.StatCell(averageSpeedLabel, DashboardKt.formatSpeed(averageSpeed), RotaUiUtils.getSpeedUnit(), rowScope.a(1.0F, true), composer, 0);
          String topSpeedLabel = LocalizedText.pick("Velocidade máxima", "Top speed");
          Trip topSpeedTrip = (Trip) tripState.getValue();
          // Top speed is the trip's maxKmh, or NaN with no trip.
-         RotaUiUtils.StatCell(topSpeedLabel, DashboardKt.formatSpeed(topSpeedTrip != null ? topSpeedTrip.maxKmh : Float.NaN), RotaUiUtils.speedUnit(), rowScope.a(1.0F, true), composer, 0);
+         RotaUiUtils.StatCell(topSpeedLabel, DashboardKt.formatSpeed(topSpeedTrip != null ? topSpeedTrip.maxKmh : Float.NaN), RotaUiUtils.getSpeedUnit(), rowScope.a(1.0F, true), composer, 0);
          composer.q(true);
          composer.q(true);
          s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10));

@@ -37,7 +37,7 @@ public final class UriLaunchAction implements Function1 {
                     Uri uri = (Uri) obj;
                     // A null uri fails here, before any task is created.
                     Intrinsics.checkNotNullParameter(uri, "uri");
-                    UriImportTask task = new UriImportTask(app, uri, callback, context, null);
+                    ImageOpener task = new ImageOpener(app, uri, callback, context, null);
                     q2.A_2.s(scope, null, 0, task, 3);
                     return Unit.INSTANCE;
                 }

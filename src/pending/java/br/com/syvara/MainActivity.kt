@@ -99,7 +99,7 @@ class MainActivity : ComponentActivity() {
                 },
             )
         }.onFailure {
-            CrashDiagnostics.INSTANCE.appendToDiary("intro: não consegui ouvir os avisos de liga/desliga: ${it.javaClass.simpleName}")
+            CrashDiagnostics.appendToDiary("intro: não consegui ouvir os avisos de liga/desliga: ${it.javaClass.simpleName}")
         }
 
         this.enableEdgeToEdge()

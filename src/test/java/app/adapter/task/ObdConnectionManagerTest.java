@@ -77,14 +77,14 @@ public class ObdConnectionManagerTest {
     }
 
     private LiveSnapshot snapshot() {
-        return (LiveSnapshot) manager.getLiveData().stateState.getValue();
+        return (LiveSnapshot) manager.liveData.stateState.getValue();
     }
 
     private void waitFor(int seconds, String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + seconds * 1000L;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what + "; state " + manager.getConnectionState().getValue());
+                throw new AssertionError("timed out waiting for " + what + "; state " + manager.connectionState.getValue());
             }
             Thread.sleep(50);
         }
@@ -92,9 +92,9 @@ public class ObdConnectionManagerTest {
 
     private ConnectedState connected() throws InterruptedException {
         connect();
-        waitFor(30, "connected", () -> manager.getConnectionState().getValue() instanceof ConnectedState
-                && ((ConnectedState) manager.getConnectionState().getValue()).supported > 0);
-        return (ConnectedState) manager.getConnectionState().getValue();
+        waitFor(30, "connected", () -> manager.connectionState.getValue() instanceof ConnectedState
+                && ((ConnectedState) manager.connectionState.getValue()).supported > 0);
+        return (ConnectedState) manager.connectionState.getValue();
     }
 
     @Test
@@ -105,8 +105,8 @@ public class ObdConnectionManagerTest {
         assertEquals("ISO 15765-4 CAN (11 bit ID, 500 kbaud)", state.info.protocol);
         assertTrue(state.info.isCan);
         // The stand-in's car reports more PIDs than the basic set tried when the list is empty.
-        assertTrue(state.supported > ObdConnectionManager.Companion.getBasicPids().size());
-        assertEquals(DataSource.LIVE, manager.getLiveData().fuelState);
+        assertTrue(state.supported > ObdConnectionManager.basicPids.size());
+        assertEquals(DataSource.LIVE, manager.liveData.fuelState);
     }
 
     @Test
@@ -123,7 +123,7 @@ public class ObdConnectionManagerTest {
     @Test
     public void recordsTheSessionToCsvWhileConnected() throws Exception {
         connected();
-        SessionRecorder recorder = manager.getRecorder();
+        SessionRecorder recorder = manager.recorder;
         File csv = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sessao.csv");
         // What the connection screen writes when it starts a recording.
         BufferedWriter writer = new BufferedWriter(new FileWriter(csv));
@@ -147,13 +147,13 @@ public class ObdConnectionManagerTest {
         connected();
         waitFor(30, "rpm", () -> !Float.isNaN(snapshot().valueOf(GaugeType.RPM)));
         emulator.car().setIgnition(false);
-        waitFor(30, "waiting for ignition", () -> manager.getWaitingIgnition().getValue());
+        waitFor(30, "waiting for ignition", () -> manager.waitingIgnition.getValue());
         assertTrue(manager.buildReport().contains("Estado: conectado, aguardando a ignição"));
         emulator.car().setIgnition(true);
-        waitFor(30, "ignition back", () -> !manager.getWaitingIgnition().getValue());
+        waitFor(30, "ignition back", () -> !manager.waitingIgnition.getValue());
         long resumedAt = System.currentTimeMillis();
         waitFor(30, "reading again", () -> snapshot().lastUpdate > resumedAt);
-        assertTrue(manager.getConnectionState().getValue() instanceof ConnectedState);
+        assertTrue(manager.connectionState.getValue() instanceof ConnectedState);
     }
 
     @Test
@@ -178,9 +178,9 @@ public class ObdConnectionManagerTest {
         manager.setDemoEnabled(true);
         waitFor(10, "demo values", () -> snapshot().source == DataSource.DEMO
                 && !Float.isNaN(snapshot().valueOf(GaugeType.RPM)) && !Float.isNaN(snapshot().valueOf(GaugeType.SPEED)));
-        assertTrue(manager.getConnectionState().getValue() instanceof DisconnectedState);
+        assertTrue(manager.connectionState.getValue() instanceof DisconnectedState);
         manager.setDemoEnabled(false);
-        assertEquals(DataSource.NONE, manager.getLiveData().fuelState);
+        assertEquals(DataSource.NONE, manager.liveData.fuelState);
         assertTrue(Float.isNaN(snapshot().valueOf(GaugeType.RPM)));
     }
     @Test
@@ -188,8 +188,8 @@ public class ObdConnectionManagerTest {
         connected();
         // The adapter goes away: the session is lost and each new attempt is refused.
         emulator.close();
-        waitFor(30, "lost", () -> manager.getConnectionState().getValue() instanceof ConnectFailure);
-        assertTrue(((ConnectFailure) manager.getConnectionState().getValue()).lost);
+        waitFor(30, "lost", () -> manager.connectionState.getValue() instanceof ConnectFailure);
+        assertTrue(((ConnectFailure) manager.connectionState.getValue()).lost);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         Job watchdog = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> new ReconnectWatchdog(manager).invoke(s, cont));
@@ -201,7 +201,7 @@ public class ObdConnectionManagerTest {
         try {
             waitFor(90, "three attempts", () -> {
                 long at = manager.getLastAutoConnectAt();
-                Object state = manager.getConnectionState().getValue();
+                Object state = manager.connectionState.getValue();
                 if (at != 0L && (starts.isEmpty() || starts.get(starts.size() - 1) != at)) {
                     starts.add(at);
                     connecting[0] = false;
@@ -222,7 +222,7 @@ public class ObdConnectionManagerTest {
         // 3 s after the first failure, then 6 s after the second (each plus the 0.5 s check).
         assertTrue("first pause " + first, first >= 2900 && first < 5000);
         assertTrue("second pause " + second, second >= 5900 && second < 8000);
-        waitFor(30, "third attempt fails", () -> manager.getConnectionState().getValue() instanceof ConnectFailure);
+        waitFor(30, "third attempt fails", () -> manager.connectionState.getValue() instanceof ConnectFailure);
     }
     private void clearCodes() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ClearCodesActionKt.clearCodes(manager, cont));
@@ -230,9 +230,9 @@ public class ObdConnectionManagerTest {
 
     private DtcResult scanned() throws Exception {
         manager.startAutoScan();
-        waitFor(30, "codes read", () -> manager.getCommandState().getValue() instanceof DoneState
-                || manager.getCommandState().getValue() instanceof FailedState);
-        return ((DoneState) manager.getCommandState().getValue()).result;
+        waitFor(30, "codes read", () -> manager.commandState.getValue() instanceof DoneState
+                || manager.commandState.getValue() instanceof FailedState);
+        return ((DoneState) manager.commandState.getValue()).result;
     }
 
     @Test
@@ -255,14 +255,14 @@ public class ObdConnectionManagerTest {
         connected();
         waitFor(30, "moving", () -> snapshot().valueOf(GaugeType.SPEED) >= 3f);
         clearCodes();
-        assertEquals(new FailedState("Pare o carro para apagar os códigos."), manager.getCommandState().getValue());
+        assertEquals(new FailedState("Pare o carro para apagar os códigos."), manager.commandState.getValue());
         assertFalse(emulator.car().storedCodes().isEmpty());
 
         emulator.car().setStartTime(System.currentTimeMillis());
         waitFor(30, "stopped", () -> snapshot().valueOf(GaugeType.SPEED) < 3f);
         clearCodes();
-        waitFor(30, "codes read again", () -> manager.getCommandState().getValue() instanceof DoneState);
-        DtcResult after = ((DoneState) manager.getCommandState().getValue()).result;
+        waitFor(30, "codes read again", () -> manager.commandState.getValue() instanceof DoneState);
+        DtcResult after = ((DoneState) manager.commandState.getValue()).result;
         assertTrue(after.getCodes().stream().allMatch(c -> c.kind == DtcStatus.PERMANENTE));
         assertTrue(emulator.car().storedCodes().isEmpty());
         assertEquals(Boolean.FALSE, after.getMilOn());
@@ -271,7 +271,7 @@ public class ObdConnectionManagerTest {
     @Test
     public void clearRefusedByTheEngineComputerOrSimulatedWithoutAdapter() throws Exception {
         clearCodes();
-        DtcResult simulated = ((DoneState) manager.getCommandState().getValue()).result;
+        DtcResult simulated = ((DoneState) manager.commandState.getValue()).result;
         assertTrue(simulated.getSimulated());
         assertTrue(simulated.getCodes().isEmpty());
 
@@ -279,10 +279,10 @@ public class ObdConnectionManagerTest {
         connected();
         waitFor(30, "speed", () -> !Float.isNaN(snapshot().valueOf(GaugeType.SPEED)));
         clearCodes();
-        FailedState refused = (FailedState) manager.getCommandState().getValue();
+        FailedState refused = (FailedState) manager.commandState.getValue();
         assertTrue(refused.message, refused.message.startsWith("A central do motor recusou."));
         assertFalse(emulator.car().storedCodes().isEmpty());
-        assertFalse(manager.getStopped());
+        assertFalse(manager.stopped);
     }
     @Test
     public void fuelEconomyFromThePolledValues() throws Exception {
@@ -308,30 +308,30 @@ public class ObdConnectionManagerTest {
     public void connectingWithTheIgnitionOffWaitsForTheCar() throws Exception {
         emulator.car().setIgnition(false);
         connect();
-        waitFor(40, "waiting for ignition", () -> manager.getWaitingIgnition().getValue());
-        ConnectedState waiting = (ConnectedState) manager.getConnectionState().getValue();
+        waitFor(40, "waiting for ignition", () -> manager.waitingIgnition.getValue());
+        ConnectedState waiting = (ConnectedState) manager.connectionState.getValue();
         assertEquals(0, waiting.supported);
         assertFalse(waiting.info.vehicleReady);
         // The adapter's own voltage reading shows while waiting.
         waitFor(20, "battery", () -> !Float.isNaN(snapshot().valueOf(GaugeType.BATTERY)));
         emulator.car().setIgnition(true);
-        waitFor(30, "parameters", () -> manager.getConnectionState().getValue() instanceof ConnectedState
-                && ((ConnectedState) manager.getConnectionState().getValue()).supported > 0);
-        ConnectedState state = (ConnectedState) manager.getConnectionState().getValue();
+        waitFor(30, "parameters", () -> manager.connectionState.getValue() instanceof ConnectedState
+                && ((ConnectedState) manager.connectionState.getValue()).supported > 0);
+        ConnectedState state = (ConnectedState) manager.connectionState.getValue();
         assertTrue(state.info.vehicleReady);
         assertEquals("ISO 15765-4 CAN (11 bit ID, 500 kbaud)", state.info.protocol);
-        assertFalse(manager.getWaitingIgnition().getValue());
+        assertFalse(manager.waitingIgnition.getValue());
     }
 
     @Test
     public void reconnectingWhileWaitingClearsTheWaitOnceTheCarAnswers() throws Exception {
         emulator.car().setIgnition(false);
         connect();
-        waitFor(40, "waiting for ignition", () -> manager.getWaitingIgnition().getValue());
+        waitFor(40, "waiting for ignition", () -> manager.waitingIgnition.getValue());
         emulator.car().setIgnition(true);
         // A new connection keeps the flag while it opens, then the car answers at once.
         connected();
-        assertFalse(manager.getWaitingIgnition().getValue());
+        assertFalse(manager.waitingIgnition.getValue());
         assertFalse(manager.buildReport().contains("aguardando a ignição"));
     }
 
@@ -340,8 +340,8 @@ public class ObdConnectionManagerTest {
         manager.setDemoEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).clearAllNetworks();
         connect();
-        waitFor(30, "failure", () -> manager.getConnectionState().getValue() instanceof ConnectFailure);
-        ConnectFailure failure = (ConnectFailure) manager.getConnectionState().getValue();
+        waitFor(30, "failure", () -> manager.connectionState.getValue() instanceof ConnectFailure);
+        ConnectFailure failure = (ConnectFailure) manager.connectionState.getValue();
         assertFalse(failure.lost);
         assertFalse(failure.needsPin);
         // The transport's own explanation reaches the user.
@@ -357,16 +357,16 @@ public class ObdConnectionManagerTest {
         manager.closeConnection(false);
         assertEquals(new WifiAdapterInfo("127.0.0.1", emulator.port()), manager.loadSavedAdapter());
         manager.tryAutoConnect();
-        assertTrue(manager.getConnectionState().getValue() instanceof ConnectingState);
-        waitFor(30, "connected", () -> manager.getConnectionState().getValue() instanceof ConnectedState);
+        assertTrue(manager.connectionState.getValue() instanceof ConnectingState);
+        waitFor(30, "connected", () -> manager.connectionState.getValue() instanceof ConnectedState);
         manager.closeConnection(false);
         // A second trigger within 20 s of the first is ignored.
         manager.tryAutoConnect();
-        assertTrue(manager.getConnectionState().getValue() instanceof DisconnectedState);
+        assertTrue(manager.connectionState.getValue() instanceof DisconnectedState);
         manager.setLastAutoConnectAt(0L);
         RuntimeEnvironment.getApplication().getSharedPreferences("soldalor", 0).edit()
                 .putBoolean("manual_disconnect", true).commit();
         manager.tryAutoConnect();
-        assertTrue(manager.getConnectionState().getValue() instanceof DisconnectedState);
+        assertTrue(manager.connectionState.getValue() instanceof DisconnectedState);
     }
 }

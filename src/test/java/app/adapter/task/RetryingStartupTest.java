@@ -56,7 +56,7 @@ public class RetryingStartupTest {
         long end = System.currentTimeMillis() + seconds * 1000L;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what + "; state " + manager.getConnectionState().getValue());
+                throw new AssertionError("timed out waiting for " + what + "; state " + manager.connectionState.getValue());
             }
             Thread.sleep(20);
         }
@@ -66,13 +66,13 @@ public class RetryingStartupTest {
     public void aRefusedWifiConnectIsRetriedUntilTheAdapterComesUp() throws Exception {
         manager.connect(new WifiAdapterInfo("127.0.0.1", port), true, null);
         // The first attempt is refused: the link is closed and the second attempt is announced.
-        waitFor(10, "the retry", () -> manager.getConnectionState().getValue() instanceof ConnectingState
-                && ((ConnectingState) manager.getConnectionState().getValue()).step.equals("Tentando de novo (2 de 3)…"));
+        waitFor(10, "the retry", () -> manager.connectionState.getValue() instanceof ConnectingState
+                && ((ConnectingState) manager.connectionState.getValue()).step.equals("Tentando de novo (2 de 3)…"));
         assertTrue(manager.getEvents().getValue().stream().anyMatch(e -> e.startsWith("Tentativa 1 falhou")
                 && e.endsWith("Tentando de novo em 2 s…")));
         emulator.start(port);
-        waitFor(30, "connected", () -> manager.getConnectionState().getValue() instanceof ConnectedState
-                && ((ConnectedState) manager.getConnectionState().getValue()).supported > 0);
+        waitFor(30, "connected", () -> manager.connectionState.getValue() instanceof ConnectedState
+                && ((ConnectedState) manager.connectionState.getValue()).supported > 0);
         assertNotNull(manager.getActiveLink());
     }
 }

@@ -13,17 +13,20 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import app.catalog2.AppSettings
 import app.graphics.NotificationChannelFactory
 import app.sorting.GaugeType
 import app.sound.MovingState
 import app.sound.SoundManager
 import app.sound.SpeedPrefs
 import app.sound.TripData
+import app.sound.TripStore
 import app.sound.VolumeController
 import app.i18n.LocalizedText
 import br.com.syvara.R
 import br.com.syvara.RotaApp
 import soldalor.DataSource
+import soldalor.LiveSnapshot
 import kotlin.math.roundToInt
 
 /**
@@ -82,12 +85,12 @@ class TripService : Service(), LocationListener {
     override fun onLocationChanged(location: Location) {
         // --- Alerta de velocidade. Roda ANTES dos filtros de precisão/distância:
         // o beep não deve sumir porque o trecho não conta pra viagem. ---
-        val alertKmh = (application as RotaApp).launcher.store.flow.value.speedAlertKmh
+        val alertKmh = ((application as RotaApp).launcher.settingsState.value as AppSettings).speedAlertKmh
         // m/s times 3.6 gives km/h: 25 m/s gives 90. A fix without speed counts as 0.
         val gpsKmh = if (location.hasSpeed()) (location.speed * 3.6f).roundToInt() else 0
         // A velocidade segue a fonte escolhida; o GPS fica de reserva.
         SpeedPrefs.init(this)
-        val carSrc = (application as RotaApp).preferences.sensors.live.flow.value
+        val carSrc = (application as RotaApp).getPreferences().liveData.stateState.value as LiveSnapshot
         val isLive = carSrc.source == DataSource.LIVE
         // The live car value is offered only when its source is LIVE. Any result that is not a
         // MovingState falls back to the GPS speed.
@@ -104,7 +107,7 @@ class TripService : Service(), LocationListener {
             overSpeedActive = true
             runCatching {
                 SoundManager.init(this)
-                val volume = (application as RotaApp).launcher.store.flow.value.speedBeepVolume
+                val volume = ((application as RotaApp).launcher.settingsState.value as AppSettings).speedBeepVolume
                 // The beep is skipped if there is no handler thread. The flag is already set, so
                 // it will not retry until rearmed.
                 if (SoundManager.handlerThread != null) {
@@ -129,11 +132,12 @@ class TripService : Service(), LocationListener {
             // Ignora trechos absurdos (salto de GPS na entrada de túnel / garagem).
             if (dist in 0.0..250.0 && dt in 1..10000) {
                 val app = application as RotaApp
-                val store = app.weather.value
+                val store = app.weather.value as TripStore
                 store.totalMeters += dist
                 // Example: a trip of 1200 m in 60000 ms, plus 15 m in 1000 ms, becomes 1215 m in
                 // 61000 ms.
-                val trip = TripData(store.tripFlow.value.meters + dist, store.tripFlow.value.movingMillis + dt)
+                val last = store.tripFlow.value as TripData
+                val trip = TripData(last.meters + dist, last.movingMillis + dt)
                 store.tripFlow.value = trip
                 // Grava no disco no máximo a cada 10 s.
                 val now = System.currentTimeMillis()
