@@ -3,6 +3,7 @@ package results;
 /**
  * kotlin.ResultKt under another name: hands each call on. logError is createFailure under another
  * name (the sources drop its value in a catch, where Kotlin's runCatching made a failed Result).
+ * ResultSurface is activity-compose's BackHandler(enabled, onBack), which R8 merged into this name.
  */
 public final class ResultKt {
     private ResultKt() {
@@ -14,5 +15,10 @@ public final class ResultKt {
 
     public static Object logError(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** BackHandler(enabled, onBack). */
+    public static void ResultSurface(boolean enabled, Object onBack, Object composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, (androidx.compose.runtime.Composer) composer, changed, 0);
     }
 }

@@ -108,21 +108,38 @@ public final class HttpStandIn {
     }
 
     /** The classes that register each area's routes: one `register(HttpStandIn)` each. */
-    static final List<java.util.function.Consumer<HttpStandIn>> ROUTES = List.of(RobotRoutes::register, LicenceRoutes::register, SoundRoutes::register);
+    static final List<java.util.function.Consumer<HttpStandIn>> ROUTES = List.of(RobotRoutes::register, LicenceRoutes::register, SoundRoutes::register, CatalogRoutes::register);
 
     private static HttpStandIn running;
 
-    private final Map<String, Route> routes = new ConcurrentHashMap<>();
-    private final List<String> log = java.util.Collections.synchronizedList(new ArrayList<>());
-    private HttpsServer https;
-    private HttpServer http;
+    /*
+     * Robolectric loads the project's classes once per sandbox, so several copies of this class can
+     * live in one test JVM, while the ports exist once: the routes and the request log are kept in the
+     * JVM's system properties, as java.* objects that every copy can use, and the copy that binds the
+     * ports answers from them.
+     */
+    @SuppressWarnings("unchecked")
+    private final Map<String, java.util.function.Function<Object[], Object[]>> routes =
+            (Map<String, java.util.function.Function<Object[], Object[]>>) System.getProperties().computeIfAbsent("standin.routes", k -> new ConcurrentHashMap<>());
+    @SuppressWarnings("unchecked")
+    private final List<String> log =
+            (List<String>) System.getProperties().computeIfAbsent("standin.log", k -> java.util.Collections.synchronizedList(new ArrayList<>()));
 
     private HttpStandIn() {
     }
 
     /** Registers a route for requests to host whose path starts with pathPrefix. */
+    @SuppressWarnings("unchecked")
     public void route(String host, String pathPrefix, Route route) {
-        routes.put(host + pathPrefix, route);
+        routes.put(host + pathPrefix, args -> {
+            try {
+                Response r = route.answer(new Request((String) args[0], (String) args[1], (String) args[2], (String) args[3],
+                        (Map<String, List<String>>) args[4], (byte[]) args[5]));
+                return new Object[]{r.status, r.contentType, r.body};
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
     }
 
     /** The requests answered so far, as "METHOD host/path?query". */
@@ -138,16 +155,18 @@ public final class HttpStandIn {
         HttpStandIn standIn = new HttpStandIn();
         for (java.util.function.Consumer<HttpStandIn> register : ROUTES) register.accept(standIn);
         SSLContext tls = standIn.tls();
-        InetAddress loopback = InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
-        standIn.https = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
-        standIn.https.setHttpsConfigurator(new HttpsConfigurator(tls));
-        standIn.https.createContext("/", standIn::handle);
-        standIn.https.setExecutor(Executors.newCachedThreadPool());
-        standIn.https.start();
-        standIn.http = HttpServer.create(new InetSocketAddress(loopback, 80), 0);
-        standIn.http.createContext("/", standIn::handle);
-        standIn.http.setExecutor(Executors.newCachedThreadPool());
-        standIn.http.start();
+        if (System.getProperties().putIfAbsent("standin.bound", Boolean.TRUE) == null) {
+            InetAddress loopback = InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            https.createContext("/", standIn::handle);
+            https.setExecutor(Executors.newCachedThreadPool());
+            https.start();
+            HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 80), 0);
+            http.createContext("/", standIn::handle);
+            http.setExecutor(Executors.newCachedThreadPool());
+            http.start();
+        }
         SSLContext.setDefault(tls);
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         running = standIn;
@@ -164,9 +183,9 @@ public final class HttpStandIn {
             body = in.readAllBytes();
         }
         log.add(exchange.getRequestMethod() + " " + host + path + (query == null ? "" : "?" + query));
-        Route best = null;
+        java.util.function.Function<Object[], Object[]> best = null;
         int bestLength = -1;
-        for (Map.Entry<String, Route> e : routes.entrySet()) {
+        for (Map.Entry<String, java.util.function.Function<Object[], Object[]>> e : routes.entrySet()) {
             String key = host + path;
             if (key.startsWith(e.getKey()) && e.getKey().length() > bestLength) {
                 best = e.getValue();
@@ -175,9 +194,13 @@ public final class HttpStandIn {
         }
         Response response;
         try {
-            response = best == null ? Response.json(404, "{\"erro\":\"not found\"}")
-                    : best.answer(new Request(exchange.getRequestMethod(), host, path, query, exchange.getRequestHeaders(), body));
-        } catch (RuntimeException | IOException e) {
+            if (best == null) {
+                response = Response.json(404, "{\"erro\":\"not found\"}");
+            } else {
+                Object[] r = best.apply(new Object[]{exchange.getRequestMethod(), host, path, query, exchange.getRequestHeaders(), body});
+                response = new Response((Integer) r[0], (String) r[1], (byte[]) r[2]);
+            }
+        } catch (RuntimeException e) {
             response = Response.json(500, "{\"erro\":\"" + e.getClass().getSimpleName() + "\"}");
         }
         exchange.getResponseHeaders().set("Content-Type", response.contentType);

@@ -12,12 +12,17 @@ import java.util.regex.Pattern;
  * ones the app posts to (/ativar, /licenca, /soltar, /soltar/info, /exclusivos) and their English
  * names (/activate, /verify, /release, /status).
  *
+ * <p>While {@link #down} is set, the licence server answers 503 (the app treats it as no answer).
+ *
  * <p>Also the checkout-link resolver on sales.launcher.example (/ref): it answers {"link": ...} with the
  * link a test puts in {@link #checkoutLink}, and 404 while there is none.
  */
 public final class LicenceRoutes {
     /** The affiliate checkout link the resolver hands out, or null for none. */
     public static volatile String checkoutLink;
+
+    /** The licence server is out of service (503) while set. */
+    public static volatile boolean down;
 
     private static final Pattern KEY = Pattern.compile("\"key\"\\s*:\\s*\"([^\"]*)\"");
     private static final Pattern DEVICE = Pattern.compile("\"device\"\\s*:\\s*\"([^\"]*)\"");
@@ -40,6 +45,7 @@ public final class LicenceRoutes {
         for (String path : paths) {
             s.route("api.service.example", path, request -> {
                 if (!request.path.equals(path)) return HttpStandIn.Response.json(404, "{\"erro\":\"not found\"}");
+                if (down) return HttpStandIn.Response.json(503, "{\"erro\":\"unavailable\"}");
                 if (!"POST".equals(request.method)) return HttpStandIn.Response.json(405, "{\"erro\":\"method\"}");
                 Matcher key = KEY.matcher(request.bodyText());
                 Matcher device = DEVICE.matcher(request.bodyText());

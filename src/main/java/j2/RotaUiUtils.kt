@@ -1,4 +1,5 @@
 @file:JvmName("RotaUiUtils")
+@file:JvmMultifileClass
 
 package j2
 

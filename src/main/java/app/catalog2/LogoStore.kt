@@ -12,6 +12,7 @@ import br.com.syvara.R
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -154,6 +155,22 @@ class LogoStore(context: Context) {
             .map { "arquivo:${it.name}" }
 
     fun getLogoName(token: String): String = namesPrefs.getString(token, null).orEmpty()
+
+    /**
+     * Tira o fundo da logo [ref]: a cor mais comum da borda fica transparente, até a distância
+     * [tolerance]; com [removeHoles], também dentro do desenho. A original fica guardada.
+     */
+    suspend fun removeBackground(context: Context, ref: String, tolerance: Float, removeHoles: Boolean): Boolean =
+        withContext(Dispatchers.IO, AdjustPixelsContinuation(this, ref, tolerance, removeHoles, null) as suspend CoroutineScope.() -> Boolean)
+
+    /** Volta a logo [ref] à original guardada pela remoção de fundo, que deixa de existir. */
+    fun restoreOriginal(ref: String) {
+        val file = logoFileFor(ref) ?: return
+        val original = originalOf(file)
+        if (!original.exists()) return
+        original.copyTo(file, overwrite = true)
+        original.delete()
+    }
 
     fun fileOf(asset: WallpaperAsset): File = File(appContext.filesDir, asset.fileName)
 

@@ -4,6 +4,22 @@ package app.dashboard
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 import java.io.File
 import java.io.InputStream
 
@@ -86,3 +102,21 @@ fun isAnimationHeld(): Boolean = hasSensorData()
 
 /** Set once FrameTimeMonitor finds the unit too slow: the light animations stop for good. */
 @JvmField var dataLoaded = false
+
+/** A labelled button that also answers a long press (the quick panel's Day and Night). */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun LabelButton(label: String, modifier: Modifier, onClick: () -> Any?, onLongClick: () -> Any?) {
+    Box(
+        modifier.heightIn(min = 48.dp).clip(RoundedCornerShape(10.dp)).background(Color(0xFF37474F))
+            .combinedClickable(role = Role.Button, onLongClick = { onLongClick() }, onClick = { onClick() })
+            .padding(horizontal = 12.dp),
+        contentAlignment = Alignment.Center,
+    ) { Text(label, color = Color.White) }
+}
+
+/** A plain labelled button. */
+@Composable
+fun ActionButton(label: String, modifier: Modifier, onClick: () -> Any?) {
+    Button(onClick = { onClick() }, modifier = modifier) { Text(label, maxLines = 1) }
+}

@@ -2,11 +2,12 @@ package app.dtc
 
 /** A finished trouble-code read (or a simulated one), with the MIL state and what could not be read. */
 data class DtcResult(
-    val time: Long,
-    val simulated: Boolean,
-    val milOn: Boolean?,
-    val codes: List<FoundDtc>,
-    val extraNotes: List<String> = emptyList(),
-    val note: String? = null,
-    val protocol: String? = null,
+    @JvmField val time: Long,
+    @JvmField val simulated: Boolean,
+    @JvmField val milOn: Boolean?,
+    @JvmField val codes: List<FoundDtc>,
+    /** What could not be read (a mode that did not answer, with the adapter's reply). */
+    @JvmField val extraNotes: List<String> = emptyList(),
+    @JvmField val note: String? = null,
+    @JvmField val protocol: String? = null,
 )

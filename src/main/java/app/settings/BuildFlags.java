@@ -122,6 +122,11 @@ public final class BuildFlags {
         return false;
     }
 
+    /** This build shows the OBD2 adapter section of the settings. */
+    public static boolean hideAdapterSection() {
+        return false;
+    }
+
     /** This is a release build. */
     public static boolean isDebugBuild() {
         return false;

@@ -407,7 +407,7 @@ object SoundManager {
     }
 
     /** Toca um áudio próprio; se não der para tocar, chama [onFail]. */
-    fun playFile(file: File, onFail: () -> Unit) {
+    fun playFile(file: File, onFail: () -> Any?) {
         runCatching {
             // Only one voice plays at a time. Releasing the previous player stops it.
             currentPlayer?.release()

@@ -16,6 +16,11 @@ public final class TripData {
         return meters / 1000;
     }
 
+    /** The name the dashboard and the Drive Lab call getKilometers by. */
+    public final double kilometers() {
+        return getKilometers();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -66,6 +66,15 @@ public enum LayoutConfig {
         return overlay();
     }
 
+    /**
+     * The scene line of the art in its 1280x720 layout units (the home scene keeps it above 47% of the
+     * screen and starts the far/near band there); null would leave the scene undrawn. Every art has its
+     * image, so each gets the middle line.
+     */
+    public Float getCarScale() {
+        return getBackground() != null ? 360.0f : null;
+    }
+
     public Object getVariant() {
         return null;
     }

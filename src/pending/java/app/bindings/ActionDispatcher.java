@@ -9,7 +9,7 @@ import app.onboarding.AppDrawer;
 import T1.Unit;
 
 /**
- * Kind 0 calls CarCustomizer.GarageImportDialog, kind 1 calls BrandComponents.BrandGallery, and
+ * Kind 0 calls GarageScreen.GarageImportDialog, kind 1 calls BrandComponents.BrandGallery, and
  * any other value calls AppDrawer.HelpScreen. All three receive the same onClick and content.
  */
 public final class ActionDispatcher implements Function2 {
@@ -34,7 +34,7 @@ public final class ActionDispatcher implements Function2 {
             case 0:
                 // Every branch sets the low bit of flags before d_2.e0, e.g. 2 becomes 3.
                 int newFlags = d_2.e0(this.flags | 1);
-                CarCustomizer.GarageImportDialog(this.onClick, this.content, composer, newFlags);
+                GarageScreen.GarageImportDialog(this.onClick, this.content, composer, newFlags);
                 return Unit.INSTANCE;
             case 1:
                 int newFlags2 = d_2.e0(this.flags | 1);

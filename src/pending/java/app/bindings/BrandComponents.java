@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.catalog2.ZipExtractor;
 import app.i18n.LocalizedText;
 import app.theme.ActiveTheme;
-import app.theme.BuiltInLogo;
+import app.theme.FontEntry;
 import app.theme.ThemeProvider;
 import app.obd.ui.ComposeContentLambda;
 import app.obd.ui.MultiActionCallback;
@@ -176,7 +176,7 @@ public abstract class BrandComponents {
             composer.q(false);
             // The target scale is 1.0 when selected and 0.97 otherwise, so unselected cards sit
             // slightly smaller than the selected one.
-            float scale = ((Number) m.i_2.a(selected ? 1.0F : 0.97F, m.f_2.l(180, 0, null, 6), "selecao", composer, 3120)
+            float scale = ((Number) ((I.b1_2) m.i_2.a(selected ? 1.0F : 0.97F, m.f_2.l(180, 0, null, 6), "selecao", composer, 3120))
                     .getValue()).floatValue();
             // At a scale of exactly 1.0 the modifier is used without the extra scaling layer. Any
             // other value adds it with the same factor on both axes.
@@ -375,7 +375,7 @@ public abstract class BrandComponents {
             composer.R();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            long accent = ((ActiveTheme) composer.k(ThemeProvider.localTheme)).accentColor;
+            long accent = ((ActiveTheme) composer.k(ThemeProvider.shapes)).accent;
             Object scopeValue = composer.M();
             I.W_2 empty = I.l_2.a;
             v2.d_2 scope = ((I.y_2) (scopeValue == empty ? m.k_2.b(I.d_2.A(composer), composer) : scopeValue)).d;
@@ -448,12 +448,12 @@ public abstract class BrandComponents {
             // Built-in entries are stored once with no key, so refreshKey never rebuilds them.
             // Their titles are read a single time.
             if (builtInValue == empty) {
-                a2.a_2 logos = BuiltInLogo.entries;
+                a2.a_2 logos = FontEntry.entries;
                 ArrayList builtIns = new ArrayList<>(U1.p_2.C0(logos));
                 U1.c_2 logoIterator = new U1.c_2(logos, 0);
                 while (logoIterator.hasNext()) {
-                    BuiltInLogo logo = (BuiltInLogo) logoIterator.next();
-                    builtIns.add(new LibraryItem(logo.getId(), logo.title.text(), false, null));
+                    FontEntry logo = (FontEntry) logoIterator.next();
+                    builtIns.add(new LibraryItem(logo.getKey(), logo.title.text(), false, null));
                 }
                 composer.g0(builtIns);
                 builtInValue = builtIns;
@@ -661,7 +661,7 @@ public abstract class BrandComponents {
      * importing is non-null does nothing.
      */
     public static final void startImport(v2.d_2 scope, I.c0_2 importing, Context context, I.h0_2 refreshKey,
-            String source, g2.e_2 task) {
+            String source, kotlin.jvm.functions.Function2 task) {
         // Only one import runs at a time
         if ((String) importing.getValue() != null) {
             return;

@@ -14,13 +14,13 @@ import garage.sync.MutableIntState;
 import garage.sync.MutableState;
 import app.i18n.LocalizedText;
 import internal.Intrinsics;
-import lambdas.EmptyListContent;
+import app.obd.ui.PanelContent;
 import app.obd.ui.ListItemGetter;
 import lang.Unit;
 import list.LazyListScope;
 import providers.ItemKeyProvider;
 import scopes.AppScope;
-import status.DownloadStatus;
+import app.theme.ActiveTheme;
 
 import java.util.List;
 
@@ -105,13 +105,13 @@ public final class CatalogDownloadContent implements Function1 {
                 LazyListScope lazyColumn = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List entries = (List) value;
-                DownloadStatus status = (DownloadStatus) extra;
+                ActiveTheme status = (ActiveTheme) extra;
                 MutableState loadingState = this.loadingState;
                 // For an empty list, only the placeholder shows, because the items call below adds
                 // zero rows.
                 if (entries.isEmpty()) {
                     ComposeNodeUtils.columnItem(lazyColumn, new ComposableLambda(2088478036,
-                            new EmptyListContent(status, 8, loadingState),
+                            new PanelContent(status, 8, loadingState),
                             true));
                 }
                 lazyColumn.items(entries.size(),
@@ -131,7 +131,7 @@ public final class CatalogDownloadContent implements Function1 {
     }
 
     public CatalogDownloadContent(List entries,
-            DownloadStatus status,
+            ActiveTheme status,
             MutableState loadingState,
             MutableState statusState,
             Context context,

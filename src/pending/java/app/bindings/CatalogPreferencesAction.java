@@ -53,7 +53,7 @@ public final class CatalogPreferencesAction implements Function1 {
             case 0: {
                 String setting = (String) result;
                 Intrinsics.checkNotNullParameter(setting, "it");
-                app.getDataStore().saveValue(setting);
+                app.getLauncher().setLogoRef(setting);
                 selectedAppState.setValue(Boolean.FALSE);
                 return done;
             }

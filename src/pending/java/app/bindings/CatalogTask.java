@@ -44,7 +44,7 @@ public final class CatalogTask implements g2.a_2 {
                 I.c0_2 mutableState = (I.c0_2) this.stateOrAdapter;
                 // Ids 0 and 2 are identical: update message, flag true. Id 1 uses the download
                 // message with flag false.
-                CarCustomizer.startDownload(rotaApp, (I.c0_2) this.stateOrReceiver, this.context, appScope, mutableIntState, mutableState, message, true);
+                GarageScreen.startDownload(rotaApp, (I.c0_2) this.stateOrReceiver, this.context, appScope, mutableIntState, mutableState, message, true);
                 return T1.o_2.a;
             case 1:
                 String message2 = LocalizedText.pick("Baixando o catálogo\u2026", "Downloading the catalog…");
@@ -52,7 +52,7 @@ public final class CatalogTask implements g2.a_2 {
                 v2.d_2 appScope2 = (v2.d_2) this.scopeOrScanner;
                 I.h0_2 mutableIntState2 = (I.h0_2) this.progressOrCallback;
                 I.c0_2 mutableState2 = (I.c0_2) this.stateOrAdapter;
-                CarCustomizer.startDownload(rotaApp2, (I.c0_2) this.stateOrReceiver, this.context, appScope2, mutableIntState2, mutableState2, message2, false);
+                GarageScreen.startDownload(rotaApp2, (I.c0_2) this.stateOrReceiver, this.context, appScope2, mutableIntState2, mutableState2, message2, false);
                 return T1.o_2.a;
             case 2:
                 String message3 = LocalizedText.pick("Atualizando o catálogo\u2026", "Updating the catalog…");
@@ -60,7 +60,7 @@ public final class CatalogTask implements g2.a_2 {
                 v2.d_2 appScope3 = (v2.d_2) this.scopeOrScanner;
                 I.h0_2 mutableIntState3 = (I.h0_2) this.progressOrCallback;
                 I.c0_2 mutableState3 = (I.c0_2) this.stateOrAdapter;
-                CarCustomizer.startDownload(rotaApp3, (I.c0_2) this.stateOrReceiver, this.context, appScope3, mutableIntState3, mutableState3, message3, true);
+                GarageScreen.startDownload(rotaApp3, (I.c0_2) this.stateOrReceiver, this.context, appScope3, mutableIntState3, mutableState3, message3, true);
                 return T1.o_2.a;
             default:
                 Context context = this.context;

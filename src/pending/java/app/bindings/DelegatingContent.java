@@ -66,13 +66,13 @@ public final class DelegatingContent implements g2.e_2 {
 			CarCustomizer.ColorSwatch((Integer) this.item, z2, j2, (g2.a_2) this.content, composer2, updateChangedFlags2);
 			return T1.o_2.a;
 		}
-		// Toggle background.
+		// Gauge panel.
 		default: {
 			I.p_2 composer3 = (I.p_2) obj;
 			((Integer) obj2).getClass();
 			int updateChangedFlags3 = I.d_2.e0(this.flags | 1);
 			Q.a_2 composableLambda = (Q.a_2) this.content;
-			DashboardScreen.ToggleBackground(this.action, this.color, (U.q) this.item, composableLambda, composer3, updateChangedFlags3);
+			DashboardScreen.GaugePanel(this.action, this.color, (U.q) this.item, composableLambda, composer3, updateChangedFlags3);
 			return T1.o_2.a;
 		}
 		}

@@ -255,9 +255,9 @@ public final class GarageActionContent implements Function3 {
                 }
 
                 // Reads the theme through composer.consume, so the color follows whatever
-                // ThemeProvider.localTheme supplies at this point. It is the only label with a
+                // ThemeProvider.shapes supplies at this point. It is the only label with a
                 // font weight, and it uses its own trailing pair.
-                BasicTextHelper.Text(LocalizedText.pick("Desfazer", "Undo"), null, ((ActiveTheme) $composer.consume(ThemeProvider.localTheme)).accent, DashboardKt.sp(17), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0x30c00, 0, 131026);
+                BasicTextHelper.Text(LocalizedText.pick("Desfazer", "Undo"), null, ((ActiveTheme) ((I.p_2) $composer).k(ThemeProvider.shapes)).accent, DashboardKt.sp(17), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0x30c00, 0, 131026);
                 break;
             }
 

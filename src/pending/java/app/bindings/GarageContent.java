@@ -259,7 +259,7 @@ public final class GarageContent implements Function3 {
                             }
                             long labelSize = a.a_2.N(13);
                             H0.A_2 labelWeight = H0.A_2.k;
-                            H0.s_2 fontFamily = ThemeProvider.fontFamily;
+                            H0.s_2 fontFamily = ThemeProvider.fontsPrimary;
                             F.o1_2.b(slotLabel, androidx.compose.foundation.layout.a_2.l(modifier, 4, 0.0F, 2), 0L, labelSize, null,
                                     labelWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199728,
                                     3120, 120724);

@@ -7,7 +7,6 @@ import app.graphics.ArtworkHolder;
 import app.graphics.BlendMode;
 import app.graphics.CanvasBitmaps;
 import app.obd.ui.StateSetterLambda;
-import app.ui3.ImageUtils;
 
 import android.content.Context;
 
@@ -217,7 +216,7 @@ public final class GarageScreenContent implements Callback2 {
                 ComposeNodeUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerKt.applySetter(composer, NodeSetters.setModifier, columnMaterialized);
-            boolean compact = AppListScreen.isCompactLayout(composer);
+            boolean compact = AppListScreen.isCompact(composer);
             // Action buttons, shown in a horizontally scrolling row in the compact layout
             ComposableLambda actionsContent = ComposableLambdaFactory.composableLambda(71478143, new LinkSectionContent(this.tintColor, this.onPhotoClick, this.onFolderClick, this.cars, this.canUpdate, this.context, this.garageViewModel, this.app, this.titleState, this.stateHolder, this.subtitleState, this.linkVisible), composer);
             // Remembered slots hold this marker until they are first written. Each remembered
@@ -476,7 +475,7 @@ public final class GarageScreenContent implements Callback2 {
                 composer.updateRememberedValue(filterContent);
             }
             composer.end(false);
-            ImageUtils.card(null, null, null, false, filterSpacing, null, null, false, (Callback1) filterContent, composer, 24576);
+            s0.d_2.b(null, null, null, false, filterSpacing, null, null, false, (Callback1) filterContent, composer, 24576);
             // The title message takes precedence over the subtitle. When both are null, no message
             // line is drawn.
             String message = (String) this.titleState.getValue();
@@ -504,7 +503,7 @@ public final class GarageScreenContent implements Callback2 {
                 composer.updateRememberedValue(gridContent);
             }
             composer.end(false);
-            ImageUtils.listItem(gridCells, (U.q) gridModifier, null, null, false, gridRowSpacing, gridColumnSpacing, null, false, (Callback1) gridContent, composer, 1769520, 412);
+            s0.d_2.c(gridCells, (U.q) gridModifier, null, null, false, gridRowSpacing, gridColumnSpacing, null, false, (Callback1) gridContent, composer, 1769520, 412);
             // Closes the column. The overlay below is the second child of the outer box.
             composer.end(true);
             // garageCar reaches the overlay content exactly as read here and is null while no car
@@ -540,7 +539,7 @@ public final class GarageScreenContent implements Callback2 {
                     composer.updateRememberedValue(importCallback);
                 }
                 composer.end(false);
-                CarCustomizer.GarageImportDialog((Callback0) dismissCallback, (Callback1) importCallback, composer, 6);
+                GarageScreen.GarageImportDialog((Callback0) dismissCallback, (Callback1) importCallback, composer, 6);
             }
         }
         return Unit.INSTANCE;

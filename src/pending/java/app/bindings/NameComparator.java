@@ -7,7 +7,7 @@ import java.util.Set;
 public final class NameComparator implements Comparator {
 
     /**
-     * Index 0, or any index other than 1 and 2, compares Strings; 1 and 2 compare AppEntry names.
+     * Index 0, or any index other than 1 and 2, compares Strings; 1 and 2 compare LibraryItem names.
      * Mixing element types throws ClassCastException.
      */
     public final int index;
@@ -26,13 +26,13 @@ public final class NameComparator implements Comparator {
                 // stripped names, not the raw ones.
                 return Q1.a_2.A(ZipExtractor.stripAccents(str), ZipExtractor.stripAccents((String) obj2));
             case 1:
-                String str2 = ((AppEntry) obj).name;
+                String str2 = ((LibraryItem) obj).name;
                 Set<String> set2 = ZipExtractor.IMAGE_EXTENSIONS;
-                return Q1.a_2.A(ZipExtractor.stripAccents(str2), ZipExtractor.stripAccents(((AppEntry) obj2).name));
+                return Q1.a_2.A(ZipExtractor.stripAccents(str2), ZipExtractor.stripAccents(((LibraryItem) obj2).name));
             case 2:
-                String str3 = ((AppEntry) obj).name;
+                String str3 = ((LibraryItem) obj).name;
                 Set<String> set3 = ZipExtractor.IMAGE_EXTENSIONS;
-                return Q1.a_2.A(ZipExtractor.stripAccents(str3), ZipExtractor.stripAccents(((AppEntry) obj2).name));
+                return Q1.a_2.A(ZipExtractor.stripAccents(str3), ZipExtractor.stripAccents(((LibraryItem) obj2).name));
             default:
                 String str4 = (String) obj;
                 Set<String> set4 = ZipExtractor.IMAGE_EXTENSIONS;

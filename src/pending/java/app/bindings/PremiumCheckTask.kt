@@ -7,5 +7,5 @@ import br.com.syvara.RotaApp
 internal suspend fun RotaApp.premiumCheckTask(pickSession: MutableIntState) {
     // The cast throws unless logger holds an ExclusiveStore.
     val store = logger.value as ExclusiveStore
-    if (store.sincronizar(getTheme(), false)) pickSession.intValue += 1
+    if (store.sincronizar(getLicense(), false)) pickSession.intValue += 1
 }

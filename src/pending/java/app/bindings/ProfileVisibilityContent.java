@@ -164,7 +164,7 @@ public final class ProfileVisibilityContent implements Function3 {
             }
             Function0 function04 = (Function0) objRememberCache2;
             composer.endGroup(false);
-            CarCustomizer.CarDetails(rotaApp, garageCar2, this.$cache, this.$timestamp, num, contains, function0, function2, function02, function03, function04, composer, 805306368, 6);
+            GarageScreen.CarDetails(rotaApp, garageCar2, this.$cache, this.$timestamp, num, contains, function0, function2, function02, function03, function04, composer, 805306368, 6);
         }
         return Unit.INSTANCE;
     }

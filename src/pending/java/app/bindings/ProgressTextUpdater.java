@@ -46,7 +46,7 @@ public final class ProgressTextUpdater implements g2.c_2 {
 			GaugeType gauge = (GaugeType) obj;
 			h2.i_2.e(gauge, "p");
 			if (z) {
-				int stableFlags = DashboardKt2.stableFlags;
+				int stableFlags = DashboardKt2.INIT_MARKER;
 				return Float.valueOf(((LiveSnapshot) ((I.c0_2) obj2).getValue()).valueOf(gauge));
 			}
 			// NaN means no value here. Callers must test with isNaN, because NaN never equals

@@ -53,11 +53,11 @@ public final class ScreenComposable implements g2.e_2 {
                         j.q.y(i, composer, i, applierSlot);
                     }
                     I.d_2.a0(composer, t0.j_2.d, modifier);
-                    F.A0_2.d(function0, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.leftButtonContent, composer, 805306368, 510);
-                    // Sits between the two F.A0_2.d calls. Their order places leftButtonContent
-                    // before rightButtonContent.
+                    F.A0_2.d(function0, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.cancelSlot, composer, 805306368, 510);
+                    // Sits between the two F.A0_2.d calls. Their order places cancelSlot (Apagar)
+                    // before saveSlot (Cancelar).
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifierD, 4));
-                    F.A0_2.d(function02, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.rightButtonContent, composer, 805306368, 510);
+                    F.A0_2.d(function02, null, false, null, null, null, null, null, null, ComposableSingletonsDialog.saveSlot, composer, 805306368, 510);
                     composer.q(true);
                     break;
                 } else {

@@ -5,7 +5,7 @@ import app.graphics.ArtworkHolder;
 import br.com.syvara.RotaApp;
 
 /**
- * Deferred call to CarCustomizer.CarDetails with arguments captured at construction. j receives a
+ * Deferred call to GarageScreen.CarDetails with arguments captured at construction. j receives a
  * composer and an Integer that is unboxed but not used.
  */
 public final class ScreenContentLambda implements g2.e_2 {
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements g2.e_2 {
         // modifierNodeOverrideName goes through e0 without that bit.
         int changedFlags = I.d_2.e0(this.displayName | 1);
         int defaultFlags = I.d_2.e0(this.modifierNodeOverrideName);
-        CarCustomizer.CarDetails(this.app, this.onError, this.colors, this.value, this.timeoutMs, this.result, this.reason, this.content, this.throwable, this.success, this.modifierNodeAreEqual, composer, changedFlags, defaultFlags);
+        GarageScreen.CarDetails(this.app, this.onError, this.colors, this.value, this.timeoutMs, this.result, this.reason, this.content, this.throwable, this.success, this.modifierNodeAreEqual, composer, changedFlags, defaultFlags);
         return T1.o_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.bindings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.dashboard.CarroVivoPrefs;
+import app.dashboard.AppSettings;
 import app.dashboard.FarolPrefs;
 import app.dashboard.FlagResetAction;
 import app.dashboard.RobotMode;
@@ -210,8 +210,8 @@ public final class SettingsMapper implements g2.c_2 {
             case 23:
                 Boolean bool4 = (Boolean) obj;
                 boolean booleanValue4 = bool4.booleanValue();
-                CarroVivoPrefs.carroVivo.setValue(bool4);
-                SharedPreferences sharedPreferences4 = CarroVivoPrefs.prefs;
+                AppSettings.carroVivo.setValue(bool4);
+                SharedPreferences sharedPreferences4 = AppSettings.prefs;
                 if (sharedPreferences4 != null) {
                     SharedPreferences.Editor edit4 = sharedPreferences4.edit();
                     if (edit4 != null) {
@@ -225,8 +225,8 @@ public final class SettingsMapper implements g2.c_2 {
             case 24:
                 Boolean bool5 = (Boolean) obj;
                 boolean booleanValue5 = bool5.booleanValue();
-                CarroVivoPrefs.robotEnabled.setValue(bool5);
-                SharedPreferences sharedPreferences5 = CarroVivoPrefs.prefs;
+                AppSettings.robotEnabled.setValue(bool5);
+                SharedPreferences sharedPreferences5 = AppSettings.prefs;
                 if (sharedPreferences5 != null) {
                     SharedPreferences.Editor edit5 = sharedPreferences5.edit();
                     if (edit5 != null) {

@@ -1,12 +1,12 @@
 package app.bindings;
 
-import app.dashboard.ColorPreset;
+import app.dashboard.ColorMode;
 import app.obd.ui.CanvasPainter;
 import app.obd.ui.ClickActionLambda;
 
 /**
  * One class serves three content lambdas, picked by variant. What captured must hold depends on
- * variant: 0 needs an I.c0_2 holding a ColorPreset, 1 needs a String, and any other value needs an
+ * variant: 0 needs an I.c0_2 holding a ColorMode, 1 needs a String, and any other value needs an
  * I.b1_2. A mismatch fails at the cast with ClassCastException.
  */
 public final class ThemeBlockContent implements g2.f_2 {
@@ -40,14 +40,14 @@ public final class ThemeBlockContent implements g2.f_2 {
                 // 0x11 is 17. The else branch runs only when bit 4 is set, bit 0 is clear and
                 // composer.D() is true.
                 if ((changedBits & 0x11) != 16 || !composer.D()) {
-                    for (ColorPreset preset : (Iterable<ColorPreset>) ColorPreset.all) {
+                    for (ColorMode preset : (Iterable<ColorMode>) ColorMode.entries) {
                         Number num = preset.color;
                         // A null preset color stays null. Otherwise the top byte is set, so
                         // 0x336699 becomes 0xFF336699.
                         Integer valueOf = num != null ? Integer.valueOf(num.intValue() | 0xFF000000) : null;
                         I.c0_2 mutableState = (I.c0_2) this.captured;
                         // A swatch is selected by identity with the stored preset, not by equals.
-                        boolean zB = ((ColorPreset) mutableState.getValue()) == preset;
+                        boolean zB = ((ColorMode) mutableState.getValue()) == preset;
                         composer.W(-1257727423);
                         boolean z2 = composer.f(mutableState) | composer.f(preset);
                         Object objM = composer.M();

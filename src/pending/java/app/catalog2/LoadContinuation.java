@@ -19,7 +19,7 @@ public final class LoadContinuation extends Z1.c_2 {
     public final Object f(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.buildCarImage(null, null, this);
+        return this.repository.build(null, null, this);
     }
 
     public LoadContinuation(GarageRepository garageRepository, Z1.c_2 continuation) {

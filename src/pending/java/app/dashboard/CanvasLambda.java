@@ -92,9 +92,9 @@ public final class CanvasLambda implements g2.c_2 {
                 I.i0_2 timeState = (I.i0_2) this.$t$delegate$inlined;
                 d0.d_2 drawWithCache3 = (d0.d_2) p0;
                 h2.i_2.e(drawWithCache3, "$this$Canvas");
-                // Nothing is drawn while ActivityLauncher.launching is set or while the time value
+                // Nothing is drawn while the animations are off (DashboardKt.dataLoaded) or while the time value
                 // is still 0.
-                if (!ActivityLauncher.launching && ((Number) timeState.getValue()).longValue() != 0L) {
+                if (!DashboardKt.dataLoaded && ((Number) timeState.getValue()).longValue() != 0L) {
                     // Unlike case 0, the reveal here goes through Q1.a_2.w with 0.2 and 1.0 and is
                     // then scaled by 0.75.
                     LogoEffectsKt.drawSparkles(drawWithCache3, ((Number) timeState.getValue()).longValue() / 1000.0f, Q1.a_2.w(reveal, 0.2f, 1.0f) * 0.75f, 90);

@@ -15,7 +15,7 @@ import app.theme.LauncherTheme;
 import app.theme.LayoutConfig;
 import app.theme.PhotoItem;
 import br.com.syvara.RotaApp;
-
+import app.graphics.U_2;
 import java.util.List;
 
 /**
@@ -33,7 +33,7 @@ public final class CarScreen implements g2.e_2 {
     public final SpeedState mapState;
     public final b0.g_2 weatherIcon;
     public final int modeIndex;
-    public final PackageResult displayConfig;
+    public final MenuItems displayConfig;
     public final I.c0_2 expandedState;
     public final I.c0_2 dataState;
     public final I.c0_2 scoreState;
@@ -46,7 +46,7 @@ public final class CarScreen implements g2.e_2 {
      * Stores every argument as given. ambience, backgroundImage and weatherIcon may be null, and
      * the body checks each before use.
      */
-    public CarScreen(ActiveTheme carState, RotaApp app, AppSettings settings, LayoutConfig ambience, b0.g_2 backgroundImage, b0.g_2 overlayImage, boolean showControls, SpeedState mapState, b0.g_2 weatherIcon, int modeIndex, PackageResult displayConfig, I.c0_2 expandedState, I.c0_2 dataState, I.c0_2 scoreState, I.c0_2 progressState, I.c0_2 dismissState, I.c0_2 listState, I.c0_2 menuOpen) {
+    public CarScreen(ActiveTheme carState, RotaApp app, AppSettings settings, LayoutConfig ambience, b0.g_2 backgroundImage, b0.g_2 overlayImage, boolean showControls, SpeedState mapState, b0.g_2 weatherIcon, int modeIndex, MenuItems displayConfig, I.c0_2 expandedState, I.c0_2 dataState, I.c0_2 scoreState, I.c0_2 progressState, I.c0_2 dismissState, I.c0_2 listState, I.c0_2 menuOpen) {
         this.carState = carState;
         this.app = app;
         this.settings = settings;
@@ -79,7 +79,7 @@ public final class CarScreen implements g2.e_2 {
             // emit nothing. Keep that pairing when adding or removing a branch.
             LauncherTheme launcherTheme = this.carState.base;
             U.n_2 modifierCompanion = U.n_2.a;
-            U.q backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(1.0f), launcherTheme.underglowArgb, app.graphics.U_2.a);
+            U.q backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(1.0f), launcherTheme.background, U_2.a);
             r0.F_2 measurePolicy = s.n_2.e(U.b_2.d, false);
             int compositeKey = composer.P;
             I.o0_2 localMap = composer.m();
@@ -105,19 +105,19 @@ public final class CarScreen implements g2.e_2 {
             AppSettings settings = this.settings;
             // When not expanded the effect becomes NENHUM, which switches off every effect branch
             // further down.
-            PhotoItem photoItem = expanded ? settings.effect : PhotoItem.NENHUM;
+            PhotoItem photoItem = expanded ? settings.backgroundMotion : PhotoItem.NENHUM;
             // The smoke scene needs all three conditions together. When it holds, the plain
             // background image at the image branch is skipped.
-            boolean smokeScene = photoItem == PhotoItem.FUMACA && !settings.customWallpaper && settings.layoutConfig == LayoutConfig.FUMACA;
-            boolean customWallpaper = settings.customWallpaper;
-            boolean oceanScene = settings.layoutConfig == LayoutConfig.OCEAN && !customWallpaper;
+            boolean smokeScene = photoItem == PhotoItem.FUMACA && !settings.hasWallpaper && settings.art == LayoutConfig.FUMACA;
+            boolean customWallpaper = settings.hasWallpaper;
+            boolean oceanScene = settings.art == LayoutConfig.OCEAN && !customWallpaper;
             boolean iconCache = (Boolean) composer.k(CatalogComposablesKt.iconCache);
             boolean compact = AppListScreen.isCompact(composer);
-            LabMode layoutMode = settings.layoutMode;
+            LabMode layoutMode = settings.layout;
             // With the iconCache local set and the layout not locked, the mode is forced to
             // UM_DIN. That forced value then drives the ocean flag, the dashboard switch and
             // singleDin.
-            if (iconCache && !settings.lockLayout) {
+            if (iconCache && !settings.layoutChosen) {
                 layoutMode = LabMode.UM_DIN;
             }
             LayoutConfig ambience = this.ambience;
@@ -129,14 +129,14 @@ public final class CarScreen implements g2.e_2 {
             // then background image, then nothing.
             if (themedLayout != null) {
                 composer.W(966120421);
-                DashboardKt.ThemeBackground(this.app, themedLayout, this.backgroundImage, photoItem == PhotoItem.CENA, settings.effectIntensity, composer, 0);
+                LauncherScene.ShowCarFrame(this.app, themedLayout, this.backgroundImage, photoItem == PhotoItem.CENA, settings.motionIntensity, (garage.sync.Composer) composer, 0);
                 composer.q(false);
             } else if (oceanScene) {
                 composer.W(966279172);
-                PhotoItem oceanEffect = ((Boolean) expandedState.getValue()).booleanValue() ? settings.effect : PhotoItem.NENHUM;
+                PhotoItem oceanEffect = ((Boolean) expandedState.getValue()).booleanValue() ? settings.backgroundMotion : PhotoItem.NENHUM;
                 Weather weather = (Weather) this.dataState.getValue();
                 // The final flag is false in compact mode and in the COCKPIT and UM_DIN layouts.
-                OceanSceneKt.OceanScene(this.app, settings, this.overlayImage, weather, oceanEffect != PhotoItem.NENHUM, !compact && layoutMode != LabMode.COCKPIT && layoutMode != LabMode.UM_DIN, composer, 0);
+                SunsetScreen.ScreenContent(this.app, settings, this.overlayImage, weather, oceanEffect != PhotoItem.NENHUM, !compact && layoutMode != LabMode.COCKPIT && layoutMode != LabMode.UM_DIN, composer, 0);
                 composer.q(false);
             } else if (this.backgroundImage != null && !smokeScene) {
                 composer.W(966744544);
@@ -158,9 +158,9 @@ public final class CarScreen implements g2.e_2 {
             // carbon scene nor ColorScene runs.
             LayoutConfig layoutConfig = (!customWallpaper && !oceanScene) ? ambience : null;
             composer.W(-1908465221);
-            float intensity = settings.effectIntensity;
+            float intensity = settings.motionIntensity;
             if (layoutConfig == LayoutConfig.CARBONO && photoItem == PhotoItem.CENA) {
-                EffectLayers.CarbonScene(intensity, 0, composer);
+                EffectLayers.CarbonScene(intensity, composer, 0);
             }
             composer.q(false);
             // Ordinals 4 and 5 emit nothing in this switch. They are drawn after the controls and
@@ -194,8 +194,8 @@ public final class CarScreen implements g2.e_2 {
             if (!oceanScene) {
                 // The NEVOA ambience is passed to the overlay only when the settings layout is
                 // NEVOA too. Otherwise the overlay receives null.
-                LayoutConfig overlayLayout = (ambience == LayoutConfig.NEVOA && settings.layoutConfig != LayoutConfig.NEVOA) ? null : ambience;
-                EffectLayers.ThemeOverlay(this.app, settings, overlayLayout, this.overlayImage, composer, 0);
+                LayoutConfig overlayLayout = (ambience == LayoutConfig.NEVOA && settings.art != LayoutConfig.NEVOA) ? null : ambience;
+                LogoEffectsKt.drawHeaderLogo(this.app, settings, overlayLayout, this.overlayImage, composer, 0);
             }
             composer.q(false);
             composer.W(-1908437076);
@@ -204,24 +204,24 @@ public final class CarScreen implements g2.e_2 {
                 // The status bar appears only without a themed layout. Its flag is the inverse of
                 // the theme's isDark.
                 if (themedLayout == null) {
-                    ControlsKt.StatusBar(0, composer, !launcherTheme.isDark);
+                    ControlsKt.StatusBar(!launcherTheme.isDark, composer, 0);
                 }
             }
             composer.q(false);
             composer.W(-1908429087);
             if (themedLayout != null) {
-                DashboardKt.ThemeForeground(themedLayout, photoItem == PhotoItem.CENA, intensity, composer, 0);
+                LauncherScene.DrawToquioGlow(themedLayout, photoItem == PhotoItem.CENA, intensity, (garage.sync.Composer) composer, 0);
             }
             composer.q(false);
             switch (photoItem.ordinal()) {
                 case 4:
                     composer.W(-1908423749);
-                    EffectLayers.SceneEffect(intensity, 0, composer);
+                    EffectLayers.SceneEffect(intensity, composer, 0);
                     composer.q(false);
                     break;
                 case 5:
                     composer.W(-1908421283);
-                    EffectLayers.AmbientEffect(intensity, 0, composer);
+                    EffectLayers.AmbientEffect(intensity, composer, 0);
                     composer.q(false);
                     break;
                 default:
@@ -231,7 +231,7 @@ public final class CarScreen implements g2.e_2 {
             }
             composer.W(-1908418624);
             // An overlayAlpha of 0 or below skips the overlay even when weatherIcon is present.
-            if (this.weatherIcon != null && settings.overlayAlpha > 0.0f) {
+            if (this.weatherIcon != null && settings.badgeScale > 0.0f) {
                 AppListScreen.OverlayLayer(settings, composer, 0);
             }
             composer.q(false);
@@ -349,7 +349,7 @@ public final class CarScreen implements g2.e_2 {
                         }
                         g2.a_2 onDismiss = (g2.a_2) remembered;
                         composer.q(false);
-                        DashboardKt2.DashboardContent(this.app, settings, this.overlayImage, this.mapState, nowPlayingState, deviceStatus, weather, expandedValue, this.modeIndex, this.displayConfig, onDismiss, composer, 0, 6);
+                        DashboardKt2.Dashboard(this.app, settings, this.overlayImage, this.mapState, nowPlayingState, deviceStatus, weather, expandedValue, this.modeIndex, this.displayConfig, onDismiss, composer, 0, 6);
                         composer.q(false);
                         break;
                     }
@@ -362,7 +362,7 @@ public final class CarScreen implements g2.e_2 {
                 }
                 composer.q(false);
             }
-            ControlsKt.ApplyScreenMode(settings.screenMode, composer, 6);
+            ControlsKt.ApplyScreenMode(settings.fullscreen, composer, 6);
             Integer modeKey = Integer.valueOf(this.modeIndex);
             composer.W(-1908379474);
             boolean appChanged = composer.h(this.app);
@@ -402,7 +402,7 @@ public final class CarScreen implements g2.e_2 {
             if (!((Boolean) C.j_2.F(composer, false, -1908319781, expandedState)).booleanValue()) {
                 String label = LocalizedText.pick("Rota Launcher · versão grátis", "Rota Launcher · free version");
                 // The label color is the theme text color at 0.6 alpha, and the size is 11.
-                long labelColor = b0.x_2.c(0.6f, launcherTheme.textColor);
+                long labelColor = b0.x_2.c(0.6f, launcherTheme.text);
                 long labelSize = a.a_2.N(11);
                 U.q labelModifier = androidx.compose.foundation.layout.a_2.n(s.c_2.i(boxScope.a(modifierCompanion, U.b_2.k)), 0.0f, 0.0f, 0.0f, 1, 7);
                 F.o1_2.b(label, labelModifier, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -447,7 +447,7 @@ public final class CarScreen implements g2.e_2 {
             composer.q(false);
             // The last call passes the current expanded value, read after every other section has
             // been emitted.
-            a.a_2.n(0, composer, (Boolean) expandedState.getValue());
+            ActivityLauncher.LauncherSection(0, composer, (Boolean) expandedState.getValue());
         }
         return T1.o_2.a;
     }

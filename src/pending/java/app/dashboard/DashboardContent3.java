@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.ZIndexElement;
 
-import app.actions.ContextAction;
+import app.obd.ui.SettingsLauncher;
 import app.catalog.LetterJumpAction;
 import app.catalog2.AppSettings;
 import app.catalog2.Shortcut;
@@ -94,7 +94,7 @@ public final class DashboardContent3 implements g2.f_2 {
             float verticalPadding = 4;
             // Horizontal padding scales with boxWithConstraintsScope.c(). For example, a fraction
             // of 0.05 on a value of 800 gives 40.
-            U.q k = androidx.compose.foundation.layout.a_2.k(columnModifier, boxWithConstraintsScope.c() * settings.horizontalPaddingFraction, verticalPadding);
+            U.q k = androidx.compose.foundation.layout.a_2.k(columnModifier, boxWithConstraintsScope.c() * settings.sideMargin, verticalPadding);
             s.v_2 layoutResult = s.t_2.a(s.i_2.c, U.b_2.p, composer, 0);
             int i2 = composer.P;
             I.o0_2 m2 = composer.m();
@@ -175,7 +175,7 @@ public final class DashboardContent3 implements g2.f_2 {
                 composer.W(-1185520743);
                 // Tapping the speed indicator runs the same onOpenMedia callback as the
                 // now-playing card.
-                DashboardWidgets.SpeedIndicator(speedState, settings.speedIndicatorStyle, menuItems.onOpenMedia, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(modifierCompanion, 92), 1.0f), true, this.mapEnabled, composer, 27648, 0);
+                DashboardWidgets.SpeedIndicator(speedState, settings.gaugeSize, menuItems.openPermissions, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(modifierCompanion, 92), 1.0f), true, this.mapEnabled, composer, 27648, 0);
                 composer.q(false);
             }
             DashboardWidgets.TrafficIndicator(this.trafficLevel, this.mapEnabled, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(modifierCompanion, 236), 1.0f), composer, 384);
@@ -200,7 +200,7 @@ public final class DashboardContent3 implements g2.f_2 {
             I.d_2.a0(composer, applierSlot4, d5);
             // The group wraps only the conditional card; the box around it stays.
             composer.W(835559451);
-            if (settings.tripTrackingEnabled) {
+            if (settings.tripEnabled) {
                 DashboardWidgets.TripCard(this.toggleState, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), this.onToggle, composer, 48);
             }
             composer.q(false);
@@ -256,19 +256,19 @@ public final class DashboardContent3 implements g2.f_2 {
             ZIndexElement i8 = new ZIndexElement();
             // The two side slots use different DashboardContent2 constructors whose argument order
             // differs, so the calls are not interchangeable.
-            DashboardWidgets.ContentSlot(((t0.T_2) a3).i(i8), Q.f_2.b(-472690200, new DashboardContent2(settings, this.app, this.layoutInfo, this.scale, this.onSelect, menuItems), composer), composer, 48);
+            DashboardWidgets.ContentSlot(((t0.T_2) a3).i(i8), Q.f_2.b(-472690200, new SideColumnContent(settings, this.app, this.layoutInfo, this.scale, this.onSelect, menuItems), composer), composer, 48);
             // Both branches give their panel the same 0.4 share, so switching mode does not shift
             // the side slots.
             if (z) {
                 composer.W(-1185477863);
-                DashboardParts.DrivePanel(this.app, speedState, this.showWarnings, this.trafficLevel, menuItems.onOpenSoldaLor, androidx.compose.foundation.layout.c_2.b(columnLayout.a(0.4f, true), 1.0f), composer, 0);
+                DashboardParts.DrivePanel(this.app, speedState, this.showWarnings, this.trafficLevel, menuItems.openSoldaLor, androidx.compose.foundation.layout.c_2.b(columnLayout.a(0.4f, true), 1.0f), composer, 0);
                 composer.q(false);
             } else {
                 composer.W(-1185473764);
-                DashboardWidgets.MainPanel(this.cardShape, settings, speedState, this.toggleState, this.headerStyle, menuItems.onOpenSettings, androidx.compose.foundation.layout.c_2.b(columnLayout.a(0.4f, true), 1.0f), composer, 0);
+                DashboardWidgets.MainPanel(this.cardShape, settings, speedState, this.toggleState, this.headerStyle, menuItems.openSettings, androidx.compose.foundation.layout.c_2.b(columnLayout.a(0.4f, true), 1.0f), composer, 0);
                 composer.q(false);
             }
-            DashboardWidgets.ContentSlot(((t0.T_2) columnLayout.a(0.3f, true)).i(new ZIndexElement()), Q.f_2.b(-1227312929, new DashboardContent2(settings, this.layoutInfo, this.scale, menuItems, this.app, this.onSelect), composer), composer, 48);
+            DashboardWidgets.ContentSlot(((t0.T_2) columnLayout.a(0.3f, true)).i(new ZIndexElement()), Q.f_2.b(-1227312929, new SideColumnContent(settings, this.layoutInfo, this.scale, menuItems, this.app, this.onSelect), composer), composer, 48);
             composer.q(true);
             U.q i9 = columnScope.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 0.17f, true).i(new ZIndexElement());
             s.e0_2 boxMeasureBlocks3 = s.d0_2.b(alignment4, alignment3, composer, 48);
@@ -297,18 +297,18 @@ public final class DashboardContent3 implements g2.f_2 {
             Object M = composer.M();
             I.W_2 empty = I.l_2.a;
             if (h || M == empty) {
-                M = new ContextAction(context2, 9);
+                M = new SettingsLauncher(context2, 9);
                 composer.g0(M);
             }
             g2.a_2 onVoiceClick = (g2.a_2) M;
             composer.q(false);
             DashboardWidgets.SideButton(2130968662, voiceLabel, this.containerColor, onVoiceClick, composer, 0);
             a = columnLayout.a(1.0f, true);
-            DashboardWidgets.NowPlayingCard(this.app, this.carouselStyle, this.mapEnabled, menuItems.onOpenMedia, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(a, 1.0f), 6, verticalPadding), composer, 0);
+            DashboardWidgets.NowPlayingCard(this.app, this.carouselStyle, this.mapEnabled, menuItems.openPermissions, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(a, 1.0f), 6, verticalPadding), composer, 0);
             // This label is the same in both languages, so it has no LocalizedText.pick.
-            DashboardWidgets.SideButton(2130968658, "Drive Lab", this.containerColor, menuItems.onOpenSoldaLor, composer, 48);
+            DashboardWidgets.SideButton(2130968658, "Drive Lab", this.containerColor, menuItems.openSoldaLor, composer, 48);
             DashboardWidgets.SideButton(2130968672, LocalizedText.pick("Painel r\u00e1pido", "Quick panel"), this.containerColor, this.onRecordClick, composer, 0);
-            DashboardWidgets.SideButton(2130968673, LocalizedText.pick("Ajustes", "Settings"), this.containerColor, menuItems.onOpenSettings, composer, 0);
+            DashboardWidgets.SideButton(2130968673, LocalizedText.pick("Ajustes", "Settings"), this.containerColor, menuItems.openSettings, composer, 0);
             composer.q(true);
             composer.q(true);
             I.c0_2 mutableState = this.selectedIndex;
@@ -318,7 +318,7 @@ public final class DashboardContent3 implements g2.f_2 {
             if (number != null) {
                 int intValue2 = number.intValue();
                 // A null group falls back to U1.v_2.d, so the dialog always receives a list.
-                List list = (List) U1.n_2.M0(intValue2, settings.shortcutGroups);
+                List list = (List) U1.n_2.M0(intValue2, settings.extras);
                 if (list == null) {
                     list = U1.v_2.d;
                 }

@@ -56,7 +56,7 @@ public abstract class DashboardKt2 {
      */
     public static final void Dashboard(RotaApp rotaApp, AppSettings appSettings, CanvasBitmaps canvasBitmaps,
             SpeedState speedState, NowPlayingState nowPlayingState, DeviceStatus deviceStatus, Weather weather,
-            boolean connectObd, int index, PackageResult quickLaunchTarget, Function0 onOpenQuick, Composer composer,
+            boolean connectObd, int index, MenuItems quickLaunchTarget, Function0 onOpenQuick, Composer composer,
             int changed, int changed1) {
         Intrinsics.checkNotNullParameter(appSettings, "settings");
         Intrinsics.checkNotNullParameter(speedState, "speed");

@@ -7,22 +7,22 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.i18n.LocalizedText;
-import app.i18n.Units;
-import app.obd.ObdManager;
-import app.obd.data.ConnectionState;
-import app.obd.data.ObdSnapshot;
-import app.obd.data.TripStats;
-import app.settings.CarTint;
-import app.settings.LauncherSettings;
-import app.state.NowPlaying;
-import app.state.SpeedReading;
+import app.settings.BuildFlags;
+import app.adapter.task.ObdConnectionManager;
+import soldalor.DataSource;
+import soldalor.LiveSnapshot;
+import soldalor.Trip;
+import app.catalog2.ColorChoice;
+import app.catalog2.AppSettings;
+import app.sound.NowPlayingState;
+import app.sound.MovingState;
 import app.sound.SpeedState;
-import app.state.StatusState;
-import app.state.WeatherState;
-import app.telemetry.ObdParam;
-import app.theme.AppTheme;
-import app.theme.CardStyle;
-import app.theme.ThemeColors;
+import app.sound.DeviceStatus;
+import app.sound.Weather;
+import app.sorting.GaugeType;
+import app.theme.ThemeProvider;
+import app.theme.ThemeConfig;
+import app.theme.ActiveTheme;
 
 import br.com.syvara.RotaApp;
 
@@ -36,8 +36,8 @@ public abstract class DashboardScreen {
     public static final long colorText = app.graphics.U_2.d(4294112760L);
     public static final long colorAccent = app.graphics.U_2.d(4288324784L);
     public static final long colorHighlight = app.graphics.U_2.d(4294937118L);
-    public static final y.c_2 shapeSmall = new y.c_2(new G1.a_2(1));
-    public static final y.c_2 shapeLarge = new y.c_2(new G1.a_2(2));
+    public static final y.c_2 shapeSmall = new y.c_2(new ShapeFactory(2, false));
+    public static final y.c_2 shapeLarge = new y.c_2(new ShapeFactory(2, true));
 
     /**
      * Main dashboard screen, built from these parts: a top row with status, indicator and weather,
@@ -49,15 +49,15 @@ public abstract class DashboardScreen {
      */
     public static final void DashboardContent(
             RotaApp app,
-            LauncherSettings settings,
+            AppSettings settings,
             b0.g_2 carImage,
             SpeedState speed,
-            NowPlaying playing,
-            StatusState status,
-            WeatherState weather,
+            NowPlayingState playing,
+            DeviceStatus status,
+            Weather weather,
             boolean enabled,
             int indicator,
-            DashboardActions actions,
+            MenuItems actions,
             g2.a_2 onOpenQuick, I.p_2 composer, int changed, int changed1) {
         composer.Y(-143533150);
         int dirty;
@@ -100,10 +100,10 @@ public abstract class DashboardScreen {
             dirty1 = changed1;
         }
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composer.D()) {
-            ObdManager obd = app.obd();
-            I.b1_2 snapshotState = Q0.a_2.u(obd.telemetry.snapshot, composer);
-            I.c0_2 fuelState = Q0.a_2.u(obd.fuelStatus, composer);
-            I.b1_2 tripState = Q0.a_2.u(obd.trips.current, composer);
+            ObdConnectionManager obd = app.getPreferences();
+            I.b1_2 snapshotState = Q0.a_2.u(obd.getLiveData().stateFlow, composer);
+            I.c0_2 fuelState = Q0.a_2.u(obd.getFuelState(), composer);
+            I.b1_2 tripState = Q0.a_2.u(obd.getConnectGate().current, composer);
             Boolean enabledKey = enabled;
             Integer indicatorKey = indicator;
             composer.W(1798021635);
@@ -114,7 +114,7 @@ public abstract class DashboardScreen {
             Object effect = composer.M();
             I.W_2 empty = I.l_2.a;
             if (invalid || effect == empty) {
-                effect = new A_2(enabled, obd, null);
+                effect = new ControllerStopper(enabled, obd, null);
                 composer.g0(effect);
             }
             g2.e_2 effectBlock = (g2.e_2) effect;
@@ -123,22 +123,22 @@ public abstract class DashboardScreen {
             // CarImage, InfoCard and BottomBar all take actions as their third parameter.
             int dirtyShifted = dirty >> 21;
             I.d_2.g(enabledKey, indicatorKey, effectBlock, composer);
-            boolean live = ((ObdSnapshot) snapshotState.getValue()).state == ConnectionState.LIVE;
-            long themeColor = ((ThemeColors) composer.k(AppTheme.LocalColors)).primary;
+            boolean live = ((LiveSnapshot) snapshotState.getValue()).source == DataSource.LIVE;
+            long themeColor = ((ActiveTheme) composer.k(ThemeProvider.shapes)).accent;
             long dimColor = app.graphics.U_2.A(0.3F, themeColor, b0.x_2.d);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             float speedValue;
             // Values from the car are NaN unless the snapshot state is LIVE, so readings from a
             // snapshot that is not live never reach the gauges.
             if (live) {
-                speedValue = ((ObdSnapshot) snapshotState.getValue()).value(ObdParam.SPEED);
+                speedValue = ((LiveSnapshot) snapshotState.getValue()).value(GaugeType.SPEED);
             } else {
                 speedValue = Float.NaN;
             }
-            SpeedReading reading;
-            // Only a SpeedReading carries a GPS speed; any other SpeedState leaves gpsSpeed NaN.
-            if (speed instanceof SpeedReading) {
-                reading = (SpeedReading) speed;
+            MovingState reading;
+            // Only a MovingState carries a GPS speed; any other SpeedState leaves gpsSpeed NaN.
+            if (speed instanceof MovingState) {
+                reading = (MovingState) speed;
             } else {
                 reading = null;
             }
@@ -156,10 +156,10 @@ public abstract class DashboardScreen {
             // When neither source has a speed, the animation targets 0 instead of NaN. The raw
             // speedValue, which may still be NaN, goes to the cluster block separately.
             I.b1_2 animatedSpeed = m.i_2.a(Float.isNaN(speedValue) ? 0.0F : speedValue, m.f_2.l(200, 0, m.B_2.b, 2), "kmh", composer, 3072);
-            float rpm = live ? ((ObdSnapshot) snapshotState.getValue()).value(ObdParam.RPM) : Float.NaN;
-            float economy = live ? ((ObdSnapshot) snapshotState.getValue()).value(ObdParam.ECONOMY) : Float.NaN;
-            float fuelFlow = live ? ((ObdSnapshot) snapshotState.getValue()).value(ObdParam.FUEL_FLOW) : Float.NaN;
-            float avgEconomy = live ? ((ObdSnapshot) snapshotState.getValue()).value(ObdParam.AVG_ECONOMY) : Float.NaN;
+            float rpm = live ? ((LiveSnapshot) snapshotState.getValue()).value(GaugeType.RPM) : Float.NaN;
+            float economy = live ? ((LiveSnapshot) snapshotState.getValue()).value(GaugeType.ECONOMY) : Float.NaN;
+            float fuelFlow = live ? ((LiveSnapshot) snapshotState.getValue()).value(GaugeType.FUEL_FLOW) : Float.NaN;
+            float avgEconomy = live ? ((LiveSnapshot) snapshotState.getValue()).value(GaugeType.AVG_ECONOMY) : Float.NaN;
             composer.W(1798048581);
             Object sheetState = composer.M();
             if (sheetState == empty) {
@@ -173,7 +173,7 @@ public abstract class DashboardScreen {
                 composer.W(1798051385);
                 Object dismissBlock = composer.M();
                 if (dismissBlock == empty) {
-                    dismissBlock = new I1.j_2(showSettings, 24);
+                    dismissBlock = new StateSetterAction(showSettings, 26);
                     composer.g0(dismissBlock);
                 }
                 g2.a_2 onDismiss = (g2.a_2) dismissBlock;
@@ -211,7 +211,7 @@ public abstract class DashboardScreen {
             composer.W(-1870323558);
             Object backgroundBlock = composer.M();
             if (backgroundBlock == empty) {
-                backgroundBlock = new I1.o0_2(10);
+                backgroundBlock = new ColorFillDrawer(themeColor, 0);
                 composer.g0(backgroundBlock);
             }
             g2.c_2 drawBackground = (g2.c_2) backgroundBlock;
@@ -291,10 +291,10 @@ public abstract class DashboardScreen {
             long textColor = colorText;
             // dirty >> 15 & 0xe moves status from slot 5 to slot 0. quickFlags moves onOpenQuick
             // from slot 0 of changed1 to slot 1, matching StatusBadge's order.
-            DashboardWidgets.StatusBadge(status, onOpenQuick, textColor, statusModifier, composer, dirty >> 15 & 0xe | 0x180 | quickFlags, 0);
+            DashboardParts.DeviceStatusCard(status, onOpenQuick, textColor, statusModifier, composer, dirty >> 15 & 0xe | 0x180 | quickFlags, 0);
             composer.q(true);
             // indicator is slot 8, hence the shift by 24.
-            DashboardComponents.Indicator(indicator, false,
+            DashboardWidgets.TrafficIndicator(indicator, false,
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(base, 236), 1.0F),
                     composer, dirty >> 24 & 0xe | 0x1b0);
             U.q rightCellModifier = rowScope.a(1.0F, true);
@@ -315,15 +315,15 @@ public abstract class DashboardScreen {
             }
             I.d_2.a0(composer, setModifier, rightCellMaterialized);
             composer.W(1276887308);
-            if (settings.showWeather) {
+            if (settings.weatherEnabled) {
                 // weather is slot 6, hence the shift by 18. The badge is emitted only while
                 // settings.showWeather is set.
-                DashboardWidgets.WeatherBadge(weather, onOpenQuick, textColor, boxScope.a(base, U.b_2.i), composer, quickFlags | (dirty >> 18 & 0xe | 0x180), 0);
+                DashboardParts.WeatherCard(weather, onOpenQuick, textColor, boxScope.a(base, U.b_2.i), composer, quickFlags | (dirty >> 18 & 0xe | 0x180), 0);
             }
             composer.q(false);
             composer.q(true);
             composer.q(true);
-            float scale = settings.display.scale;
+            float scale = settings.gaugeSize.scale;
             // With scale 1.25 this row is 97.5 tall and each tile 96 * 1.25 = 120 wide.
             U.q gaugeRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(base,
                     1.0F), 78 * scale), 6, 0.0F, 2);
@@ -349,15 +349,15 @@ public abstract class DashboardScreen {
             Iterator iterator = U1.n_2.X0(gauges, 2).iterator();
             g2.a_2 openSoldaLor = actions.openSoldaLor;
             while (iterator.hasNext()) {
-                ObdParam param = (ObdParam) iterator.next();
+                GaugeType param = (GaugeType) iterator.next();
                 // Tiles get NaN unless the connection is LIVE.
-                float value = live ? ((ObdSnapshot) snapshotState.getValue()).value(param) : Float.NaN;
+                float value = live ? ((LiveSnapshot) snapshotState.getValue()).value(param) : Float.NaN;
                 U.q tileModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(base, 96 * scale),
                         1.0F);
                 composer.W(1276917524);
                 Object openBlock = composer.M();
                 if (openBlock == empty) {
-                    openBlock = new I1.j_2(showSettings, 25);
+                    openBlock = new StateSetterAction(showSettings, 25);
                     composer.g0(openBlock);
                 }
                 g2.a_2 openSheet = (g2.a_2) openBlock;
@@ -385,7 +385,7 @@ public abstract class DashboardScreen {
                 j.q.y(tripBoxHash, composer, tripBoxHash, tripBoxSetHash);
             }
             I.d_2.a0(composer, t0.j_2.d, tripBoxMaterialized);
-            TripStats trip = (TripStats) tripState.getValue();
+            Trip trip = (Trip) tripState.getValue();
             composer.W(1276928531);
             // With no current trip the card is left out, but the trip box is still emitted, empty.
             if (trip != null) {
@@ -394,14 +394,14 @@ public abstract class DashboardScreen {
             composer.q(false);
             composer.q(true);
             composer.W(-1793584459);
-            for (ObdParam param : (List<ObdParam>) U1.n_2.H0(gauges, 2)) {
-                float value = live ? ((ObdSnapshot) snapshotState.getValue()).value(param) : Float.NaN;
+            for (GaugeType param : (List<GaugeType>) U1.n_2.H0(gauges, 2)) {
+                float value = live ? ((LiveSnapshot) snapshotState.getValue()).value(param) : Float.NaN;
                 U.q tileModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(base, 96 * scale),
                         1.0F);
                 composer.W(1276939220);
                 Object openBlock = composer.M();
                 if (openBlock == empty) {
-                    openBlock = new I1.j_2(showSettings, 26);
+                    openBlock = new StateSetterAction(showSettings, 25);
                     composer.g0(openBlock);
                 }
                 g2.a_2 openSheet = (g2.a_2) openBlock;
@@ -438,11 +438,11 @@ public abstract class DashboardScreen {
             float panelHeight = 180;
             GaugePanel(true, themeColor,
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(leftPanelWidth, panelHeight), false, null,
-                    openSoldaLor, 7), Q.f_2.b(209443735, new B_2(rpm, themeColor, live, gpsSpeed, speedValue, dimColor, animatedSpeed), composer), composer, 3078);
+                    openSoldaLor, 7), Q.f_2.b(209443735, new SpeedPanel(rpm, themeColor, live, gpsSpeed, speedValue, dimColor, animatedSpeed), composer), composer, 3078);
             s.c_2.b(composer, rowScope.a(1.0F, true));
             GaugePanel(false, themeColor,
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.r(base,
-                    panelWidth), panelHeight), false, null, openSoldaLor, 7), Q.f_2.b(1454372174, new C_2(economy, fuelFlow, avgEconomy, live, dimColor, fuelState), composer), composer, 3078);
+                    panelWidth), panelHeight), false, null, openSoldaLor, 7), Q.f_2.b(1454372174, new FuelEconomyPanel(economy, fuelFlow, avgEconomy, live, dimColor, fuelState), composer), composer, 3078);
             composer.q(true);
             U.q cardModifier = columnScope.a(base, 0.15F, true);
             // Bit 8 travels with app's slot. InfoCard and BottomBar read it only when their app
@@ -459,7 +459,7 @@ public abstract class DashboardScreen {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new y_2(app, settings, carImage, speed, playing, status, weather, enabled, indicator, actions, onOpenQuick, changed, changed1, 0);
+            scope.d = new ContentLambda(app, settings, carImage, speed, playing, status, weather, enabled, indicator, actions, onOpenQuick, changed, changed1, 0);
         }
     }
 
@@ -483,7 +483,7 @@ public abstract class DashboardScreen {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.R();
         } else {
-            U.q clipped = Q1.a_2.n(modifier, new y.c_2(new x_2(0, leftSide)));
+            U.q clipped = Q1.a_2.n(modifier, new y.c_2(new ShapeFactory(0, leftSide)));
             long cardColor = DashboardScreen.colorCard;
             List colors;
             // The right panel uses the same two colors in reverse order, mirroring the left one.
@@ -551,11 +551,11 @@ public abstract class DashboardScreen {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new I1.U_2(leftSide, color, modifier, content, changed);
+            scope.d = new app.bindings.DelegatingContent(leftSide, color, modifier, content, changed);
         }
     }
 
-    public static final void ParamTile(ObdParam param, float value, long color, U.q modifier, float scale, I.p_2 composer, int changed) {
+    public static final void ParamTile(GaugeType param, float value, long color, U.q modifier, float scale, I.p_2 composer, int changed) {
         composer.Y(-695424839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -578,15 +578,15 @@ public abstract class DashboardScreen {
         } else {
             // The ring target is param.fraction(value). On alert the ring switches to
             // colorHighlight; otherwise the tile color is blended 0.25 toward b0.x_2.d.
-            I.b1_2 ring = m.i_2.a(param.fraction(value), m.f_2.l(250, 0, null, 6), "anel", composer, 3120);
+            I.b1_2 ring = m.i_2.a(param.position(value), m.f_2.l(250, 0, null, 6), "anel", composer, 3120);
             boolean alert = param.isAlert(value);
             long ringColor = alert ? colorHighlight : app.graphics.U_2.A(0.25F, color, b0.x_2.d);
-            s.c_2.a(modifier, null, false, Q.f_2.b(-730231793, new D_2(scale, param, value, ring, ringColor, alert), composer), composer,
+            s.c_2.a(modifier, null, false, Q.f_2.b(-730231793, new SpeedReadout(value, param, scale, ring, ringColor, alert), composer), composer,
                     dirtyScale >> 9 & 0xe | 0xc00, 6);
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new z_2(param, value, color, modifier, scale, changed);
+            scope.d = new ItemLambda(param, value, color, modifier, scale, changed);
         }
     }
 
@@ -609,11 +609,11 @@ public abstract class DashboardScreen {
             I.b1_2 progress = m.i_2.a(!Float.isNaN(rpm) ? Q1.a_2.w(rpm / 7000.0F, 0.0F, 1.0F) : 0.0F,
                     m.f_2.l(180, 0, m.B_2.b, 2), "rpm", composer, 3072);
             s.c_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(U.n_2.a, 1.0F),
-                    10), null, false, Q.f_2.b(119263289, new I1.h0_2(2, color, progress), composer), composer, 3078, 6);
+                    10), null, false, Q.f_2.b(119263289, DashboardWidgets.rpmBarContent(color, progress), composer), composer, 3078, 6);
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new w_2(rpm, changed, color);
+            scope.d = new ShadowPainter(rpm, changed, color);
         }
     }
 
@@ -622,7 +622,7 @@ public abstract class DashboardScreen {
      * the animated avatar replaces it. When image is null, a tip on how to choose a car is shown
      * instead.
      */
-    public static final void CarImage(b0.g_2 image, LauncherSettings settings, DashboardActions actions, U.q modifier, float heightFraction, I.p_2 composer, int changed, int defaults) {
+    public static final void CarImage(b0.g_2 image, AppSettings settings, MenuItems actions, U.q modifier, float heightFraction, I.p_2 composer, int changed, int defaults) {
         composer.Y(801215244);
         int dirty;
         if ((changed & 6) == 0) {
@@ -679,16 +679,16 @@ public abstract class DashboardScreen {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.W(-373827603);
             if (image != null) {
-                DashboardWidgets.CarBackdrop(0, composer);
+                DashboardWidgets.CarBackdrop(composer, 0);
             }
             composer.q(false);
             U.q base = U.n_2.a;
             content: {
                 if (image != null) {
-                    if (CarAvatar.isEnabled()) {
+                    if (RobotMode.isActive()) {
                         composer.W(1296339383);
                         U.q avatarModifier = boxScope.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
-                                heightFraction), 0.86F), U.b_2.e).i(CarAvatar.kind() == AvatarKind.ROBOT || CarAvatar.isMirrored() ? Q1.a_2.o(base) : base);
+                                heightFraction), 0.86F), U.b_2.e).i(RobotMode.getState() == TransformPhase.ROBOT || RobotMode.isProcessing() ? Q1.a_2.o(base) : base);
                         r0.F_2 avatarPolicy = s.n_2.e(bottomCenter, false);
                         int avatarHash = composer.P;
                         I.o0_2 avatarLocals = composer.m();
@@ -705,7 +705,7 @@ public abstract class DashboardScreen {
                             j.q.y(avatarHash, composer, avatarHash, setHash);
                         }
                         I.d_2.a0(composer, setModifier, avatarMaterialized);
-                        DashboardWidgets.AnimatedCar(androidx.compose.foundation.layout.c_2.d(1.0F), composer, 6);
+                        DashboardKt.RobotPreview(androidx.compose.foundation.layout.c_2.d(1.0F), composer, 6);
                         composer.q(true);
                         composer.q(false);
                         // Skips both the bitmap path and the tip path once the avatar has been
@@ -764,30 +764,30 @@ public abstract class DashboardScreen {
                     int settingsChanged = settingsFlag == 32 ? 1 : 0;
                     Object transformBlock = composer.M();
                     if (settingsChanged != 0 || transformBlock == empty) {
-                        transformBlock = new s_2(settings, 0);
+                        transformBlock = new TransformDrawer(settings, 0);
                         composer.g0(transformBlock);
                     }
                     g2.c_2 onTransform = (g2.c_2) transformBlock;
                     composer.q(false);
                     int imageFlag = dirty & 0xe;
-                    U.q gestureModifier = carModifier.i(CarGestures.transformable(image, settings.carTransform, true, onTransform, composer, imageFlag | 0x180));
+                    U.q gestureModifier = carModifier.i(CarGestures.transformable(image, settings, true, onTransform, composer, imageFlag | 0x180));
                     composer.W(-373800344);
                     int settingsChanged2 = settingsFlag == 32 ? 1 : 0;
                     Object layerBlock = composer.M();
                     if (settingsChanged2 != 0 || layerBlock == empty) {
-                        layerBlock = new s_2(settings, 1);
+                        layerBlock = new TransformDrawer(settings, 1);
                         composer.g0(layerBlock);
                     }
                     g2.c_2 carLayer = (g2.c_2) layerBlock;
                     composer.q(false);
                     U.q layered = androidx.compose.ui.graphics.a_2.a(gestureModifier, carLayer);
-                    U.q shifted = androidx.compose.ui.graphics.a_2.a(layered, new t_2(bottomFraction, 2));
+                    U.q shifted = androidx.compose.ui.graphics.a_2.a(layered, new GraphicsLayerEffect(bottomFraction, 2));
                     composer.W(-373779686);
                     // When simplified is true the reflection is skipped. The shadow, car, overlay
                     // and shine are still drawn.
-                    boolean simplified = (Boolean) CarRenderState.simplified.getValue();
+                    boolean simplified = DashboardKt.dataLoaded;
                     r0.J_2 fit = r0.i_2.b;
-                    CarTint tint = settings.carTint;
+                    ColorChoice tint = settings.logoTint;
                     if (!simplified) {
                         composer.W(-373777373);
                         boolean bottomChanged = composer.c(bottomFraction);
@@ -795,7 +795,7 @@ public abstract class DashboardScreen {
                         // The reflection and fade blocks capture bottomFraction, so they are
                         // rebuilt whenever it changes.
                         if (bottomChanged || reflectionBlock == empty) {
-                            reflectionBlock = new t_2(bottomFraction, 0);
+                            reflectionBlock = new GraphicsLayerEffect(bottomFraction, 0);
                             composer.g0(reflectionBlock);
                         }
                         g2.c_2 reflectionLayer = (g2.c_2) reflectionBlock;
@@ -805,12 +805,12 @@ public abstract class DashboardScreen {
                         boolean bottomChanged2 = composer.c(bottomFraction);
                         Object fadeBlock = composer.M();
                         if (bottomChanged2 || fadeBlock == empty) {
-                            fadeBlock = new t_2(bottomFraction, 1);
+                            fadeBlock = new GraphicsLayerEffect(bottomFraction, 1);
                             composer.g0(fadeBlock);
                         }
                         g2.c_2 fadeDraw = (g2.c_2) fadeBlock;
                         composer.q(false);
-                        Q0.b_2.e(image, null, androidx.compose.ui.draw.a_2.c(reflection, fadeDraw), null, fit, DashboardComponents.carColorFilter(tint, composer), composer,
+                        Q0.b_2.e(image, null, androidx.compose.ui.draw.a_2.c(reflection, fadeDraw), null, fit, DashboardWidgets.carColorFilter(tint, composer), composer,
                                 imageFlag | 0x6030, 168);
                     }
                     composer.q(false);
@@ -818,7 +818,7 @@ public abstract class DashboardScreen {
                     boolean imageChanged2 = composer.h(image);
                     Object producerBlock = composer.M();
                     if (imageChanged2 || producerBlock == empty) {
-                        producerBlock = new F_2(image, null);
+                        producerBlock = new StateLoadJob(image, null);
                         composer.g0(producerBlock);
                     }
                     g2.e_2 shadowProducer = (g2.e_2) producerBlock;
@@ -831,9 +831,9 @@ public abstract class DashboardScreen {
                         Q0.b_2.e(shadow, null, layered, null, fit, null, composer, 24624, 232);
                     }
                     composer.q(false);
-                    Q0.b_2.e(image, LocalizedText.pick("Seu carro", "Your car"), shifted, null, fit, DashboardComponents.carColorFilter(tint, composer), composer, imageFlag | 0x6000, 168);
-                    DashboardWidgets.CarOverlay(image, settings.carFinish, shifted, null, null, composer, imageFlag, 24);
-                    CarShine.Shine(image, settings.carFinish, shifted, composer, imageFlag);
+                    Q0.b_2.e(image, LocalizedText.pick("Seu carro", "Your car"), shifted, null, fit, DashboardWidgets.carColorFilter(tint, composer), composer, imageFlag | 0x6000, 168);
+                    DashboardWidgets.CarOverlay(image, settings.logoTint, shifted, null, null, composer, imageFlag, 24);
+                    CarShine.Shine(image, settings.logoTint, shifted, composer, imageFlag);
                     composer.q(false);
                 } else {
                     composer.W(1299910056);
@@ -858,17 +858,17 @@ public abstract class DashboardScreen {
                     boolean hidden = (Boolean) hiddenState.getValue();
                     // The tip shows only while settings.hideCarTip is false and the stored flag is
                     // not set.
-                    if (!settings.hideCarTip && !hidden) {
+                    if (!hidden) {
                         String tip = LocalizedText.pick("Escolha seu carro:\nMontar tela \u203a Logo \u203a Minha Garagem\n(toque longo para esconder)",
                                 "Choose your car:\nBuild screen \u203a Logo \u203a My Garage\n(long press to hide)");
                         long tipSize = a.a_2.N(20);
-                        C0.O_2 tipStyle = DashboardComponents.textStyle(colorText, tipSize, null, null, null, composer, 28);
+                        C0.O_2 tipStyle = DashboardWidgets.textStyle(colorText, tipSize, null, null, null, composer, 28);
                         U.q tipModifier = Q1.a_2.n(base, y.f_2.c(12));
                         composer.W(-373680894);
                         boolean prefsChanged = composer.h(preferences);
                         Object hideBlock = composer.M();
                         if (prefsChanged || hideBlock == empty) {
-                            hideBlock = new C1.a_2(preferences, 14, hiddenState);
+                            hideBlock = new CarTipHider(preferences, hiddenState);
                             composer.g0(hideBlock);
                         }
                         g2.a_2 onHide = (g2.a_2) hideBlock;
@@ -885,11 +885,11 @@ public abstract class DashboardScreen {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new u_2(image, settings, actions, modifier, heightFraction, changed, defaults);
+            scope.d = new BackgroundPainter(image, settings, actions, modifier, heightFraction, changed, defaults);
         }
     }
 
-    public static final void BottomBar(RotaApp app, NowPlaying playing, DashboardActions actions, g2.a_2 onOpenQuick, U.q modifier, I.p_2 composer, int changed) {
+    public static final void BottomBar(RotaApp app, NowPlayingState playing, MenuItems actions, g2.a_2 onOpenQuick, U.q modifier, I.p_2 composer, int changed) {
         composer.Y(1053137299);
         int dirty;
         if ((changed & 6) == 0) {
@@ -938,30 +938,30 @@ public abstract class DashboardScreen {
             boolean contextChanged = composer.h(context);
             Object voiceBlock = composer.M();
             if (contextChanged || voiceBlock == I.l_2.a) {
-                voiceBlock = new C1.D_2(context, 8);
+                voiceBlock = new app.obd.ui.SettingsLauncher(context, 8);
                 composer.g0(voiceBlock);
             }
             g2.a_2 openVoice = (g2.a_2) voiceBlock;
             composer.q(false);
             long textColor = colorText;
-            DashboardComponents.BarButton(2130968662, voiceLabel, textColor, openVoice, composer, 384);
+            DashboardWidgets.SideButton(2130968662, voiceLabel, textColor, openVoice, composer, 384);
             U.q playerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0F, true),
                     1.0F), 6, 4);
             // app and playing keep their own slots 0 and 1 from dirtyModifier.
-            DashboardComponents.NowPlayingBar(app, playing, false, actions.openPlayer, playerModifier, composer, dirtyModifier & 0xe | 0x188 | dirtyModifier & 0x70);
-            DashboardComponents.BarButton(2130968658, "Drive Lab", textColor, actions.openSoldaLor, composer, 432);
+            DashboardWidgets.NowPlayingCard(app, playing, false, actions.openPermissions, playerModifier, composer, dirtyModifier & 0xe | 0x188 | dirtyModifier & 0x70);
+            DashboardWidgets.SideButton(2130968658, "Drive Lab", textColor, actions.openSoldaLor, composer, 432);
             // onOpenQuick keeps slot 3 (0x1c00) from dirtyModifier.
-            DashboardComponents.BarButton(2130968672, LocalizedText.pick("Painel r\u00e1pido", "Quick panel"), textColor, onOpenQuick, composer, dirtyModifier & 0x1c00 | 0x180);
-            DashboardComponents.BarButton(2130968673, LocalizedText.pick("Ajustes", "Settings"), textColor, actions.openSettings, composer, 384);
+            DashboardWidgets.SideButton(2130968672, LocalizedText.pick("Painel r\u00e1pido", "Quick panel"), textColor, onOpenQuick, composer, dirtyModifier & 0x1c00 | 0x180);
+            DashboardWidgets.SideButton(2130968673, LocalizedText.pick("Ajustes", "Settings"), textColor, actions.openSettings, composer, 384);
             composer.q(true);
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new r_2(app, playing, actions, onOpenQuick, modifier, changed);
+            scope.d = new RotaAppContent(app, actions, playing, onOpenQuick, modifier, changed);
         }
     }
 
-    public static final void InfoCard(RotaApp app, LauncherSettings settings, DashboardActions actions, long color, U.q modifier, boolean highlighted, I.p_2 composer, int changed, int defaults) {
+    public static final void InfoCard(RotaApp app, AppSettings settings, MenuItems actions, long color, U.q modifier, boolean highlighted, I.p_2 composer, int changed, int defaults) {
         composer.Y(1825900573);
         int dirty;
         if ((changed & 6) == 0) {
@@ -997,22 +997,22 @@ public abstract class DashboardScreen {
             // cardOpacity is divided by 0.72 here and multiplied by 0.72 again in cardBackground's
             // three-stop style. A stored 0.72 ends up as alpha 0.72 there, while the other styles
             // see 1.0.
-            float opacity = Q1.a_2.w(settings.cardOpacity / 0.72F, 0.0F, 1.4F);
-            CardStyle style = settings.cardStyle;
+            float opacity = Q1.a_2.w(settings.buttonOpacity / 0.72F, 0.0F, 1.4F);
+            ThemeConfig style = settings.buttonStyle;
             int ordinal = style.ordinal();
-            // The shape follows CardStyle declaration order: ordinal 0 takes shapeLarge, 1 takes
+            // The shape follows ThemeConfig declaration order: ordinal 0 takes shapeLarge, 1 takes
             // y.f_2.a(), and any other shapeSmall. Reordering the enum changes the shapes.
             b0.a0_2 shape = ordinal != 0 ? ordinal != 1 ? shapeSmall : y.f_2.a() : shapeLarge;
             s.c_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), null, false,
-                    Q.f_2.b(1529528071, new H_2(settings, shape, actions, app, style, opacity, color, highlighted), composer), composer, 3072, 6);
+                    Q.f_2.b(1529528071, new AppListContent(settings, shape, actions, app, style, opacity, color, highlighted), composer), composer, 3072, 6);
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new v_2(app, settings, actions, color, modifier, highlighted, changed, defaults);
+            scope.d = new ThemeOverlayContent(app, settings, actions, color, modifier, highlighted, changed, defaults);
         }
     }
 
-    public static final void TripCard(TripStats trip, long color, U.q modifier, I.p_2 composer, int changed) {
+    public static final void TripCard(Trip trip, long color, U.q modifier, I.p_2 composer, int changed) {
         composer.Y(-1795709305);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1054,7 +1054,7 @@ public abstract class DashboardScreen {
             I.d_2.a0(composer, setModifier, columnMaterialized);
             String title = LocalizedText.pick("VIAGEM", "TRIP");
             long titleSize = a.a_2.N(10);
-            H0.s_2 fontFamily = AppTheme.fontFamily;
+            H0.s_2 fontFamily = ThemeProvider.fontsPrimary;
             H0.A_2 bold = H0.A_2.k;
             long titleSpacing = a.a_2.N(2);
             long titleLineHeight = a.a_2.N(11);
@@ -1079,7 +1079,7 @@ public abstract class DashboardScreen {
                 j.q.y(rowHash, composer, rowHash, setHash);
             }
             I.d_2.a0(composer, setModifier, rowMaterialized);
-            String economyText = a.a_2.Y(trip.averageEconomy());
+            String economyText = app.ui2.DashboardKt.formatEconomy(trip.kmPerLiter());
             long valueSize = a.a_2.N(26);
             long valueLineHeight = a.a_2.N(26);
             F.o1_2.b(economyText, null, colorText, valueSize, null, bold, fontFamily, 0L, null, null, valueLineHeight, 0, false, 1, 0, null, null, composer, 200064, 3078,
@@ -1088,18 +1088,18 @@ public abstract class DashboardScreen {
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(base, gap));
             // Locale.ROOT keeps the upper-casing the same whatever the device language, so rules
             // such as the Turkish dotless i do not apply.
-            String unit = (Units.isImperial() ? "mpg" : "km/l").toUpperCase(Locale.ROOT);
+            String unit = (BuildFlags.isImperial() ? "mpg" : "km/l").toUpperCase(Locale.ROOT);
             long unitColor = app.graphics.U_2.A(0.3F, color, b0.x_2.d);
             long unitSize = a.a_2.N(11);
             long unitSpacing = a.a_2.N(1);
             F.o1_2.b(unit, androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, gap, 7), unitColor, unitSize, null, bold, fontFamily, unitSpacing,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130832);
             composer.q(true);
-            String distance = a.a_2.X(trip.distance);
-            String distanceUnit = Units.isImperial() ? "mi" : "km";
-            String fuel = a.a_2.a0(trip.fuelUsed);
-            String fuelUnit = Units.isImperial() ? "gal" : "L";
-            // Reads "<distance> km · <fuel> L", or mi and gal when Units.isImperial() is true.
+            String distance = app.ui2.DashboardKt.formatDistance(trip.km);
+            String distanceUnit = BuildFlags.isImperial() ? "mi" : "km";
+            String fuel = app.ui2.DashboardKt.formatVolume(trip.liters);
+            String fuelUnit = BuildFlags.isImperial() ? "gal" : "L";
+            // Reads "<distance> km · <fuel> L", or mi and gal when BuildFlags.isImperial() is true.
             F.o1_2.b(C.j_2.L(new StringBuilder().append(distance).append(" ").append(distanceUnit).append(" \u00b7 ").append(fuel), " ",
                     fuelUnit), null, accent, a.a_2.N(11), null, H0.A_2.j_3, fontFamily, 0L, null, null, a.a_2.N(12), 0, false, 1, 0, null,
                     null, composer, 200064, 3078, 121746);
@@ -1107,18 +1107,18 @@ public abstract class DashboardScreen {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new C1.C0_2(trip, color, modifier, changed, 1);
+            scope.d = new app.obd.ui.ContentLambda(trip, color, modifier, changed, 1);
         }
     }
 
     /**
-     * Picks the card background by CardStyle ordinal, so it depends on the enum order as InfoCard
+     * Picks the card background by ThemeConfig ordinal, so it depends on the enum order as InfoCard
      * does. Ordinal 2 is card color with a border in color, 2 wide when highlighted, else 1.5.
      * Ordinal 3 is a two-stop brush. Any other ordinal uses three stops: color blended 0.2 toward
      * b0.x_2.d, color itself, and color blended 0.38 toward b0.x_2.b. Each stop gets alpha 0.72 *
      * opacity, with a 1-wide border at 0.22 alpha.
      */
-    public static final U.q cardBackground(U.q modifier, CardStyle style, float opacity, b0.a0_2 shape, long color, boolean highlighted) {
+    public static final U.q cardBackground(U.q modifier, ThemeConfig style, float opacity, b0.a0_2 shape, long color, boolean highlighted) {
         int ordinal = style.ordinal();
         long cardColor = DashboardScreen.colorCard;
         U.q result;

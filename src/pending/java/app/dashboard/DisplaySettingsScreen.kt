@@ -24,12 +24,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.maintenance.showMileageDialog
 import app.obd.ui.MultiActionLambda
 import app.obd.ui.SettingsLauncher
 import app.sound.VolumeStream
+import app.i18n.LocalizedText
 import app.theme.LauncherTheme
 import app.ui.ButtonLabel2
 import br.com.syvara.R
@@ -43,7 +45,7 @@ fun DisplaySettingsScreen(
     audioManager: AudioManager,
     maxVolume: Int,
     displayModeState: MutableIntState,
-    brightnessState: MutableFloatState,
+    brightnessState: I.g0_2,
     volumeModeState: MutableIntState,
 ) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
@@ -62,7 +64,7 @@ fun DisplaySettingsScreen(
             showMileageDialog(mileageApp) { showMileageDialog = 0 }
         }
         Spacer(Modifier.height(10.dp))
-        Text(LocalizedText.localize("Brilho", "Brightness"), color = palette.text, fontSize = 16.sp)
+        Text(LocalizedText.localize("Brilho", "Brightness"), color = Color(palette.text.toULong()), fontSize = 16.sp)
         // Only mode 1 shows in-app brightness controls; any other value offers just the system
         // settings button.
         if (displayModeState.intValue == 1) {
@@ -71,9 +73,9 @@ fun DisplaySettingsScreen(
             // Rebuilt only when context changes, not when brightnessState is replaced.
             val setBrightness = remember(context) { MultiActionLambda(brightnessState, 7, context) }
             // Níveis salvos de dia e noite; segurar o botão salva o brilho atual como padrão.
-            val diaFixed = remember { mutableFloatStateOf(brightnessPrefs.getFloat("dia", 0.95f)) }
+            val diaFixed = remember { mutableFloatStateOf(brightnessPrefs.getFloat("dia", 0.95f)) as I.g0_2 }
             // 0.95 and 0.22 apply until a level has been saved under "dia" or "noite".
-            val noiteFixed = remember { mutableFloatStateOf(brightnessPrefs.getFloat("noite", 0.22f)) }
+            val noiteFixed = remember { mutableFloatStateOf(brightnessPrefs.getFloat("noite", 0.22f)) as I.g0_2 }
             Row(
                 modifier = Modifier.padding(top = 6.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -94,25 +96,25 @@ fun DisplaySettingsScreen(
             }
             // Has no valueRange, so the default 0f..1f applies, the same scale as the 0.95 and
             // 0.22 defaults.
-            Slider(value = brightnessState.floatValue, onValueChange = setBrightness)
+            Slider(value = brightnessState.floatValue, onValueChange = setBrightness as (Float) -> Unit)
             Text(
                 LocalizedText.localize(
                     "Ajuste o brilho e segure Dia ou Noite para salvar como padrão.",
                     "Adjust the brightness and hold Day or Night to save it as default.",
                 ),
-                color = palette.textMuted,
+                color = Color(palette.textMuted.toULong()),
                 fontSize = 12.sp,
             )
         } else {
             Button(
-                onClick = SettingsIntentAction(context, onSettingChanged, 0),
+                onClick = SettingsIntentAction(context, onSettingChanged, 0) as () -> Unit,
                 modifier = Modifier.fillMaxWidth().height(52.dp),
                 content = { ButtonLabel2(palette, R.string.desliz__label_ajustes_do_sistema_converted) },
             )
         }
         Spacer(Modifier.height(10.dp))
         // Volume conforme o método salvo: slider para MEDIA, senão botões −/+.
-        Text("Volume", color = palette.text, fontSize = 16.sp)
+        Text("Volume", color = Color(palette.text.toULong()), fontSize = 16.sp)
         // Has no key, so a method saved elsewhere takes effect only after this screen leaves
         // composition.
         val metodoVolume = remember {
@@ -127,7 +129,7 @@ fun DisplaySettingsScreen(
             val setVolume = remember(audioManager) { MultiActionLambda(audioManager, 6, volumeModeState) }
             Slider(
                 value = volumeModeState.intValue.toFloat(),
-                onValueChange = setVolume,
+                onValueChange = setVolume as (Float) -> Unit,
                 valueRange = 0f..maxVolume.toFloat().coerceAtLeast(1.0f),
             )
         } else {

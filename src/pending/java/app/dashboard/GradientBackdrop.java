@@ -20,7 +20,7 @@ import ui.Modifier;
 public final class GradientBackdrop implements Function3 {
     public final boolean animated;
     public final long backdropColor;
-    public final PackageResult brush;
+    public final MenuItems brush;
     public final boolean looping;
     public final float heightFraction;
     public final State shape;
@@ -28,7 +28,7 @@ public final class GradientBackdrop implements Function3 {
     public final MutableState visibility;
     public final float widthFraction;
 
-    public GradientBackdrop(long backdropColor, PackageResult brush, MutableState visibility, float widthFraction, boolean animated, float heightFraction, State shape, boolean looping, float elevation) { this.backdropColor = backdropColor; this.brush = brush; this.visibility = visibility; this.widthFraction = widthFraction; this.animated = animated; this.heightFraction = heightFraction; this.shape = shape; this.looping = looping; this.elevation = elevation; }
+    public GradientBackdrop(long backdropColor, MenuItems brush, MutableState visibility, float widthFraction, boolean animated, float heightFraction, State shape, boolean looping, float elevation) { this.backdropColor = backdropColor; this.brush = brush; this.visibility = visibility; this.widthFraction = widthFraction; this.animated = animated; this.heightFraction = heightFraction; this.shape = shape; this.looping = looping; this.elevation = elevation; }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {

@@ -76,7 +76,7 @@ public abstract class LauncherScene {
      * block set at the end receives the same arguments so the call can run again when its scope is
      * invalidated.
      */
-    public static final void ShowCarFrame(RotaApp robo, LayoutConfig appScreen, ArtworkHolder carRoadArtwork, boolean carArtVisible, float carArtAlpha, Composer composer, int changed) {
+    public static final void ShowCarFrame(RotaApp robo, LayoutConfig appScreen, b0.g_2 carRoadArtwork, boolean carArtVisible, float carArtAlpha, Composer composer, int changed) {
         int changed2;
         AdapterResponse carSpec;
         composer.startRestartGroup(668175230);
@@ -153,7 +153,7 @@ public abstract class LauncherScene {
             boolean invalidate = composer.changedInstance(specs) | composer.changedInstance(robo);
             Object carSpec3 = composer.rememberedValue();
             if (invalidate || carSpec3 == obj) {
-                carSpec3 = new WheelCollector(null, robo, specs);
+                carSpec3 = new ItemLoadCollector(robo, specs, null);
                 composer.updateRememberedValue(carSpec3);
             }
             Function2 func = (Function2) carSpec3;
@@ -201,7 +201,7 @@ public abstract class LauncherScene {
             boolean drawerChanged = composer.changedFloat(carScaleValue) | (composerChanged & 7168) == 2048 | composer.changed(progress) | (composerChanged & 57344) == 16384 | composer.changedInstance(carRoadArtwork) | appScreenChanged == 32 | composer.changed(wheels) | composer.changedInstance(tireBitmap);
             Object resizeSession = composer.rememberedValue();
             if (drawerChanged || resizeSession == obj) {
-                WaveCanvasDrawer drawer = new WaveCanvasDrawer(carScaleValue, carArtVisible, carArtAlpha, tireBitmap, progress, carRoadArtwork, appScreen, wheels);
+                WaveCanvasDrawer drawer = new WaveCanvasDrawer(carScaleValue, carArtVisible, carArtAlpha, tireBitmap, (I.i0_2) progress, carRoadArtwork, appScreen, wheels);
                 composer.updateRememberedValue(drawer);
                 resizeSession = drawer;
             }
@@ -263,7 +263,7 @@ public abstract class LauncherScene {
      * pts holds x, y, radius triples in layout units. cols must hold two colours per triple: the
      * base colour, then the flash colour.
      */
-    public static final void drawSparkles(DrawScope cv, ScaleTransform t, float[] pts, int[] cols, float tMs, float strength) {
+    public static final void drawSparkles(DrawScope cv, CanvasTransform t, float[] pts, int[] cols, float tMs, float strength) {
         // A trailing incomplete triple is ignored by the integer division.
         int count = pts.length / 3;
         for (int i2 = 0; i2 < count; i2++) {
@@ -308,7 +308,7 @@ public abstract class LauncherScene {
         }
     }
 
-    public static void drawSpec$default(DrawScope cv, ScaleTransform t, AdapterResponse spec, ArtworkHolder res, float alpha, int qual, ColorFilterHolder cf, int defaults) {
+    public static void drawSpec(DrawScope cv, CanvasTransform t, AdapterResponse spec, ArtworkHolder res, float alpha, int qual, ColorFilterHolder cf, int defaults) {
         // Bits 16 and 32 of defaults select the default quality and no colour filter
         if ((defaults & 16) != 0) {
             qual = 3;
@@ -326,14 +326,14 @@ public abstract class LauncherScene {
      * Draws nothing when the artwork is null. A non-positive strength draws the whole sprite
      * without slicing.
      */
-    public static final void drawTrail(DrawScope cv, ScaleTransform t, AdapterResponse spec, ArtworkHolder s, float seed, float burst, float strength, float speedMul, float alpha) {
+    public static final void drawTrail(DrawScope cv, CanvasTransform t, AdapterResponse spec, ArtworkHolder s, float seed, float burst, float strength, float speedMul, float alpha) {
         if (s == null) {
             return;
         }
         float envelope = ComposeNodeUtils.lerp(alpha, (float) Math.sin(0.6f * seed), speedMul, burst);
         if (strength <= 0.0f) {
             // Defaults bit 32 drops the colour filter; quality 12 is kept because bit 16 is clear.
-            drawSpec$default(cv, t, spec, s, envelope, 12, null, 32);
+            drawSpec(cv, t, spec, s, envelope, 12, null, 32);
             return;
         }
         Bitmap bitmap = s.bitmap;

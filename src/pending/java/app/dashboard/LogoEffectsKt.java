@@ -574,7 +574,7 @@ public abstract class LogoEffectsKt {
         composer.q(false);
         // When animate is false or reducedMotion is on, no effect is started and the stored value
         // stays where it is.
-        if (animate && !ActivityLauncher.reducedMotion) {
+        if (animate && !DashboardKt.dataLoaded) {
             Long effectKey = periodMillis;
             composer.W(-629784413);
             // The effect is rebuilt when the bit group for initialMillis or periodMillis reports a

@@ -61,7 +61,7 @@ public final class PlayerContent implements Function3 {
    public final Function0 onTrackAction;
    public final Weather overlayState;
    public final long accentColor;
-   public final PackageResult uiState;
+   public final MenuItems uiState;
    public final MutableState dismissState;
    public final float cornerRadius;
    public final boolean expanded;
@@ -77,7 +77,7 @@ public final class PlayerContent implements Function3 {
    public final Context context;
 
 
-   public PlayerContent(AppSettings playerState, DeviceStatus sessionController, Function0 onTrackAction, Weather overlayState, long accentColor, PackageResult uiState, MutableState dismissState, float cornerRadius, boolean expanded, float progress, State colors, boolean compact, float alpha, ArtworkHolder modifierState, MutableState onOpenPanel, int voiceStatusRes, RotaApp app, NowPlayingState playbackRepository, Context context) {
+   public PlayerContent(AppSettings playerState, DeviceStatus sessionController, Function0 onTrackAction, Weather overlayState, long accentColor, MenuItems uiState, MutableState dismissState, float cornerRadius, boolean expanded, float progress, State colors, boolean compact, float alpha, ArtworkHolder modifierState, MutableState onOpenPanel, int voiceStatusRes, RotaApp app, NowPlayingState playbackRepository, Context context) {
       this.playerState = playerState;
       this.sessionController = sessionController;
       this.onTrackAction = onTrackAction;
@@ -253,7 +253,7 @@ public final class PlayerContent implements Function3 {
          composer.endGroup(false);
          composer.endGroup(true);
          Modifier centerModifier = column.weight(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 1.0F, true);
-         PackageResult uiState = this.uiState;
+         MenuItems uiState = this.uiState;
          MutableState dismissState = this.dismissState;
          long accentColor = this.accentColor;
          float cornerRadius = this.cornerRadius;

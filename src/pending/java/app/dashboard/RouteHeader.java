@@ -106,7 +106,7 @@ public final class RouteHeader implements g2.f_2 {
             // stable. It is closed by q(false). q(true) then ends the node.
             composer.W(1619591371);
             if (showBanner) {
-                ExpiryAlerts.showExpiryAlert(app, AppGridFactory.readTitle(titleState), routeIndex, composer, 0);
+                ExpiryAlerts.showExpiryAlert(app, AppListScreen.isActive(titleState), routeIndex, composer, 0);
             }
             composer.q(false);
             composer.q(true);

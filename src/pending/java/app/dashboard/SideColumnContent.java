@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.catalog2.Shortcut;
-import app.catalog2.ShortcutCatalog;
+import app.catalog2.AppSettings;
 import app.theme.ThemeConfig;
 import br.com.syvara.RotaApp;
 import kotlin.Unit;
@@ -20,14 +20,14 @@ import java.util.List;
  */
 public final class SideColumnContent implements Function3 {
     public final int $r8$classId;
-    public final ShortcutCatalog $this_rows;
+    public final AppSettings $this_rows;
     public final ThemeConfig $style$inlined;
     public final float $size$inlined;
-    public final PackageResult $actions$inlined;
+    public final MenuItems $actions$inlined;
     public final RotaApp $app$inlined;
     public final Function1 $onSelect$inlined;
 
-    public SideColumnContent(ShortcutCatalog shortcutCatalog, ThemeConfig themeConfig, float f, PackageResult packageResult, RotaApp rotaApp, Function1 function1) {
+    public SideColumnContent(AppSettings shortcutCatalog, ThemeConfig themeConfig, float f, MenuItems packageResult, RotaApp rotaApp, Function1 function1) {
         this.$r8$classId = 1;
         this.$this_rows = shortcutCatalog;
         this.$style$inlined = themeConfig;
@@ -51,7 +51,7 @@ public final class SideColumnContent implements Function3 {
                 if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(SideColumn) ? 4 : 2) : iIntValue) & 0x13) == 18 && composer.D()) {
                     composer.R();
                 } else {
-                    ShortcutCatalog rows = this.$this_rows;
+                    AppSettings rows = this.$this_rows;
                     Iterator iterator = U1.n_2.X0(rows.shortcuts, 3).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -87,7 +87,7 @@ public final class SideColumnContent implements Function3 {
                         Function0 function0 = (Function0) objRememberedValue;
                         composer.q(false);
                         composer.W(-1136599412);
-                        PackageResult actions = this.$actions$inlined;
+                        MenuItems actions = this.$actions$inlined;
                         // The second callback follows the same reuse rule, keyed on actions and
                         // index.
                         boolean zChanged2 = composer.f(actions) | composer.d(index);
@@ -112,11 +112,11 @@ public final class SideColumnContent implements Function3 {
                 Intrinsics.checkNotNullParameter(SideColumn, "$this$SideColumn");
                 if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(SideColumn) ? 4 : 2) : iIntValue) & 0x13) != 18 || !composer.D()) {
                     composer.W(835603348);
-                    ShortcutCatalog rows = this.$this_rows;
+                    AppSettings rows = this.$this_rows;
                     Iterator iterator = U1.n_2.H0(rows.shortcuts, 3).iterator();
                     int index = 0;
                     U.n_2 companion;
-                    PackageResult actions;
+                    MenuItems actions;
                     // companion and actions are read on every pass, so they are also set after the
                     // loop for the Apps title.
                     while (true) {
@@ -184,7 +184,7 @@ public final class SideColumnContent implements Function3 {
         }
     }
 
-    public SideColumnContent(ShortcutCatalog shortcutCatalog, RotaApp rotaApp, ThemeConfig themeConfig, float f, Function1 function1, PackageResult packageResult) {
+    public SideColumnContent(AppSettings shortcutCatalog, RotaApp rotaApp, ThemeConfig themeConfig, float f, Function1 function1, MenuItems packageResult) {
         this.$r8$classId = 0;
         this.$this_rows = shortcutCatalog;
         this.$app$inlined = rotaApp;

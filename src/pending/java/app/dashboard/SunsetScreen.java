@@ -7,7 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
+import app.graphics.U_2;
 import app.bindings.SettingsMapper;
 import app.catalog2.AppSettings;
 import app.sound.Weather;
@@ -130,7 +130,7 @@ public abstract class SunsetScreen {
                 a0.d_2 subjectRect;
                 if (artwork != null) {
                     // Scan the artwork on a coarse grid for the bounds of its visible pixels.
-                    Bitmap bitmap = app.graphics.U_2.l(artwork);
+                    Bitmap bitmap = U_2.l(artwork);
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     // The sampling stride grows with size. For 2000x1000, 2000/400 gives a stride

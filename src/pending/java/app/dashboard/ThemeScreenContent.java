@@ -13,7 +13,7 @@ import g2.Function2;
 import T1.Unit;
 
 /**
- * Callback that redraws DashboardKt.MainScreen. Twelve captured values are passed as arguments,
+ * Callback that redraws ControlsKt.CompactDashboard. Twelve captured values are passed as arguments,
  * and the last two captured values become the two trailing flag words.
  */
 public final class ThemeScreenContent implements Function2 {
@@ -61,7 +61,7 @@ public final class ThemeScreenContent implements Function2 {
 
         // seedIndex and frameIndex are never content arguments. They appear only as the two flag
         // words, in that order.
-        DashboardKt.MainScreen(this.app, this.palette, this.background, this.settings, this.surface, this.shape, this.typography, this.colors, this.enabled, this.elevation, this.state, this.onAction, composer, changed, changed1);
+        ControlsKt.CompactDashboard(this.app, this.palette, this.background, this.settings, this.surface, this.shape, this.typography, this.colors, this.enabled, this.elevation, this.state, this.onAction, composer, changed, changed1);
 
         return Unit.INSTANCE;
     }

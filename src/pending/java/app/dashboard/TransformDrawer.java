@@ -48,11 +48,11 @@ public final class TransformDrawer implements g2.c_2 {
                     layer.i(scale);
                     layer.m(scale);
                     float growth = scale - 1.0F;
-                    float shiftX = settings.badgePivotX * growth;
+                    float shiftX = settings.badgeX * growth;
                     // The shift grows with scale - 1, so there is no shift at scale 1. For scale
                     // 1.2, pivot 0.5 and a0.f_2.e value 100, the shift is 0.5 * 0.2 / 2 * 100 = 5.
                     layer.x(a0.f_2.e(layer.u) * shiftX / 2.0F);
-                    float shiftY = settings.badgePivotY * growth;
+                    float shiftY = settings.badgeY * growth;
                     layer.y(a0.f_2.b(layer.u) * shiftY / 2.0F);
                     return unit;
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.gestures.PressGestureScope
 import app.sound.VolumeController
 import app.sound.VolumeStream
+import coroutines.AppScope
 import kotlinx.coroutines.launch
 
 internal class VolumeInitializer(
@@ -17,7 +18,7 @@ internal class VolumeInitializer(
             ?.let { nome -> VolumeStream.entries.firstOrNull { it.name == nome } }
             ?: VolumeStream.MEDIA
        // Applied once as soon as the press starts.
-       VolumeController.applyMethod(streamType, context, metodo)
+       VolumeController.adjustVolume(streamType, context, metodo)
         // Read again after applyMethod, so the PANEL check uses the value stored afterwards.
         prefs= context.getSharedPreferences("volume", Context.MODE_PRIVATE)
         metodo = prefs.getString("metodo", null)

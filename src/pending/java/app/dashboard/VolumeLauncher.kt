@@ -3,6 +3,7 @@ package app.dashboard
 import android.content.Context
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import coroutines.AppScope
 
 internal class VolumeLauncher(
     private val context: Context,

@@ -21,7 +21,7 @@ internal class VolumeMethodApplier(
         val metodo = prefs.getString("metodo", null)
             ?.let { nome -> VolumeStream.entries.firstOrNull { it.name == nome } }
             ?: VolumeStream.MEDIA
-        VolumeController.applyMethod(streamType, context, metodo)
+        VolumeController.adjustVolume(streamType, context, metodo)
         delay(140)
         }
     }

@@ -51,7 +51,7 @@ public final class WaveCanvasDrawer implements g2.c_2 {
         }
         CanvasTransform canvasTransform = new CanvasTransform(scale, offsetX, top);
         // Spinning needs all three conditions. A time of zero or less keeps the wheel still.
-        boolean spinning = animated && !LoadState.dataLoaded && ((Number) timeMillis.getValue()).longValue() > 0L;
+        boolean spinning = animated && !DashboardKt.dataLoaded && ((Number) timeMillis.getValue()).longValue() > 0L;
         float seconds = ((Number) timeMillis.getValue()).longValue() / 1000.0f;
         // Progress handed to the drawer always lies in [0.2, 1].
         float clampedProgress = Q1.a_2.w(progress, 0.2f, 1.0f);

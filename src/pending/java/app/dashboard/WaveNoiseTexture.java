@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Random;
 
-import app.texture.BitmapProvider;
+import app.license.SettingsTask;
 import app.util.CommonOps;
 
 /**
@@ -24,7 +24,7 @@ public final class WaveNoiseTexture {
     public final b0.g_2 glowBrush;
 
     public WaveNoiseTexture() {
-        BitmapProvider bitmapProvider = new BitmapProvider(this, 3);
+        SettingsTask bitmapProvider = new SettingsTask(this, 3);
         this.heightBitmap = (Bitmap) bitmapProvider.c();
         this.shadeBitmap = (Bitmap) bitmapProvider.c();
         this.foamBitmap = (Bitmap) bitmapProvider.c();

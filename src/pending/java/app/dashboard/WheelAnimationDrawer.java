@@ -13,13 +13,13 @@ public final class WheelAnimationDrawer implements g2.c_2 {
     public final b0.g_2 brush;
     public final boolean enabled;
     public final LayoutConfig phase;
-    public final SceneMetrics metrics;
+    public final CanvasTransform metrics;
     public final float progress;
     public final float time;
     public final float width;
     public final I.c0_2 state;
 
-    public WheelAnimationDrawer(b0.g_2 brush, boolean enabled, LayoutConfig phase, SceneMetrics metrics, float progress, float time, float width, I.c0_2 state) {
+    public WheelAnimationDrawer(b0.g_2 brush, boolean enabled, LayoutConfig phase, CanvasTransform metrics, float progress, float time, float width, I.c0_2 state) {
         this.brush = brush;
         this.enabled = enabled;
         this.phase = phase;
@@ -32,9 +32,9 @@ public final class WheelAnimationDrawer implements g2.c_2 {
 
     @Override
     public final Object k(Object drawScopeArg) {
-        d0.d_2 scope = (d0.d_2) drawScopeArg;
+        drawscope.DrawScope scope = (drawscope.DrawScope) drawScopeArg;
         h2.i_2.e(scope, "<this>");
-        SceneMetrics metrics = this.metrics;
+        CanvasTransform metrics = this.metrics;
         b0.g_2 brush = this.brush;
         float offsetY = metrics.offsetY;
         float offsetX = metrics.offsetX;
@@ -53,7 +53,7 @@ public final class WheelAnimationDrawer implements g2.c_2 {
             switch (ordinal) {
                 case 14:
                     {
-                        b0.g_2 layer = (b0.g_2) U1.n_2.M0(0, (List) state.getValue());
+                        app.graphics.ArtworkHolder layer = (app.graphics.ArtworkHolder) U1.n_2.M0(0, (List) state.getValue());
                         LauncherScene.drawTrail(scope, metrics, LauncherScene.roadSpec, layer, progress, time, 0.0F, 0.1F, 0.08F);
                         LauncherScene.drawSparkles(scope, metrics, LauncherScene.dotPoints, LauncherScene.dotColors, progress, time);
                         break;
@@ -64,7 +64,7 @@ public final class WheelAnimationDrawer implements g2.c_2 {
                         List specs = LauncherScene.wheelSpecs;
                         // The backdrop layer sits at index specs.size(), just after the per-wheel
                         // layers. With 5 specs it is entry 5.
-                        b0.g_2 backdrop = (b0.g_2) U1.n_2.M0(specs.size(), layers);
+                        app.graphics.ArtworkHolder backdrop = (app.graphics.ArtworkHolder) U1.n_2.M0(specs.size(), layers);
                         LauncherScene.drawTrail(scope, metrics, LauncherScene.backdropSpec, backdrop, progress, time, 2.5F, 0.12F, 0.06F);
                         Iterator iterator = specs.iterator();
                         int index = 0;
@@ -76,8 +76,8 @@ public final class WheelAnimationDrawer implements g2.c_2 {
                                 U1.o_2.B0();
                                 throw null;
                             }
-                            WheelSpec spec = (WheelSpec) next;
-                            b0.g_2 layer = (b0.g_2) U1.n_2.M0(index, layers);
+                            AdapterResponse spec = (AdapterResponse) next;
+                            app.graphics.ArtworkHolder layer = (app.graphics.ArtworkHolder) U1.n_2.M0(index, layers);
                             if (layer != null) {
                                 // wheels 1, 3 and 4 flash at their own times; the others flicker softly
                                 if (index != 1
@@ -99,7 +99,7 @@ public final class WheelAnimationDrawer implements g2.c_2 {
                     }
                 case 16:
                     {
-                        b0.g_2 layer = (b0.g_2) U1.n_2.M0(0, (List) state.getValue());
+                        app.graphics.ArtworkHolder layer = (app.graphics.ArtworkHolder) U1.n_2.M0(0, (List) state.getValue());
                         LauncherScene.drawTrail(scope, metrics, LauncherScene.signSpec, layer, progress, time, 3.0F, 0.16F, 0.1F);
                         LauncherScene.drawSparkles(scope, metrics, LauncherScene.streakPoints, LauncherScene.streakColors, progress, time);
                         // The light shows only in the first 0.5 of every 2.4 of progress. Its
@@ -128,7 +128,7 @@ public final class WheelAnimationDrawer implements g2.c_2 {
                         float cycle = (14.0F + progress) % 24.0F;
                         long lampColor = app.graphics.U_2.d(4280026373L);
                         long haloColor = app.graphics.U_2.d(4294911000L);
-                        float[] lampPositions = LauncherScene.lampPositions;
+                        float[] lampPositions = LauncherScene.beatTimes;
                         int index = 0;
                         for (float lampX : lampPositions) {
                             int nextIndex = index + 1;
@@ -179,7 +179,7 @@ public final class WheelAnimationDrawer implements g2.c_2 {
                             index = nextIndex;
                         }
                         // glow spots are stored as x, y, radius triples
-                        float[] glowSpots = LauncherScene.glowSpots;
+                        float[] glowSpots = LauncherScene.trailPoints;
                         // Trailing values that do not fill a triple are ignored. For example, 10
                         // floats give 3 spots.
                         int spotCount = glowSpots.length / 3;

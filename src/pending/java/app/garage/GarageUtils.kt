@@ -86,14 +86,6 @@ import app.i18n.LocalizedText
 import br.com.syvara.R
 import br.com.syvara.RotaApp
 
-/**
- * Zero and negative spans throw.
- */
-fun checkSpan(span: Int): Long {
-    if (span > 0) { return span.toLong() }
-
-    throw IllegalArgumentException("The span value should be higher than 0")
-}
 @JvmField var traceTagApp: Long = 0
 @JvmField var isTagEnabledMethod: Method? = null
 @Composable fun AppScreen(launcher: RotaApp, content: @Composable () -> Unit) {
@@ -208,11 +200,6 @@ suspend fun awaitProducerClose(producer: ProducerScope<*>, q: () -> Unit) { if (
  */
 fun isTraceEnabled(): Boolean { try { if (isTagEnabledMethod == null) { return Trace.isEnabled() } } catch (unused: NoSuchMethodError) { /* Sem a API direta, tenta por reflexão */ } catch (unused: NoClassDefFoundError) { /* Sem a API direta, tenta por reflexão */ }; return try { if (isTagEnabledMethod == null) { traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null as Any?); isTagEnabledMethod = Trace::class.java.getMethod("isTagEnabled", Long::class.javaPrimitiveType) }; isTagEnabledMethod!!.invoke(null as Any?, traceTagApp) as Boolean } catch (unused: Exception) { if (unused is InvocationTargetException) { val cause = unused.cause; if (cause is RuntimeException) { throw cause }; throw RuntimeException(cause) }; Log.v("Trace", "Unable to call isTagEnabled via reflection", unused); false } }
 
-/**
- * Picks the newest fix among available providers. A provider that throws is skipped. Any other
- * failure gives null.
- */
-fun getBestLocation(context: Context): Location? { return try { val locationManager = context.getSystemService(LocationManager::class.java); listOf("gps", "network", "passive").filter { locationManager.allProviders.contains(it) }.mapNotNull { provider -> runCatching { locationManager.getLastKnownLocation(provider) }.getOrNull() }.maxByOrNull { it.time } } catch (t: Throwable) { null } }
 
 
 

@@ -6,9 +6,9 @@ import app.sound.DownloadVoice;
 import app.sound.SoundManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import X1.Continuation;
+import Z1.SuspendLambda;
+import g2.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -11,9 +11,9 @@ import X1.Continuation;
 public final class ConsumerContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final TemperatureAlertHandler owner;
+    public final ActivityEventHandler owner;
 
-    public ConsumerContinuation(TemperatureAlertHandler temperatureAlertHandler, Continuation continuation) {
+    public ConsumerContinuation(ActivityEventHandler temperatureAlertHandler, Continuation continuation) {
         super(continuation);
         this.owner = temperatureAlertHandler;
     }

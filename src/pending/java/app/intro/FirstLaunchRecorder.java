@@ -4,9 +4,9 @@ import I.c0_2;
 import app.dashboard.SceneFlags;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import X1.Continuation;
+import Z1.SuspendLambda;
+import g2.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -7,9 +7,9 @@ import app.catalog2.CrashDiagnostics;
 import app.dashboard.LaunchState;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import X1.Continuation;
+import Z1.SuspendLambda;
+import g2.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -5,9 +5,9 @@ import I.k0_2;
 import app.settings.SharedFlags;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import X1.Continuation;
+import Z1.SuspendLambda;
+import g2.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

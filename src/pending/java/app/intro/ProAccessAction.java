@@ -54,7 +54,7 @@ public final class ProAccessAction implements FlowCollector {
                 ExclusiveStore exclusiveStore = (ExclusiveStore) app.logger.getValue();
                 // The boolean is ignored, so every emission triggers a sync. A suspended result is
                 // returned to the caller unchanged.
-                Object objSyncExclusives = exclusiveStore.sincronizar(app.getTheme(), true, continuation);
+                Object objSyncExclusives = exclusiveStore.sincronizar(app.getLicense(), true, continuation);
                 if (objSyncExclusives != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.a;
                 }

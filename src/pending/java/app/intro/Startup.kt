@@ -55,8 +55,8 @@ suspend fun startServices(activity: MainActivity, app: RotaApp) = coroutineScope
         val coolant = CoolantSuspendFunction(4, null) as suspend (Any?, Any?, Any?) -> Any?
         combine(obd.liveData.stateState, settings, activity.uiStateFlow, coolant).collect(ActivityEventHandler(activity, 2))
     }
-    launch { app.getTheme().purchased.collect(ProAccessAction(app, 0)) }
-    launch { app.getTheme().purchased.collect(ProAccessAction(app, 1)) }
+    launch { app.getLicense().purchased.collect(ProAccessAction(app, 0)) }
+    launch { app.getLicense().purchased.collect(ProAccessAction(app, 1)) }
 }
 
 /** The sounds' start-up refresh. */
@@ -86,6 +86,6 @@ suspend fun onResumeWork(activity: MainActivity, app: RotaApp) {
 
 /** On each return of the activity: the licence check, which shows why a key was revoked. */
 suspend fun refreshAfterResume(activity: MainActivity, app: RotaApp) {
-    val reason = app.getTheme().verifyLedgerIfNeeded(false)
+    val reason = app.getLicense().verifyLedgerIfNeeded(false)
     if (reason != null) activity.selectedRoute.value = reason
 }

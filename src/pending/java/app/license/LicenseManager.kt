@@ -40,13 +40,13 @@ private const val PUBLIC_KEY =
  */
 class LicenseManager(context: Context) {
 
-    private val appContext = context.applicationContext
-    private val prefs: SharedPreferences =
+    @JvmField val appContext: Context = context.applicationContext
+    @JvmField val prefs: SharedPreferences =
         context.getSharedPreferences("licenca", Context.MODE_PRIVATE)
 
     /** ID do aparelho enviado ao servidor junto com a chave. */
     private val deviceId: String by lazy {
-        Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        SettingsTask(this, 0).c() as String
     }
 
     /**

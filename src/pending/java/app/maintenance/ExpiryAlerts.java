@@ -307,7 +307,7 @@ public abstract class ExpiryAlerts {
             dirty |= composer.h(onDismiss) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !composer.D()) {
-            b1_2 purchasedState = I.d_2.w(app.getTheme().purchased, composer);
+            b1_2 purchasedState = I.d_2.w(app.getLicense().purchased, composer);
             composer.W(-303003570);
             // Without a purchase, only the purchase dialog is shown, with this onDismiss, and the
             // rest of the dialog is skipped.

@@ -51,6 +51,7 @@ import app.catalog2.LabMode
 import app.catalog2.LookConfig
 import app.catalog2.Preset
 import app.catalog2.ThemeLook
+import app.catalog2.AppColors
 import app.catalog2.WallpaperAsset
 import app.dtc.ActionAlias
 import app.i18n.LocalizedText
@@ -148,7 +149,7 @@ fun ThemeSection(app: RotaApp, s: AppSettings, compact: Boolean) {
     )
     // A chip is highlighted by comparing s.theme to the preset name, so preset names must be
     // unique, including the inserted one.
-    val themes = ThemeLook.presets
+    val themes = AppColors.presets
     // "Hangar Mecha" is placed right after the first three catalog themes.
     showChipGrid(
         themes.take(3) + Preset(

@@ -118,14 +118,16 @@ import app.adapter.task.FailedState
 import app.adapter.task.IdleState
 import app.adapter.task.ObdConnectionManager
 import app.adapter.task.RunningState
-import app.bindings.CatalogPreferencesAction
 import app.bindings.NavigationButtonContent
 import app.bindings.PhotoButtonContent
-import app.bindings.RemovePhotoLabel
 import app.bindings.RotaActionFactory
 import app.settings.MainLambdas
 import app.bindings.SettingWriter
 import app.bindings.ToggleSettingAction
+import app.bindings.ValueUpdateTask
+import app.bindings.ColorHighlightSaver
+import app.bindings.loadStateValue
+import androidx.compose.runtime.ProduceStateScope
 import app.ble.BluetoothDeviceInfo
 import app.ble.BluetoothPermissions
 import app.ble.ConnectTarget
@@ -134,9 +136,9 @@ import app.ble.scanForDevices
 import app.catalog2.AppSettings
 import app.catalog2.BackgroundType
 import app.catalog2.WallpaperAsset
-import app.components.SecondaryButton
-import app.dtc.ActionAlias
-import app.dtc.CodeSet
+import androidx.compose.material3.OutlinedButton as SecondaryButton
+import app.dtc.DtcSeverity as ActionAlias
+import app.dtc.DtcResult as CodeSet
 import app.dtc.DtcCatalog
 import app.dtc.FoundDtc
 import app.graphics.BlendMode
@@ -145,11 +147,11 @@ import app.i18n.LocalizedText as Translations
 import app.i18n.LocalizedText.localized
 import app.i18n.LocalizedText.pick as pickLang
 import app.i18n.tr
-import app.material.ScrollableSettingsPanel
-import app.model.LabelledValue
 import app.obd.ui.ActionButton
 import app.obd.ui.ActionSwitchFunction
 import app.obd.ui.ColorPalette
+import app.obd.ui.paletteColor
+import app.adapter.task.ClearCodesAction
 import app.obd.ui.DiagnosticsLogPanel
 import app.obd.ui.LabelText
 import app.obd.ui.LandscapeListPanel
@@ -162,36 +164,41 @@ import app.obd.ui.TabButton
 import app.obd.ui.rememberSpinAngle
 import app.settings.HelpTarget
 import app.settings.HelpTopic
-import app.settings.HomeLauncher
+import app.ui.SettingsLauncher as HomeLauncher
 import app.settings.SectionCard
 import app.theme.ThemeLocals as LocalLauncherTheme
 import app.theme.PhotoAdjust
 import app.theme.PhotoItem
 import app.theme.ThemePresets
 import app.theme.ThemeProvider
-import app.ui.AppCard
-import app.ui.AppLocale
+import app.settings.SectionCard as AppCard
+import app.settings.BuildFlags as AppLocale
 import app.ui.AppText
 import app.ui.CatalogComposablesKt
-import app.ui.ClickableCard
+import androidx.compose.material3.OutlinedButton as ClickableCard
 import app.ui.ConnectContinuation
-import app.ui.DrawerDragHandler
+import app.ui.ActionDispatcher as DrawerDragHandler
+import app.core.AppScope
 import app.ui.MediaPickerUtils
 import app.ui.ReleaseNotes
 import app.ui.SearchText
-import app.ui2.DashboardKt
 import app.ui2.intToTextUnit
 import br.com.syvara.RotaApp
-import common.ContextAction
-import common.ContextRestart
+import app.obd.ui.SettingsLauncher as ContextAction
+import app.obd.ui.AppContent as ContextRestart
 import common.DarkBackground
 import common.ScreenBackground
 import common.animatedPhase
 import components.AppHighlightWarningCard
-import components.AppText
 import components.SafeBadge
-import controls.LabeledButton
-import customimage.ImagePickerDialog
+import androidx.compose.material3.Button as LabeledButton
+import app.bindings.BrandComponents
+import app.license.ActivationResult
+import app.ui.OpenUrlLambda
+import app.bindings.ImageRefWriter
+import app.catalog2.PhotoImportTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import effects.ScopeHolders
 import s.BoxLayout
 import layout.RowLayout
@@ -199,8 +206,8 @@ import layout.RowScopeInstance as RowScope
 import layout.SpacedArrangement
 import foundation.Spacer
 import garage.sync.ComposerKt
-import grid.ChipGridRecompose
-import images.FlagStateFactory
+import app.bindings.ScreenContent as ChipGridRecompose
+import app.sorting.DefaultValueFactory as FlagStateFactory
 import java.io.IOException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -209,12 +216,12 @@ import java.util.Date
 import keys.CompositeKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import label.UnknownLabelRecompose
+import app.settings.TintedContent as UnknownLabelRecompose
 import lambdas.LambdaBlocks
 import material.BasicTextHelper
 import material.MaintenanceButton
 import material.SliderKt
-import model.ScreenState
+import app.adapter.task.RunningState as ScreenState
 import node.ComposeNodeCompanion
 import org.json.JSONObject
 import permissions.PermissionButtons
@@ -224,11 +231,10 @@ import s.d0_2
 import s.g0_2
 import s.t_2
 import app.obd.ui.UriLaunchAction as PhotoPickedHandler
-import settings.ButtonOutline
-import settings.LauncherSettings
-import settings.OceanDriveTime
+import app.catalog2.ColorChoice as ButtonOutline
+import app.catalog2.AppSettings as LauncherSettings
+import app.catalog2.ClockMode as OceanDriveTime
 import app.bindings.ScreenInvoker as ThemeSettingsRestart
-import theme.AppTheme
 import app.theme.LayoutConfig as ArtTheme
 import app.theme.ThemeLocals as LocalThemeColors
 import app.theme.ThemeLocals
@@ -236,15 +242,13 @@ import app.theme.ThemeColors
 import app.theme.ActiveTheme
 import theme.underglowColors
 import ui.AlignmentCompanion
-import ui.ImageStore
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
 import app.common.DrawScopeExtensions
 import util.ListUtils
 import util.MathUtils
 import widgets.ContextStateAction
-import widgets.NeonButton
-import widgets.rememberImagePicker
+import androidx.compose.material3.Button as NeonButton
 
 // Version whose release notes the what's-new banner announces
 private const val CHANGELOG_VERSION_CODE = 80
@@ -821,7 +825,7 @@ abstract class AppDrawer : BoundaryFinder {
                 composer.q(false)
                 // The inputs array is empty, so no input change resets this flag; its first value
                 // comes from FlagStateFactory(21).
-                val restrictedDone = Q0.b_2.N(inputs, null, init, composer, 3072, 6) as c0_2
+                val restrictedDone = Q0.b_2.N(inputs, null, init, composer, 3072, 6) as c0_2<Boolean>
                 val colors = ThemeColors(composer.k(ThemeProvider.shapes) as ActiveTheme)
                 val spacing = s.f_2(8f)
                 val modifier = n_2.a
@@ -852,7 +856,7 @@ abstract class AppDrawer : BoundaryFinder {
                     )
                     // The first step's check mark follows restrictedDone, which is also passed to
                     // the button's action.
-                    val done = restrictedDone.getValue() as Boolean
+                    val done = restrictedDone.value
                     val accent = colors.accent
                     val palette = colors.palette
                     compose(composer) { CheckableOption(title, text, done, accent, palette.textPrimary, palette.textSecondary) }
@@ -1155,17 +1159,17 @@ fun showConfirmDialog(
 @JvmStatic
 @Composable
 fun showInfoCard(
-    entry: LabelledValue,
+    entry: ObdConnectionManager,
     enabled: Boolean,
     onChange: (String) -> Unit
 ) {
-    var labelToShow by remember { mutableStateOf(entry.label) }
-    var valueToShow by remember { mutableStateOf(entry.value.toString()) }
+    var labelToShow by remember { mutableStateOf(entry.wifiHost) }
+    var valueToShow by remember { mutableStateOf(entry.wifiPort.toString()) }
     // Keyed on Unit, this runs once after the first composition. Later changes to entry do not
     // reach the fields while this card stays composed.
     LaunchedEffect(Unit) {
-        labelToShow = entry.label
-        valueToShow = entry.value.toString()
+        labelToShow = entry.wifiHost
+        valueToShow = entry.wifiPort.toString()
     }
     AppCard(Modifier.fillMaxWidth(), padding = 12.dp) {
         OutlinedTextField(
@@ -1353,7 +1357,7 @@ fun showInfoCard(
         // The formatter is rebuilt only when the language changes. The pattern is 24-hour
         // day-first for Portuguese and 12-hour month-first otherwise.
         val format = remember(isPortuguese) {
-            SimpleDateFormat(LocalizedText.pick("dd/MM/yyyy HH:mm", "MM/dd/yyyy h:mm a"), AppLocale.current())
+            SimpleDateFormat(LocalizedText.pick("dd/MM/yyyy HH:mm", "MM/dd/yyyy h:mm a"), AppLocale.locale())
         }
         SectionCard(Modifier.fillMaxWidth(), padding = 12.dp) {
             // The value is copied into a local so the null check can smart-cast it, since a
@@ -1364,6 +1368,19 @@ fun showInfoCard(
             Text(if (time != null) format.format(Date(time)) else "—")
         }
     }
+
+/** One choice of a list of options: the same row as styleLabel. */
+@Composable
+private fun SettingsOptionRow(label: String, selected: Boolean, onClick: () -> Unit) {
+    styleLabel(label, selected, onClick)
+}
+
+/** Draws a composable lambda body ((composer, changed) -> Unit) made by the Java files, in this composition. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun content(body: Any) {
+    (body as (androidx.compose.runtime.Composer, Int) -> Any?)(currentComposer, 0)
+}
 
 @JvmStatic
 @Composable
@@ -1376,8 +1393,8 @@ fun styleLabel(text: String, active: Boolean, onClick: () -> Unit) {
             .background(if (active) ThemeProvider.current.accent else Color(0xFF1B2028))
             .clickable(onClick = onClick)
             .padding(vertical = 14.dp),
-        color = b0.x_2.d, fontSize = 16.sp,
-        fontWeight = if (active) H0.A_2.k else H0.A_2.h,
+        color = Color.White, fontSize = 16.sp,
+        fontWeight = if (active) FontWeight.Bold else FontWeight.Normal,
         textAlign = TextAlign.Center)
 }
 
@@ -1386,7 +1403,7 @@ fun styleLabel(text: String, active: Boolean, onClick: () -> Unit) {
 fun FullScreenPanel(app: RotaApp, asset: WallpaperAsset, reloadKey: Int) {
     // Loaded again whenever the asset or the reload key changes.
     val image by produceState<ImageBitmap?>(null, asset, reloadKey) {
-        value = app.loadWallpaper(asset)
+        loadStateValue(this as ProduceStateScope<Any?>, app, asset)
     }
     Box(
         Modifier
@@ -1412,7 +1429,7 @@ fun permissionRow(title: String, desc: String, granted: Boolean, action: @Compos
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     "${if (granted) "✅" else "⬜"}  $title", color = c.base.textPrimary,
-                    fontSize = 12.sp, fontWeight = H0.A_2.k,
+                    fontSize = 12.sp, fontWeight = FontWeight.Bold,
                     modifier = Modifier.weight(1f))
                 // Once the permission is granted, the row shows only the check mark and no button.
                 if (!granted) action()
@@ -1429,7 +1446,7 @@ fun SetupScreen(app: RotaApp, refreshKey: Int, onDone: () -> Unit) {
     val ctx = LocalContext.current
     val chrome = ThemeProvider.current.base
 
-    Q0.a_2.a(false, onDone)
+    BackHandler(false, onDone)
 
     // Tick on return from Settings so the checks below run again.
     val tick = remember { mutableIntStateOf(0) }
@@ -1440,11 +1457,11 @@ fun SetupScreen(app: RotaApp, refreshKey: Int, onDone: () -> Unit) {
     val t = tick.intValue + refreshKey
 
     val hasLocation = remember(t) {
-        ContextCompat.checkSelfPermission(app.locationService.value.context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+        ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
     }
-    val hasMusic = remember(t) { app.notificationAccess().isEnabled() }
-    val isDefaultHome = remember(t) { HomeLauncher.isDefaultHome(ctx) }
+    val hasMusic = remember(t) { app.getSession().isReady }
+    val isDefaultHome = remember(t) { HomeLauncher.isDefaultHomeApp(ctx) }
 
     Column(
         s.c_2.i(Modifier.fillMaxSize().background(chrome.background))
@@ -1455,7 +1472,7 @@ fun SetupScreen(app: RotaApp, refreshKey: Int, onDone: () -> Unit) {
     ) {
         Text(
             LocalizedText.pick("Vamos preparar sua central", "Let's set up your head unit"), color = chrome.textPrimary,
-            fontSize = 28.sp, fontWeight = H0.A_2.k)
+            fontSize = 28.sp, fontWeight = FontWeight.Bold)
         Text(
             LocalizedText.pick("Cada item liga um recurso. Voc\u00ea pode pular e ativar depois em Ajustes.",
                 "Each item turns on a feature. You can skip and enable it later in Settings."),
@@ -1516,10 +1533,10 @@ fun SetupScreen(app: RotaApp, refreshKey: Int, onDone: () -> Unit) {
  */
 @JvmStatic
 fun colorForStatus(status: ActionAlias): Color = when (status) {
-    ActionAlias.IDLE -> ColorPalette.idleColor
-    ActionAlias.CONNECTING -> Color(0xFFFFC266)
-    ActionAlias.INITIALIZING -> ColorPalette.initializingColor
-    ActionAlias.SCANNING -> ColorPalette.scanningColor
+    ActionAlias.BAIXA -> paletteColor(ColorPalette.colorEight)
+    ActionAlias.MODERADA -> Color(0xFFFFC266)
+    ActionAlias.ALTA -> paletteColor(ColorPalette.colorNine)
+    ActionAlias.INDEFINIDA -> paletteColor(ColorPalette.colorTwelve)
 }
 
     @Composable
@@ -1667,6 +1684,59 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
       }
     }
 
+    /** Activates the typed key on this device; a refusal shows its message, and no answer from the server offers support. */
+    private fun activateFullVersion(
+      app: RotaApp,
+      scope: CoroutineScope,
+      redeeming: androidx.compose.runtime.MutableState<Boolean>,
+      code: androidx.compose.runtime.MutableState<String>,
+      context: Context,
+      onActivated: () -> Unit,
+      error: androidx.compose.runtime.MutableState<String?>,
+      serverOff: androidx.compose.runtime.MutableState<Boolean>,
+    ) {
+      if (redeeming.value) return
+      redeeming.value = true
+      error.value = null
+      scope.launch {
+        val result = app.license.activate(code.value)
+        redeeming.value = false
+        if (result == ActivationResult.OK) {
+          Toast.makeText(context, result.message.text(), Toast.LENGTH_SHORT).show()
+          onActivated()
+        } else {
+          error.value = result.message.text()
+          serverOff.value = result == ActivationResult.OFFLINE
+        }
+      }
+    }
+
+    /** Opens the purchase page (OpenUrlLambda resolves the checkout link); the spinner shows until it resolves. */
+    private fun startPurchase(scope: CoroutineScope, purchasing: androidx.compose.runtime.MutableState<Boolean>, context: Context) {
+      if (purchasing.value) return
+      purchasing.value = true
+      scope.launch(block = OpenUrlLambda(context, purchasing as garage.sync.MutableState<Boolean>))
+    }
+
+    /** The Activate button: asks "Activate on this device?" first, unless an activation is running. */
+    private fun requestActivation(
+      context: Context,
+      activate: () -> Unit,
+      redeeming: androidx.compose.runtime.MutableState<Boolean>,
+      confirm: androidx.compose.runtime.MutableState<Boolean>,
+    ) {
+      if (!redeeming.value) confirm.value = true
+    }
+
+    /** Where to reach support: the contact the help topics give. */
+    private fun openSupport(context: Context) {
+      Toast.makeText(
+        context,
+        localized("Fale com o suporte no Instagram @example_handle.", "Contact support on Instagram @example_handle."),
+        Toast.LENGTH_LONG,
+      ).show()
+    }
+
     @Composable
     @JvmStatic
     fun showProBadge(modifier: Modifier) {
@@ -1751,6 +1821,43 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
         color = DarkBackground,
       ) {
         HeaderContent(phase, state)
+      }
+    }
+
+    /** A hint line under a control. */
+    @Composable
+    private fun HintText(text: String) {
+      Text(text, modifier = Modifier.padding(top = 4.dp, bottom = 8.dp), color = Color(0xFFA6AEB8), fontSize = 13.sp)
+    }
+
+    /** The choice of the reset dialog: keep the car, logo and emblem (the default) or reset them too. */
+    @Composable
+    private fun ResetOptions(keep: androidx.compose.runtime.MutableState<Boolean>) {
+      Column {
+        Text(localized("Tema, cores, fundo, bot\u00f5es e posi\u00e7\u00f5es voltam ao padr\u00e3o.",
+          "Theme, colors, background, buttons and positions go back to the default."))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+          androidx.compose.material3.Checkbox(checked = keep.value, onCheckedChange = { keep.value = it })
+          Text(localized("Manter meu carro, logo e emblema", "Keep my car, logo and badge"))
+        }
+      }
+    }
+
+    /** The running scan: its step over a bar of its progress, pulsing with [phase]. */
+    @Composable
+    private fun HeaderContent(phase: Float, state: ScreenState) {
+      Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(
+          text = state.step,
+          color = Color.White.copy(alpha = 0.6f + 0.4f * kotlin.math.abs(1f - 2f * phase)),
+          fontSize = 22.sp,
+          fontWeight = FontWeight.Bold,
+        )
+        Spacer(modifier = Modifier.height(12.dp))
+        androidx.compose.material3.LinearProgressIndicator(
+          progress = { state.progress.coerceIn(0f, 1f) },
+          modifier = Modifier.width(320.dp),
+        )
       }
     }
 
@@ -2142,7 +2249,7 @@ fun ThemeSettingsContent(
                     ),
                 ) }
                 BasicTextHelper.text(
-                    "Zoom", null, BlendMode.labelColor, DashboardKt.sp(15), null, null, null, 0L, null, null, 0L,
+                    "Zoom", null, BlendMode.labelColor, a.a_2.N(15), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3462, 0, 131058,
                 )
                 SliderKt.slider(
@@ -2160,7 +2267,7 @@ fun ThemeSettingsContent(
             composer.end(false)
             BasicTextHelper.text(
                 LocalizedText.pick("Escurecer a foto", "Darken the photo"),
-                null, BlendMode.labelColor, DashboardKt.sp(15), null, null, null, 0L, null, null, 0L,
+                null, BlendMode.labelColor, a.a_2.N(15), null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 3456, 0, 131058,
             )
             composer.startReplaceGroup(-677143343)
@@ -2236,7 +2343,7 @@ fun ThemeSettingsContent(
         if (settings.backgroundMotion != PhotoItem.NENHUM) {
             BasicTextHelper.text(
                 DrawScopeExtensions.spacedText(modifier, 6f, composer, "Intensidade", "Intensity"),
-                null, BlendMode.labelColor, DashboardKt.sp(15), null, null, null, 0L, null, null, 0L,
+                null, BlendMode.labelColor, a.a_2.N(15), null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 3456, 0, 131058,
             )
             composer.startReplaceGroup(-677108364)
@@ -2373,7 +2480,7 @@ fun ScanPanel(
         ClearCodesDialog(
             { confirmClear = false },
             {
-                state.clearCodes()
+                state.scope.launch(block = ClearCodesAction(state, null))
                 confirmClear = false
             },
         )
@@ -2409,7 +2516,7 @@ fun ScanPanel(
                     ActionButton(
                         text = LocalizedText.select("Apagar c\u00f3digos", "Clear codes"),
                         enabled = !locked,
-                        color = ColorPalette.colorNine,
+                        color = paletteColor(ColorPalette.colorNine),
                         onClick = { if (!locked) confirmClear = true },
                     )
                 }
@@ -2436,10 +2543,10 @@ fun ScanPanel(
             } else {
                 when (val current = taskState) {
                     IdleState -> IdlePanel(locked, onStart = { state.startScan() })
-                    is RunningState -> RunningPanel(current)
+                    is RunningState -> showHeader(current)
                     is DoneState -> CodeResults(current.result)
-                    is FailedState -> Panel(Modifier.fillMaxSize(), ColorPalette.colorNine) {
-                        Text(text = current.message, color = ColorPalette.colorEight)
+                    is FailedState -> Panel(Modifier.fillMaxSize(), paletteColor(ColorPalette.colorNine)) {
+                        Text(text = current.message, color = paletteColor(ColorPalette.colorEight))
                     }
                 }
             }
@@ -2464,7 +2571,7 @@ fun ScanPanel(enabled: Boolean, onClick: () -> Unit) {
             // turns grey when disabled.
             rotate(angle) {
                 drawArc(
-                    color = if (enabled) ColorPalette.colorTen else ColorPalette.colorTwelve,
+                    color = if (enabled) paletteColor(ColorPalette.colorTen) else paletteColor(ColorPalette.colorTwelve),
                     startAngle = 0f,
                     sweepAngle = 90f,
                     useCenter = false,
@@ -2476,14 +2583,14 @@ fun ScanPanel(enabled: Boolean, onClick: () -> Unit) {
             LabelText(
                 text = LocalizedText.select("INICIAR", "START"),
                 fontSize = 20.sp,
-                color = if (enabled) ColorPalette.colorTen else ColorPalette.colorTwelve,
+                color = if (enabled) paletteColor(ColorPalette.colorTen) else paletteColor(ColorPalette.colorTwelve),
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 2.sp,
             )
             LabelText(
                 text = LocalizedText.select("LEITURA", "SCAN"),
                 fontSize = 14.sp,
-                color = if (enabled) ColorPalette.colorEight else ColorPalette.colorTwelve,
+                color = if (enabled) paletteColor(ColorPalette.colorEight) else paletteColor(ColorPalette.colorTwelve),
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 2.sp,
             )
@@ -2499,11 +2606,11 @@ fun CodeResults(result : CodeSet) {
     var selected by remember(result) { mutableStateOf(result.codes.firstOrNull()) }
 
     if (result.codes.isEmpty()) {
-        Panel(Modifier.fillMaxSize(), ColorPalette.colorEight) {
+        Panel(Modifier.fillMaxSize(), paletteColor(ColorPalette.colorEight)) {
             Text(
                 text = "",
                 modifier = Modifier.fillMaxWidth(),
-                color = ColorPalette.colorEight
+                color = paletteColor(ColorPalette.colorEight)
             )
         }
         return
@@ -2525,8 +2632,8 @@ fun CodeResults(result : CodeSet) {
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(result.codes) { code ->
                     Text(
-                        text = code.codigo,
-                        color = if (code == selected) ColorPalette.colorTen else ColorPalette.colorEight,
+                        text = code.code,
+                        color = if (code == selected) paletteColor(ColorPalette.colorTen) else paletteColor(ColorPalette.colorEight),
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable { selected = code },
@@ -2557,7 +2664,7 @@ fun CodeResults(result : CodeSet) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         // The swatches are laid out in rows of at most five. For example, 12 presets give rows of
         // 5, 5 and 2.
-        ThemePresets.accentColors.chunked(5).forEach { row ->
+        (ThemePresets.accentColors as List<Color>).chunked(5).forEach { row ->
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 row.forEach { preset ->
                     val sel = preset.toArgb() == settings.accentArgb
@@ -2571,7 +2678,7 @@ fun CodeResults(result : CodeSet) {
                                 if (sel) Color.White else Color.Transparent,
                                 CircleShape,
                             )
-                            .clickable { app.setAccentColor(preset) }
+                            .clickable { ColorHighlightSaver(app, preset.value.toLong()).invoke() }
                     )
                 }
             }
@@ -2595,10 +2702,10 @@ fun DeviceStatusRow(
             .fillMaxWidth()
             .height(58.dp)
             .clip(selectedShape)
-            .background(ColorPalette.cardBackground)
+            .background(paletteColor(ColorPalette.colorFive))
             .border(
                 1.dp,
-                if (active) ColorPalette.accent.copy(alpha = 0.5f) else ColorPalette.border,
+                if (active) paletteColor(ColorPalette.colorEight).copy(alpha = 0.5f) else paletteColor(ColorPalette.colorTwelve),
                 selectedShape
             )
             .clickable(onClick = onClick)
@@ -2611,21 +2718,21 @@ fun DeviceStatusRow(
             AppText(
                 device.name,
                 17.sp,
-                if (enabled) ColorPalette.textPrimary else ColorPalette.textDisabled,
+                if (enabled) paletteColor(ColorPalette.colorTen) else paletteColor(ColorPalette.colorTwelve),
                 FontWeight.Bold,
                 maxLines = 1
             )
             AppText(
                 device.getDescription() + if (showLastUsed) LocalizedText.get(" · último usado", " · last used") else "",
                 12.sp,
-                ColorPalette.textSecondary,
+                paletteColor(ColorPalette.colorEleven),
                 maxLines = 1
             )
         }
         AppText(
             LocalizedText.get("CONECTAR", "CONNECT"),
             13.sp,
-            if (enabled) ColorPalette.accent else ColorPalette.textDisabled,
+            if (enabled) paletteColor(ColorPalette.colorEight) else paletteColor(ColorPalette.colorTwelve),
             FontWeight.Bold,
             letterSpacing = 1.sp
         )
@@ -2663,8 +2770,8 @@ fun BackgroundRemovalSection(app: RotaApp, currentRef: String, onRemove: () -> U
     // never appear after the first removal.
     val hasOriginal = remember(currentRef, revision.intValue) {
         val store = app.getBackground()
-        val savedFile = store.fileForRef(currentRef)
-        savedFile != null && store.getOriginalFile(savedFile).exists()
+        val savedFile = store.logoFileFor(currentRef)
+        savedFile != null && store.originalOf(savedFile).exists()
     }
     val runRemoval: () -> Unit = remember(scope, app, currentRef, tolerance, removeInteriorHoles, onRemove, context) {
         {
@@ -2744,7 +2851,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
     showSelectionList(list, selectedSlot.value, { it.name }, { selectedSlot.value = it })
     Spacer(Modifier.height(10.dp))
     if (selectedSlot.value == WallpaperAsset.INICIO) {
-        ThemeSettingsContent(app, settings, value, onValueChange, onChanged)
+        ThemeSettingsContent(app, settings, value, onValueChange, onChanged, currentComposer as Composer, 0)
     } else {
         DrawerContent(app, settings)
     }
@@ -2766,34 +2873,35 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             val progress = remember { mutableIntStateOf(0) }
-            val path = settings.imagePath
+            val path = settings.badgeRef
             // The path is read when this composes, so a saved image replaces the one shown at that
             // moment.
             val onImageSaved: (String) -> Unit = { saved ->
-                app.replaceImage(path, saved)
+                ImageRefWriter(app, saved, 0).invoke()
                 onChanged()
             }
-            val pickImage = rememberImagePicker { uri ->
+            val pickImage = MediaPickerUtils.rememberGalleryPicker({ uri: Any? ->
                 scope.launch {
                     // The import runs in a coroutine, and the callback reports its progress
                     // through progress.
-                    onImageSaved(app.importImage(context, uri) { progress.intValue = it })
+                    onImageSaved(withContext(Dispatchers.IO, PhotoImportTask(app.background, uri as Uri, null) as suspend CoroutineScope.() -> String?) ?: return@launch)
                 }
-            }
+            } as g2.c_2<Any?, Any?>, currentComposer as p_2)
             var showPicker by remember { mutableStateOf(false) }
             if (showPicker) {
-                ImagePickerDialog(
+                BrandComponents.BrandSelectorScreen(
                     app,
                     path,
-                    { saved ->
+                    { saved: Any? ->
                         showPicker = false
-                        onImageSaved(saved)
-                    },
+                        onImageSaved(saved as String)
+                    } as g2.c_2<Any?, Any?>,
                     {
                         showPicker = false
                         // Dismissing the dialog clears any progress left from an earlier import.
                         progress.intValue = 0
-                    },
+                    } as g2.a_2<Any?>,
+                    currentComposer as p_2, 0,
                 )
             }
             HelpCaption(
@@ -2806,7 +2914,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 Text(tr("Escolher da lista", "Choose from the list"))
             }
             Spacer(Modifier.height(8.dp))
-            NeonButton(pickImage, Modifier.fillMaxWidth().height(50.dp)) {
+            NeonButton(pickImage as () -> Unit, Modifier.fillMaxWidth().height(50.dp)) {
                 Text(tr("Escolher da galeria", "Choose from the gallery"))
             }
             // The size, colour, darkening and removal controls only make sense once an image is
@@ -2817,25 +2925,25 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 // The size is a scale factor from 0.4 to 3 times the image's base size.
                 Slider(value = size, onValueChange = onSizeChange, valueRange = 0.4f..3f)
                 SectionTitle(tr("Cor do emblema", "Badge color"))
-                shapeSelector(settings.badgeColor) { app.setBadgeColor(it) }
+                shapeSelector(settings.badgeTint) { SettingWriter(app, 0).invoke(it) }
                 Spacer(Modifier.height(10.dp))
                 Text(tr("Escurecer ao redor", "Darken around"), color = Color.LightGray, fontSize = 15.sp)
                 // The darkening stops at 0.95, so the area around the image never goes fully dark.
                 Slider(
-                    value = settings.dimAround,
-                    onValueChange = { app.setDimAround(it) },
+                    value = settings.badgeBackdrop,
+                    onValueChange = { SettingWriter(app, 1).invoke(it) },
                     valueRange = 0f..0.95f,
                 )
                 Spacer(Modifier.height(10.dp))
                 // Offered only while no background-free version of the image exists.
-                if (ImageStore.cutoutFor(path) == null) {
-                    BackgroundRemovalSection(app, path) { app.removeBackground(path) }
+                if (app.background.logoFileFor(path)?.let { app.background.originalOf(it).exists() } != true) {
+                    BackgroundRemovalSection(app, path) { onChanged() }
                 }
                 Spacer(Modifier.height(8.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // The weight lets the button fill the row's width like the full-width buttons
                     // above it.
-                    NeonButton({ app.removeImage() }, Modifier.weight(1f).height(50.dp)) {
+                    NeonButton(ImageRefWriter(app, null, 0) as () -> Unit, Modifier.weight(1f).height(50.dp)) {
                         Text(tr("Remover", "Remove"))
                     }
                 }
@@ -2904,14 +3012,14 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
         @Composable
         fun underglowSection(app: RotaApp, config: LauncherSettings) {
             SectionTitle(tr("Neon embaixo do carro", "Underglow"))
-            val label = if (config.underglowEnabled) {
+            val label = if (config.underglow) {
                 tr("Neon embaixo: ligado", "Underglow: on")
             } else {
                 tr("Neon embaixo: desligado", "Underglow: off")
             }
-            val enabled = config.underglowEnabled
+            val enabled = config.underglow
             // The toggle writes the negation of the value read during this composition.
-            styleLabel(label, enabled) { app.setUnderglowEnabled(!config.underglowEnabled) }
+            styleLabel(label, enabled, ToggleSettingAction(app, config, 1) as () -> Unit)
             // The color picker is composed only while underglow is on, so turning it off hides the
             // choice but keeps the stored color.
             if (enabled) {
@@ -2932,7 +3040,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                                 val argb = color?.toArgb() ?: 0
                                 // The theme-following swatch stores 0, so a saved underglowColor
                                 // of 0 highlights the "A" swatch rather than any palette color.
-                                val selected = argb == config.underglowColor
+                                val selected = argb == config.underglowArgb
                                 // The selected swatch gets a 4dp white ring. The theme swatch
                                 // keeps a 2dp translucent ring even when unselected, because its
                                 // fill is the accent color and could otherwise pass for a palette
@@ -2947,7 +3055,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                                             if (selected) Color.White else Color(0x99FFFFFF),
                                             CircleShape
                                         )
-                                        .clickable { app.setUnderglowColor(argb) },
+                                        .clickable { ValueUpdateTask(app, argb).invoke() },
                                     contentAlignment = Alignment.Center
                                 ) {
                                     // Only the theme-following swatch carries the "A" mark.
@@ -2967,7 +3075,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             }
             // This section depends only on the theme and the hidden flag, not on whether underglow
             // is enabled.
-            if (config.theme == AppTheme.OCEAN && !config.oceanTimeHidden) {
+            if (config.art == ArtTheme.OCEAN && !config.hasWallpaper) {
                 Spacer(Modifier.height(10.dp))
                 SectionTitle(tr("Hor\u00e1rio do Ocean Drive", "Ocean Drive time"))
                 HelpCaption(tr(
@@ -2980,9 +3088,9 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 OceanDriveTime.entries.chunked(2).forEach { row ->
                     showSelectionList(
                         row,
-                        config.oceanDriveTime,
+                        config.oceanTime,
                         { time -> time.label.text() },
-                        { time -> app.setOceanDriveTime(time) }
+                        { time -> SettingWriter(app, 10).invoke(time) }
                     )
                     Spacer(Modifier.height(6.dp))
                 }
@@ -3000,8 +3108,8 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                     .fillMaxWidth()
                     .height(70.dp)
                     .clip(shape)
-                    .background(if (selected) sc.copy(alpha = 0.12f) else ColorPalette.cardBackground)
-                    .border(1.dp, if (selected) sc else ColorPalette.cardBorder, shape)
+                    .background(if (selected) sc.copy(alpha = 0.12f) else paletteColor(ColorPalette.colorFive))
+                    .border(1.dp, if (selected) sc else paletteColor(ColorPalette.colorTwelve), shape)
                     .clickable(onClick = onClick)
                     .padding(horizontal = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -3018,15 +3126,15 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 // description is cut to one line for the same reason.
                 Column(Modifier.weight(1f)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        AppText(found.code, fontSize = 22.sp, color = ColorPalette.textPrimary, weight = FontWeight.Black)
+                        AppText(found.code, fontSize = 22.sp, color = paletteColor(ColorPalette.colorTen), weight = FontWeight.Black)
                         Spacer(Modifier.width(8.dp))
                         SafeBadge(
                             found.kind.label.text(),
-                            if (found.kind.name == "PENDENTE") ColorPalette.textSecondary else sc,
+                            if (found.kind.name == "PENDENTE") paletteColor(ColorPalette.colorEleven) else sc,
                             fontSize = 10.sp,
                         )
                     }
-                    AppText(info.description, fontSize = 13.sp, color = ColorPalette.textSecondary, maxLines = 1)
+                    AppText(info.description, fontSize = 13.sp, color = paletteColor(ColorPalette.colorEleven), maxLines = 1)
                 }
             }
         }
@@ -3077,8 +3185,8 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
         ) {
             val ctx = LocalContext.current
             val state = manager.connectionState.collectAsState()
-            val log = manager.connectionLog.collectAsState()
-            val unlocked = app.theme.purchased.collectAsState()
+            val log = manager.events.collectAsState()
+            val unlocked = app.license.purchased.collectAsState()
 
             val showPurchase = remember { mutableStateOf(false) }
             val showHelp = remember { mutableStateOf(false) }
@@ -3184,8 +3292,8 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                     horizontalAlignment = Alignment.Start,
                 ) {
                     val cardColor: Color? = when (state.value) {
-                        is ConnectFailure -> ColorPalette.failureTint
-                        is ConnectedState -> ColorPalette.connectedTint
+                        is ConnectFailure -> paletteColor(ColorPalette.colorNine)
+                        is ConnectedState -> paletteColor(ColorPalette.colorEight)
                         else -> null
                     }
                     PanelCard(
@@ -3206,7 +3314,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             }
 
             if (showPurchase.value) {
-                PurchaseDialog(app, onDismiss = { showPurchase.value = false })
+                showPurchaseDialog(app, onDismiss = { showPurchase.value = false })
             }
             if (showHelp.value) {
                 ObdHelpDialog(onDismiss = { showHelp.value = false })
@@ -3294,14 +3402,14 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             val scope = rememberCoroutineScope()
             // The file check reruns only when imageRevision changes, not on every recomposition.
             val hasGaveta = remember(settings.imageRevision) {
-                app.assets.fileFor(WallpaperAsset.GAVETA).exists()
+                app.background.fileOf(WallpaperAsset.GAVETA).exists()
             }
             // The handler is rebuilt whenever the scope, app or context changes.
-            val dispatcher = remember(scope, app, ctx) { DrawerDragHandler(scope, app, ctx) }
-            val pick = MediaPickerUtils.rememberImagePicker(
-                dispatcher,
+            val dispatcher = remember(scope, app, ctx) { DrawerDragHandler(scope as AppScope, app, ctx) }
+            val pick = MediaPickerUtils.rememberGalleryPicker(
+                dispatcher as g2.c_2<Any?, Any?>, currentComposer as p_2,
             )
-            CaptionCard(
+            HelpCaption(
                 Translations.pick(
                     "O fundo que aparece ao tocar em Apps. Ele fica mais escuro para os nomes continuarem legíveis.",
                     "The background shown when you tap Apps. It's darker so the names stay readable.",
@@ -3312,36 +3420,36 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 val current = settings.drawerBackground
                 listOf(BackgroundType.IGUAL_INICIO, BackgroundType.LISO).forEach { t ->
                     SettingsOptionRow(
-                        label = t.label.value(),
+                        label = t.label.text(),
                         selected = current == t,
-                        onClick = { app.setDrawerBackground(t) },
+                        onClick = { app.launcher.setDrawerBackground(t) },
                     )
                 }
                 // The photo option and its picker appear only once a drawer image file exists.
                 if (hasGaveta) {
                     SettingsOptionRow(
-                        label = BackgroundType.MINHA_FOTO.label.value(),
+                        label = BackgroundType.MINHA_FOTO.label.text(),
                         selected = current == BackgroundType.MINHA_FOTO,
-                        onClick = { app.setDrawerBackground(BackgroundType.MINHA_FOTO) },
+                        onClick = { app.launcher.setDrawerBackground(BackgroundType.MINHA_FOTO) },
                     )
                     Box(Modifier.fillMaxWidth(0.6f)) {
-                        ActionRow("", false, pick, null) {
-                            PhotoButtonContent(activity = app, settings = settings)
+                        showOptionCard("", false, pick as () -> Unit, null) {
+                            content(NavigationButtonContent(app, settings, 0))
                         }
                     }
                 }
-                ScrollableSettingsPanel(
-                    onAdd = pick,
-                    modifier = Modifier.fillMaxWidth().height(50.dp),
-                ) {
-                    CatalogPreferencesAction(hasPhoto = hasGaveta)
-                }
+                MaintenanceButton.render(
+                    pick,
+                    Modifier.fillMaxWidth().height(50.dp),
+                    false, null, null, null, null, null, null,
+                    PhotoButtonContent(0, hasGaveta), currentComposer, 805306416, 508,
+                )
                 if (hasGaveta) {
                     ClickableCard(
-                        onClick = { app.clearDrawerPhoto() },
+                        onClick = RotaActionFactory(app, 3) as () -> Unit,
                         modifier = Modifier.fillMaxWidth().height(50.dp),
                     ) {
-                        RemovePhotoLabel()
+                        Text(localized("Remover foto", "Remove photo"))
                     }
                 }
             }
@@ -3364,8 +3472,8 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 modifier = modifier
                     .height(52.dp)
                     .clip(shape)
-                    .background(ColorPalette.fieldBackground, RectangleShape)
-                    .border(1.dp, ColorPalette.fieldBorder, shape)
+                    .background(paletteColor(ColorPalette.colorFour), RectangleShape)
+                    .border(1.dp, paletteColor(ColorPalette.colorTwelve), shape)
                     .padding(horizontal = 12.dp),
                 contentAlignment = Alignment.CenterStart
             ) {
@@ -3374,14 +3482,14 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                     onValueChange = onValueChange,
                     enabled = enabled,
                     textStyle = TextStyle(
-                        color = if (enabled) ColorPalette.inputText else ColorPalette.inputTextDisabled,
-                        fontSize = 18.intToTextUnit(),
+                        color = if (enabled) paletteColor(ColorPalette.colorTen) else paletteColor(ColorPalette.colorTwelve),
+                        fontSize = intToTextUnit(18),
                         fontWeight = FontWeight.Normal,
-                        fontFamily = ThemeProvider.fontsPrimary
+                        fontFamily = ThemeProvider.fontsPrimary as Any as androidx.compose.ui.text.font.FontFamily
                     ),
                     keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
                     singleLine = true,
-                    cursorBrush = SolidColor(ColorPalette.cursorColor)
+                    cursorBrush = SolidColor(paletteColor(ColorPalette.colorEight))
                 )
             }
         }

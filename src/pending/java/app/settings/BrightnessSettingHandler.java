@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.catalog2.SettingsRepository;
 import app.i18n.LocalizedText;
 import app.render.PostedAction;
-import app.sound.AlertVolume;
+import app.sound.SpeedSource;
 import app.sound.SoundManager;
 
 import br.com.syvara.RotaApp;
@@ -45,7 +45,7 @@ public final class BrightnessSettingHandler implements Function1 {
         Context local = this.context;
         switch (action) {
             case 0: {
-                AlertVolume volume = (AlertVolume) value;
+                SpeedSource volume = (SpeedSource) value;
                 SettingsRepository settings = app.getLauncher();
                 SharedPreferences.Editor editor = settings.prefs.edit();
                 // The enum constant's name is what gets stored, so renaming a constant leaves
@@ -65,7 +65,7 @@ public final class BrightnessSettingHandler implements Function1 {
                 // init runs before the engine check. The volume is posted to the sound handler
                 // only if an engine exists after that.
                 SoundManager.init(local);
-                if (SoundManager.engine != null) {
+                if (SoundManager.appContext != null) {
                     SoundManager.handler().post(new PostedAction(volume, 12));
                 }
                 return unit;

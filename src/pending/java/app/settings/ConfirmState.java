@@ -8,7 +8,7 @@ import h2.i_2;
  * License state holding a key. Equality and hash use only key, so two instances with the same key
  * are interchangeable.
  */
-public final class ConfirmState implements LicenseState {
+public final class ConfirmState implements ShareState {
     public final String key;
 
     public ConfirmState(String key) {

@@ -81,7 +81,7 @@ public final class HelpTopicList extends h2.j_2 implements g2.g_2 {
                 composer.g0(rememberedValue);
             }
             composer.q(false);
-            CatalogComposablesKt.CardContainer(androidx.compose.foundation.a_2.e(m, false, null, (g2.a_2) rememberedValue, 7), 0.0f, false, Q.f_2.b(577579688, new DashboardContent(z, helpTopic, this.linkHandler, this.context, this.onNavigate, this.selectedTopic), composer), composer, 3072, 6);
+            CatalogComposablesKt.OptionalPaddedBox(androidx.compose.foundation.a_2.e(m, false, null, (g2.a_2) rememberedValue, 7), 0.0f, false, Q.f_2.b(577579688, new DashboardContent(z, helpTopic, this.linkHandler, this.context, this.onNavigate, this.selectedTopic), composer), composer, 3072, 6);
             composer.q(false);
         }
         return T1.o_2.a;

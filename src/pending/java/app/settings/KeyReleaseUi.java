@@ -94,7 +94,7 @@ public abstract class KeyReleaseUi {
             // typed. (i2 >> 3 & 14) moves function0's change bits from 32/16 to 4/2.
             composer.q(false);
             // Confirm is enabled only once the confirmation word has been typed
-            A0_2.a(function0, Q.f_2.b(-852170917, new ItemIconContent(1, function02, ((Boolean) mutableState.getValue()).booleanValue() && p2.p_2.U(p2.i_2.F0((String) mutableState2.getValue()).toString(), LocalizedText.pick("SOLTAR", "RELEASE"))), composer), null, Q.f_2.b(9662685, new ComposeContentLambda(function0, 9), composer), null, ComposableSingletons.releaseDialogTitle, Q.f_2.b(1302413088, new ActivationLambda(str, mutableState, mutableState2, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (i2 >> 3 & 14) | 1772592, 0, 16276);
+            A0_2.a(function0, Q.f_2.b(-852170917, new ItemIconContent(1, function02, ((Boolean) mutableState.getValue()).booleanValue() && p2.p_2.U(p2.i_2.F0((String) mutableState2.getValue()).toString(), LocalizedText.pick("SOLTAR", "RELEASE"))), composer), null, Q.f_2.b(9662685, new ComposeContentLambda(function0, 9), composer), null, VehicleLambdas.vehicleLambda6, Q.f_2.b(1302413088, new ActivationLambda(str, mutableState, mutableState2, 5), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (i2 >> 3 & 14) | 1772592, 0, 16276);
         }
         t0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
@@ -159,7 +159,7 @@ public abstract class KeyReleaseUi {
                     composer.g0(rememberedValue2);
                 }
                 composer.q(false);
-                A0_2.c((g2.a_2) rememberedValue2, androidx.compose.foundation.layout.c_2.h(modifier, 52), false, null, null, null, null, null, null, ComposableSingletons.releaseButtonContent, composer, 805306416, 508);
+                A0_2.c((g2.a_2) rememberedValue2, androidx.compose.foundation.layout.c_2.h(modifier, 52), false, null, null, null, null, null, null, VehicleLambdas.vehicleLambda1, composer, 805306416, 508);
             }
             composer.q(false);
             // Dialog for the current hand-over state
@@ -181,7 +181,7 @@ public abstract class KeyReleaseUi {
                         composer.g0(rememberedValue3);
                     }
                     composer.q(false);
-                    A0_2.a((g2.a_2) rememberedValue3, ComposableSingletons.progressConfirmButton, null, null, null, ComposableSingletons.progressTitle, Q.f_2.b(145455312, new StateTextContent(shareState, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                    A0_2.a((g2.a_2) rememberedValue3, VehicleLambdas.vehicleLambda2, null, null, null, VehicleLambdas.vehicleLambda3, Q.f_2.b(145455312, new StateTextContent(shareState, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
                     composer.q(false);
                 } else if (shareState instanceof ConfirmState) {
                     composer.W(2105598102);
@@ -277,12 +277,12 @@ public abstract class KeyReleaseUi {
                 composer.W(355332073);
                 composer.q(false);
                 pick = LocalizedText.pick("Sem internet", "No internet");
-                composableSingletons = ComposableSingletons.offlineText;
+                composableSingletons = VehicleLambdas.vehicleLambda8;
             } else if (h2.i_2.a(releaseResult, FailedState.INSTANCE) || h2.i_2.a(releaseResult, UnknownState.INSTANCE)) {
                 composer.W(355718333);
                 composer.q(false);
                 pick = LocalizedText.pick("N\u00e3o foi poss\u00edvel", "Couldn't do it");
-                composableSingletons = ComposableSingletons.failedText;
+                composableSingletons = VehicleLambdas.vehicleLambda9;
             } else {
                 composer.W(149964866);
                 composer.q(false);

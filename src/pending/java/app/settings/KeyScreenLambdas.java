@@ -95,7 +95,6 @@ public final class KeyScreenLambdas implements g2.e_2 {
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    int i = SendContinuation.code;
                     // Both arms append the same inner pick of the keyword, so the word shown does
                     // not depend on which outer arm is chosen.
                     F.o1_2.b(LocalizedText.pick("Para confirmar, digite ".concat(LocalizedText.pick("SOLTAR", "RELEASE")), "To confirm, type ".concat(LocalizedText.pick("SOLTAR", "RELEASE"))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -134,7 +133,7 @@ public final class KeyScreenLambdas implements g2.e_2 {
                 } else {
                     // Sections here, and in cases 10 to 12, get a flag value of 0 rather than the
                     // incoming changed.
-                    SettingsScreensKt.volumeSection(0, composer);
+                    SettingsScreensKt.volumeSection(composer, 0);
                 }
                 return unit;
             }
@@ -164,7 +163,7 @@ public final class KeyScreenLambdas implements g2.e_2 {
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    DashboardKt.ReferralCard(0, composer);
+                    DashboardKt.ReferralCard(composer, 0);
                 }
                 return unit;
             }
@@ -174,7 +173,7 @@ public final class KeyScreenLambdas implements g2.e_2 {
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    RotaUiUtils.GarageHelpScreen(0, composer);
+                    RotaUiUtils.GarageHelpScreen(composer, 0);
                 }
                 return unit;
             }
@@ -184,7 +183,7 @@ public final class KeyScreenLambdas implements g2.e_2 {
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    DashboardKt.ObdSettingsSection(0, composer);
+                    DashboardKt.ObdSettingsSection(composer, 0);
                 }
                 return unit;
             }

@@ -32,14 +32,14 @@ public final class LabelledContent implements g2.e_2 {
                 I.p_2 composer = (I.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int updateChangedFlags = I.d_2.e0(this.$changed | 1);
-                RotaUiUtils.SettingSwitchRow(this.label, this.description, this.$enabled, this.$modifier, composer, updateChangedFlags);
+                SettingsScreensKt.toggleRow(this.label, this.description, this.$enabled, this.$modifier, composer, updateChangedFlags);
                 return T1.o_2.a;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int updateChangedFlags = I.d_2.e0(this.$changed | 1);
-                DashboardKt.SettingRow(this.label, this.description, this.$enabled, this.$modifier, composer, updateChangedFlags);
+                SettingsScreensKt.toggleRow(this.label, this.description, this.$enabled, this.$modifier, composer, updateChangedFlags);
                 return T1.o_2.a;
             }
             default: {

@@ -30,7 +30,7 @@ public final class LoadHelpStateAction implements g2.a_2 {
             case 0:
                 RotaApp rotaApp = this.app;
                 // The label is read at click time and passed to the loader.
-                String label = rotaApp.getSession().getLabel();
+                String label = rotaApp.getLicense().getStoredKey();
                 // The in-progress state is set before the loader starts, so the progress dialog
                 // shows at once.
                 mutableState.setValue(ObdException.INSTANCE);

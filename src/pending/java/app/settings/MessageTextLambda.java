@@ -36,7 +36,7 @@ public final class MessageTextLambda implements g2.e_2 {
             default:
                 I.p_2 composer2 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    CatalogComposablesKt.ContentFrame(Q.f_2.b(857391288, new MessageContent(this.text, 1), composer2), composer2, 6);
+                    CatalogComposablesKt.CenteredContent(Q.f_2.b(857391288, new MessageContent(this.text, 1), composer2), composer2, 6);
                     break;
                 } else {
                     composer2.R();

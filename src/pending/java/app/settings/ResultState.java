@@ -1,16 +1,16 @@
 package app.settings;
 
-import app.license.LicenseResult;
+import app.license.ReleaseResult;
 
 import h2.i_2;
 
 /**
  * License state wrapping a LicenseResult. Equality and hash delegate entirely to result.
  */
-public final class ResultState implements LicenseState {
-    public final LicenseResult result;
+public final class ResultState implements ShareState {
+    public final ReleaseResult result;
 
-    public ResultState(LicenseResult result) {
+    public ResultState(ReleaseResult result) {
         i_2.e(result, "result");
 
         this.result = result;

@@ -88,7 +88,7 @@ public final class ResumeSettingsScreen implements Function2 {
                     }
                     I.d_2.a0(composer, t0.j_2.d, materialize);
                     g0_2 rowScope = g0_2.a;
-                    CatalogComposablesKt.CatalogAppIcon(app.getAppLauncher(), shortcut.label, shortcut.packageName, shortcut.activity, 44, false, composer, 24584, 32);
+                    CatalogComposablesKt.CatalogAppIcon(app.getOverlay(), shortcut.label, shortcut.packageName, shortcut.activity, 44, false, composer, 24584, 32);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 12));
                     long textColor = launcherTheme.text;
                     long textSize = a.a_2.N(18);
@@ -104,7 +104,7 @@ public final class ResumeSettingsScreen implements Function2 {
                         composer.g0(rememberedValue);
                     }
                     composer.q(false);
-                    CatalogComposablesKt.ClickableCard((Function0) rememberedValue, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 52), MainLambdas.shortcutButtonContent, composer, 432, 0);
+                    CatalogComposablesKt.ClickableCard((Function0) rememberedValue, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 52), MainLambdas.mainLambda28, composer, 432, 0);
                     composer.q(true);
                 }
                 composer.q(false);
@@ -113,7 +113,7 @@ public final class ResumeSettingsScreen implements Function2 {
                 // shows; at 5 it is hidden, which caps how many this screen lets the user add.
                 if (appSettings.autostart.size() < 5) {
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8));
-                    CatalogComposablesKt.ClickableCard(this.onAddShortcut, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 52), MainLambdas.addShortcutButtonContent, composer, 432, 0);
+                    CatalogComposablesKt.ClickableCard(this.onAddShortcut, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 52), MainLambdas.mainLambda10, composer, 432, 0);
                 }
                 composer.q(false);
                 String str = C.j_2.G(modifierCompanion, 4, composer, "Retomar a música", "Resume music");

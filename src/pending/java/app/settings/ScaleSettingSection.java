@@ -75,7 +75,7 @@ public final class ScaleSettingSection implements kotlin.jvm.functions.Function2
                 hint = LocalizedText.pick("Automático: 100% nesta tela. Nas centrais 1 DIN (largas e baixas), começa em 130%.", "Automatic: 100% on this screen. On 1 DIN head units (wide and short), it starts at 130%.");
             }
 
-            F.o1_2.b(hint, null, this.viewState.base.mutedText, a.a_2.N(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            F.o1_2.b(hint, null, this.viewState.base.textMuted, a.a_2.N(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             java.lang.String musicTitle = DrawScopeExtensions.spacedText(modifier, 6, composer, "Botões de música maiores", "Bigger music buttons");
             java.lang.String musicDescription = LocalizedText.pick("Play, troca de faixa e volume da tela inicial ficam maiores e mais afastados, para acertar o toque com o carro andando.", "Play, track and volume buttons on the home screen get bigger and more spaced out, so they're easier to hit while driving.");
             composer.W(1311812443);

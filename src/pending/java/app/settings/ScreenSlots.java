@@ -197,7 +197,7 @@ public final class ScreenSlots implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endGroup(false);
-                        RotaUiUtils.InfoCard(label, selected, (Function0) onClick, composer, 0);
+                        DashboardKt.OptionChip(label, selected, (Function0) onClick, composer, 0);
                     }
                 } else {
                     // Nothing inside the branch runs, so the settings are not read and no handlers
@@ -283,7 +283,7 @@ public final class ScreenSlots implements Function3 {
                         boolean changedSeconds = composer5.changedInt(seconds);
                         Object onClick3 = composer5.rememberedValue();
                         if (changedSeconds || onClick3 == ComposerEmpty.VALUE) {
-                            onClick3 = new AudioFocusListener(seconds);
+                            onClick3 = new SaveRoboSettingAction(seconds);
                             composer5.updateRememberedValue(onClick3);
                         }
                         composer5.endGroup(false);

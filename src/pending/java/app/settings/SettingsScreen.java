@@ -125,7 +125,7 @@ public final class SettingsScreen implements Function2 {
                 composer2.g0(rememberedValue4);
             }
             composer2.q(false);
-            SettingsScreensKt.toggleRow(localize4, localize5, settings.autoDrivePanel, (Function1) rememberedValue4, composer2, 0);
+            SettingsScreensKt.toggleRow(localize4, localize5, settings.autoDrive, (Function1) rememberedValue4, composer2, 0);
             // Music accent goes through proFeatureRow, which receives app and the full-version
             // flag read from fullVersionState.
             boolean booleanValue = SettingsScreensKt.booleanValue(this.fullVersionState);
@@ -139,7 +139,7 @@ public final class SettingsScreen implements Function2 {
                 composer2.g0(rememberedValue5);
             }
             composer2.q(false);
-            SettingsScreensKt.proFeatureRow(app, booleanValue, localize6, localize7, settings.musicAccent, (Function1) rememberedValue5, composer2, 0);
+            SettingsScreensKt.proFeatureRow(app, booleanValue, localize6, localize7, settings.dynamicAccent, (Function1) rememberedValue5, composer2, 0);
             String localize8 = LocalizedText.localize("Entrada de boas-vindas", "Welcome intro");
             String localize9 = LocalizedText.localize("Quando a central liga: painel acendendo, seu carro chegando e \"Bem-vindo ao seu carro\". Toque na tela para pular.", "When the head unit turns on: dashboard lighting up, your car arriving and \"Welcome to your car\". Tap the screen to skip.");
             composer2.W(1312190236);
@@ -150,10 +150,10 @@ public final class SettingsScreen implements Function2 {
                 composer2.g0(rememberedValue6);
             }
             composer2.q(false);
-            SettingsScreensKt.toggleRow(localize8, localize9, settings.welcomeIntro, (Function1) rememberedValue6, composer2, 0);
+            SettingsScreensKt.toggleRow(localize8, localize9, settings.startupAnimation, (Function1) rememberedValue6, composer2, 0);
             composer2.W(1312192886);
             // The name field appears only while the welcome intro is on.
-            if (settings.welcomeIntro) {
+            if (settings.startupAnimation) {
                 composer2.W(1312194245);
                 Object rememberedValue7 = composer2.M();
                 // The holder is created from settings.welcomeName only when the slot equals
@@ -177,7 +177,7 @@ public final class SettingsScreen implements Function2 {
                     composer2.g0(rememberedValue8);
                 }
                 composer2.q(false);
-                F.o0_2.a(str2, (Function1) rememberedValue8, fieldModifier, false, false, null, MainLambdas.welcomeNameLabel, MainLambdas.welcomeNamePlaceholder, null, null, null, null, Q.f_2.b(-1941690619, new CarSettingsContent(mutableState, 9), composer2), false, null, null, null, true, 0, 0, null, null, null, composer2, 14156160, 12583296, 0, 8253240);
+                F.o0_2.a(str2, (Function1) rememberedValue8, fieldModifier, false, false, null, MainLambdas.mainLambda7, MainLambdas.mainLambda8, null, null, null, null, Q.f_2.b(-1941690619, new CarSettingsContent(mutableState, 9), composer2), false, null, null, null, true, 0, 0, null, null, null, composer2, 14156160, 12583296, 0, 8253240);
             }
             composer2.q(false);
             composer2.W(1312220766);
@@ -206,7 +206,7 @@ public final class SettingsScreen implements Function2 {
             composer2.W(1312240829);
             // The permissions section appears only while boot launch is on.
             if (settings.openOnBoot) {
-                SettingsScreensKt.permissionsSection(0, composer2);
+                SettingsScreensKt.permissionsSection(composer2, 0);
             }
             composer2.q(false);
             String localize12 = LocalizedText.localize("Tela cheia", "Full screen");
@@ -219,7 +219,7 @@ public final class SettingsScreen implements Function2 {
                 composer2.g0(rememberedValue11);
             }
             composer2.q(false);
-            SettingsScreensKt.toggleRow(localize12, localize13, settings.fullScreen, (Function1) rememberedValue11, composer2, 0);
+            SettingsScreensKt.toggleRow(localize12, localize13, settings.fullscreen, (Function1) rememberedValue11, composer2, 0);
             String localize14 = LocalizedText.localize("Brilho automático", "Auto brightness");
             String localize15 = LocalizedText.localize("Muda o brilho no nascer e no pôr do sol, calculados pela posição.", "Changes brightness at sunrise and sunset, calculated from your location.");
             composer2.W(1312258479);

@@ -4,7 +4,6 @@ import app.obd.ui.ActivationLambda;
 import app.obd.ui.PickerScreenContent;
 
 import app.dashboard.LauncherScreenContent;
-import app.lang.Flags;
 import app.i18n.LocalizedText;
 import app.maintenance.SettingsScreenContent;
 import app.theme.ActiveTheme;
@@ -111,17 +110,17 @@ public final class SettingsScreen2 implements kotlin.jvm.functions.Function2 {
             // then the sections in the order of the calls below. Reordering the calls reorders the
             // screen.
             U.q primaryButtonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 96);
-            Q.a_2 primaryContent = SettingsComposableSingletons.primaryButtonContent;
+            Q.a_2 primaryContent = MainLambdas.mainLambda2;
             A0_2.b(this.onPrimaryClick, primaryButtonModifier, false, null, null, null, null, null, null, primaryContent, composer, 805306416, 508);
             U.q secondaryButtonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 72);
             ActiveTheme theme = this.theme;
-            n.v_2 border = Q0.b_2.a(2, theme.outline);
+            n.v_2 border = Q0.b_2.a(2, theme.base.panelBorder);
             Q.a_2 secondaryContent = Q.f_2.b(-1645136433, new ButtonContent2(theme, 11), composer);
             A0_2.c(this.onSecondaryClick, secondaryButtonModifier, false, null, null, null, border, null, null, secondaryContent, composer, 805306416, 444);
             composer.W(1501402672);
             // The composer.W and composer.q(false) around this check run whether or not the
             // adapter section is shown.
-            if (!Flags.hideAdapterSection()) {
+            if (!BuildFlags.hideAdapterSection()) {
                 SettingsScreensKt.section(LocalizedText.pick("Adaptador OBD2", "OBD2 adapter"), null, Q.f_2.b(1820460400, new BannerContent(theme, 1), composer), composer, 384,
                         2);
             }
@@ -189,7 +188,7 @@ public final class SettingsScreen2 implements kotlin.jvm.functions.Function2 {
             }
             composer.q(false);
             if (showReferral != 0) {
-                SettingsScreensKt.section(LocalizedText.pick("Indique e ganhe", "Refer and earn"), null, SettingsComposableSingletons.referralContent, composer, 384, 2);
+                SettingsScreensKt.section(LocalizedText.pick("Indique e ganhe", "Refer and earn"), null, MainLambdas.mainLambda4, composer, 384, 2);
             }
             composer.q(false);
             // getValue() is cast to Boolean and passed on unchanged. A value that is not a Boolean
@@ -198,8 +197,8 @@ public final class SettingsScreen2 implements kotlin.jvm.functions.Function2 {
             SettingsScreensKt.section(LocalizedText.pick("Viagem e velocidade", "Trip and speed"), null,
                     Q.f_2.b(976509524, new SettingsScreenContent(theme, settings, app, context, 1), composer), composer, 384, 2);
             SettingsScreensKt.section(LocalizedText.pick("Sons", "Sounds"), "sons", Q.f_2.b(35777856, new ThemeSettingsContent(app, 4, licenseState), composer), composer, 432, 0);
-            SettingsScreensKt.section(LocalizedText.pick("Farol do carro", "Car headlights"), "farol", SettingsComposableSingletons.headlightsContent, composer, 432, 0);
-            SettingsScreensKt.section(LocalizedText.pick("Carro vivo", "Live car"), "carro_vivo", SettingsComposableSingletons.liveCarContent, composer, 432, 0);
+            SettingsScreensKt.section(LocalizedText.pick("Farol do carro", "Car headlights"), "farol", MainLambdas.mainLambda5, composer, 432, 0);
+            SettingsScreensKt.section(LocalizedText.pick("Carro vivo", "Live car"), "carro_vivo", MainLambdas.mainLambda6, composer, 432, 0);
             java.lang.String screenTitle = LocalizedText.pick("Tela e direção", "Screen and driving");
             kotlin.jvm.functions.Function0 onScreenAction = this.onScreenAction;
             SettingsScreensKt.section(screenTitle, null, Q.f_2.b(1140193091, new ScreenDrivingSection(settings, app, onScreenAction, context, theme, licenseState), composer), composer, 384, 2);
@@ -210,8 +209,8 @@ public final class SettingsScreen2 implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 onShortcutAction = this.onShortcutAction;
             SettingsScreensKt.section(shortcutsTitle, null, Q.f_2.b(444814149, new SettingsScreenContent(theme, settings, app, onShortcutAction, 2), composer), composer, 384, 2);
             SettingsScreensKt.section(LocalizedText.pick("Sua ideia para o Rota \ud83d\udca1", "Your idea for Rota \ud83d\udca1"), null,
-                    Q.f_2.b(-2050358970, new HelpContent(licenseState, 10), composer), composer, 384, 2);
-            SettingsScreensKt.section(LocalizedText.pick("Botões de volume", "Volume buttons"), null, SettingsComposableSingletons.volumeButtonsContent, composer, 384, 2);
+                    Q.f_2.b(-2050358970, new IdeaSection(licenseState, 10), composer), composer, 384, 2);
+            SettingsScreensKt.section(LocalizedText.pick("Botões de volume", "Volume buttons"), null, MainLambdas.mainLambda12, composer, 384, 2);
             SettingsScreensKt.section(LocalizedText.pick("Manutenção do carro", "Car maintenance"), null,
                     Q.f_2.b(1549229384, new CarSettingsContent(theme, app), composer), composer, 384, 2);
             SettingsScreensKt.section(LocalizedText.pick("Atualização do Rota", "Rota updates"), "atualizacao",
@@ -223,7 +222,7 @@ public final class SettingsScreen2 implements kotlin.jvm.functions.Function2 {
             java.lang.String versionName = this.versionName;
             // Both languages append versionName unchanged, so a null name prints as "null".
             java.lang.String versionText = LocalizedText.pick("Versão " + versionName, "Version " + versionName);
-            long versionColor = theme.base.mutedText;
+            long versionColor = theme.base.textMuted;
             long versionSize = a.a_2.N(14);
             U.q versionModifier = androidx.compose.foundation.layout.a_2.j(modifier, 4);
             o1_2.b(versionText, versionModifier, versionColor, versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,

@@ -23,6 +23,7 @@ import s.e0_2;
 import s.g0_2;
 
 import app.sync.f0_2;
+import app.graphics.U_2;
 
 import android.content.Context;
 
@@ -62,7 +63,7 @@ public final class ShareThemeScreen implements g2.e_2 {
             String shareNote = LocalizedText.pick("Poste este código para outra pessoa usar o mesmo tema. Imagens próprias não vão junto.",
                     "Share this code so someone else can use the same theme. Your own images are not included.");
             ActiveTheme theme = this.theme;
-            o1_2.b(shareNote, null, theme.base.mutedTextColor, a.a_2.N(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            o1_2.b(shareNote, null, theme.base.textMuted, a.a_2.N(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
             // The second note depends only on isFullVersion. Either way it says the key does not
             // go here; only the pointer to License differs.
@@ -72,7 +73,7 @@ public final class ShareThemeScreen implements g2.e_2 {
                     "(This is NOT where the key goes. You already have the full version.)")
                     : LocalizedText.pick("(Aqui NÃO é o lugar da chave. A chave vai em Licença, logo acima.)",
                     "(This is NOT where the key goes. The key goes in License, just above.)");
-            long noteColor = app.graphics.U_2.d(4294953047L);
+            long noteColor = U_2.d(4294953047L);
             long noteSize = a.a_2.N(15);
             H0.A_2 weight = H0.A_2.k;
             o1_2.b(fullVersionNote, null, noteColor, noteSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
@@ -109,7 +110,7 @@ public final class ShareThemeScreen implements g2.e_2 {
             t0.h_2 setViewConfiguration = t0.j_2.d;
             I.d_2.a0(composer, setViewConfiguration, materialized);
             g0_2 columnLayout = g0_2.a;
-            long baseColor = theme.base.textColor;
+            long baseColor = theme.base.text;
             H0.s_2 fontFamily = ThemeProvider.fontsPrimary;
             long textSize = a.a_2.N(30);
             U.q weighted = columnLayout.a(1.0F, true);
@@ -136,7 +137,7 @@ public final class ShareThemeScreen implements g2.e_2 {
             }
             g2.a_2 onCopy = (g2.a_2) action;
             composer.q(false);
-            CatalogComposablesKt.ClickableCard(onCopy, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 52), MainLambdas.lambda_17, composer, 432, 0);
+            CatalogComposablesKt.ClickableCard(onCopy, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 52), MainLambdas.mainLambda17, composer, 432, 0);
             // Closes the first row opened by a0 above; the second row opens only after this.
             composer.q(true);
             float spacing = 10;
@@ -186,7 +187,7 @@ public final class ShareThemeScreen implements g2.e_2 {
             }
             g2.c_2 onValueChange = (g2.c_2) valueChange;
             composer.q(false);
-            F.o0_2.a(value, onValueChange, weightedModifier, false, false, null, MainLambdas.lambda_18, null, null, null, null, null, trailingIcon, matches, null, null, null,
+            F.o0_2.a(value, onValueChange, weightedModifier, false, false, null, MainLambdas.mainLambda18, null, null, null, null, null, trailingIcon, matches, null, null, null,
                     true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8245176);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
             composer.W(483728713);
@@ -203,7 +204,7 @@ public final class ShareThemeScreen implements g2.e_2 {
             g2.a_2 onClick = (g2.a_2) clickAction;
             composer.q(false);
             A0_2.b(onClick, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 56), false, null, null, null, null, null, null,
-                    MainLambdas.lambda_19, composer, 805306416, 508);
+                    MainLambdas.mainLambda19, composer, 805306416, 508);
             // Closes the second row.
             composer.q(true);
         }

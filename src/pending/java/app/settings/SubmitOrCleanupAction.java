@@ -101,7 +101,7 @@ public final class SubmitOrCleanupAction implements g2.a_2 {
                 // unregisterReceiver throws if the receiver is not registered. Catching keeps the
                 // remaining teardown steps running.
                 try {
-                    appContext.getApplicationContext().unregisterReceiver(NotificationTrackScanner.gate);
+                    appContext.getApplicationContext().unregisterReceiver(NotificationTrackScanner.receiverCallbackStaticThread);
                 } catch (Throwable error) {
                     Q0.a_2.w(error);
                 }

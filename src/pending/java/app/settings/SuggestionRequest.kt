@@ -1,7 +1,7 @@
 package app.settings
 
 import android.content.Context
-import app.device.deviceIdHash
+import app.onboarding.AppDrawer.Companion.suggestionDeviceId as deviceIdHash
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL

@@ -2,18 +2,22 @@ package app.settings
 
 import I.c0_2
 import android.content.Context
-import app.i18n.text
+import app.i18n.tr as text
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun suggestionSender(
-    context: Context,
-    isPro: Boolean,
-    ideaText: c0_2<String>,
-    contactText: c0_2<String>,
-    sending: c0_2<Boolean>,
-    result: c0_2<Pair<String, Boolean>?>,
-) {
+class SuggestionSender(
+    private val context: Context,
+    private val isPro: Boolean,
+    private val ideaText: c0_2<String>,
+    private val contactText: c0_2<String>,
+    private val sending: c0_2<Boolean>,
+    private val result: c0_2<Pair<String, Boolean>?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // The trimmed values are what gets sent, and later cleared on success.
     val text = ideaText.value.trim()
     val contact = contactText.value.trim()
@@ -58,4 +62,5 @@ suspend fun suggestionSender(
             false,
         )
     }
+}
 }

@@ -4,8 +4,8 @@ import I.c0_2
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import app.i18n.text
-import app.sound.ImportWelcomeAudio
+import app.i18n.tr as text
+import app.sound.importWelcomeAudio as ImportWelcomeAudio
 import app.sound.LoadResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,19 +21,19 @@ suspend fun welcomeSoundSaver(
     status.value = false
     // As an expression this when must cover every LoadResult value, or it won't compile.
     val message = when (result) {
-        LoadResult.EMPTY_DB -> text(
+        LoadResult.OK -> text(
             "Áudio de boas-vindas salvo.",
             "Welcome sound saved.",
         )
-        LoadResult.INVALID -> text(
+        LoadResult.TOO_BIG -> text(
             "Esse áudio passa de 10 MB. Escolha um menor.",
             "That audio is over 10 MB. Pick a smaller one.",
         )
-        LoadResult.TOO_BIG -> text(
+        LoadResult.INVALID -> text(
             "Não deu para ler esse arquivo como áudio.",
             "Couldn't read that file as audio.",
         )
-        LoadResult.INVALID_BYTES -> text(
+        LoadResult.ERROR -> text(
             "Não deu para copiar o áudio. Tente de novo.",
             "Couldn't copy the audio. Try again.",
         )

@@ -7,9 +7,9 @@ import app.dashboard.RobotMode;
 import app.dashboard.SceneFlags;
 import app.dashboard.TransformPhase;
 import app.maintenance.ExpiryAlerts;
-import app.obd.ui.DialStyle;
-import app.obd.ui.EngineKind;
-import app.obd.ui.ScreenKind;
+import app.obd.ui.ChartWindow;
+import app.obd.ui.LabComponent;
+import app.obd.ui.DashboardTab;
 import app.obd.ui.SurfaceHelper;
 import app.settings.KeyReleaseUi;
 import app.settings.SettingsScreensKt;
@@ -112,13 +112,13 @@ public final class DefaultValueFactory implements g2.Function0 {
                 retval = I.d_2.O(GaugeType.RPM, W_2.i);
                 break;
             case 3:
-                retval = I.d_2.O(DialStyle.M2, W_2.i);
+                retval = I.d_2.O(ChartWindow.M2, W_2.i);
                 break;
             case 4:
-                retval = I.d_2.O(ScreenKind.COCKPIT, W_2.i);
+                retval = I.d_2.O(DashboardTab.COCKPIT, W_2.i);
                 break;
             case 5:
-                retval = I.d_2.O(EngineKind.MOTOR, W_2.i);
+                retval = I.d_2.O(LabComponent.MOTOR, W_2.i);
                 break;
             case 6:
                 // static reads like this one only make sure the owning class is initialized

@@ -32,12 +32,11 @@ import T1.o_2;
 
 import U.n_2;
 
-import app.locale.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 
 import app.icons.IconSet;
 
-import async.ConnectionState;
 
 import app.sound.SoundManager;
 
@@ -142,7 +141,7 @@ public final class ThemeSettingsContent implements g2.e_2 {
                     composer.R();
                 } else {
                     composer.W(-500786628);
-                    ConnectionState obdStatus = (ConnectionState) value;
+                    c.i_2 obdStatus = (c.i_2) value;
                     // A new connection status rebuilds the PermissionRequest callback.
                     boolean changed = composer.h(obdStatus);
                     Object rememberedValue = composer.M();

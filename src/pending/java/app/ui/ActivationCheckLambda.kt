@@ -19,7 +19,7 @@ private suspend fun activationCheckLambda(
     message: MutableState<String?>,
     failed: MutableState<Boolean>
 ) {
-    val result = app.theme.activate(input.value)
+    val result = app.license.activate(input.value)
     // Cleared before branching, so both success and failure stop the loading state.
     loading.value = false
     if (result == ActivationResult.OK) {

@@ -115,7 +115,7 @@ public final class BannerContent implements Function2 {
                     CatalogComposablesKt.ClickableCard(
                             onClick,
                             androidx.compose.foundation.layout.c_2.h(companion, 56),
-                            MainLambdas.reminderCardContent,
+                            MainLambdas.mainLambda13,
                             composer,
                             438,
                             0

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.bindings.CarCustomizer;
+import app.bindings.GarageScreen;
 import app.ui2.DashboardKt;
 import base.Unit;
 import checks.Intrinsics;
@@ -71,7 +72,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     // Kinds 2 and 3 are list items and pass the colour through to CarCustomizer
                     // with changed set to 0.
-                    CarCustomizer.ContactSection(color, composer, 0);
+                    GarageScreen.ContactSection(color, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

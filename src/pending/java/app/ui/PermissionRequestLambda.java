@@ -37,7 +37,7 @@ public final class PermissionRequestLambda implements g2.a_2 {
     public final Object c() {
         Boolean loading = Boolean.TRUE;
         this.isLoading.setValue(loading);
-        this.app.getTheme().getClass();
+        this.app.getLicense().getClass();
         String value = (String) this.query.getValue();
         h2.i_2.e(value, "key");
         String correction = KeyValidator.findCorrection(value);

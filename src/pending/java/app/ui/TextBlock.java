@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bindings.CarCustomizer;
+import app.bindings.GarageScreen;
 import app.onboarding.AppDrawer;
 import base.Unit;
 import functions.Function2;
@@ -36,7 +36,7 @@ public final class TextBlock implements Function2 {
             }
             default: {
                 int updated = ComposerKt.updateChangedFlags(flags | 1);
-                CarCustomizer.ContactSection(color, composer, updated);
+                GarageScreen.ContactSection(color, composer, updated);
                 return Unit.INSTANCE;
             }
         }

@@ -93,6 +93,10 @@ class ObdConnectionManager(context: Context) {
     @Volatile
     var currentAdapter: AdapterInfo? = null
     var demoJob: Job? = null
+
+    /** O vigia de reconexão (ReconnectWatchdog) que o início lança na versão completa, enquanto roda. */
+    @JvmField
+    var pollingJob: Job? = null
     private var demoEnabled = false
 
     @Volatile
@@ -104,6 +108,10 @@ class ObdConnectionManager(context: Context) {
 
     /** Cada leitura de códigos concluída (real ou simulada). */
     val notifications = MutableSharedFlow<DtcResult>(extraBufferCapacity = 4)
+
+    /** As leituras de códigos desta sessão, a mais recente primeiro (o histórico do scanner). */
+    @JvmField
+    val scanHistory = MutableStateFlow<List<DtcResult>>(emptyList())
 
     /** Um comando de diagnóstico (ler ou apagar códigos) está usando o adaptador: a leitura pausa. */
     @Volatile
@@ -179,6 +187,7 @@ class ObdConnectionManager(context: Context) {
         liveData.sink = TelemetryLogger(this)
         BatteryCorrection.loadBatteryCorrection(appContext)
         scope.launch { updateFuelEconomy(this) }
+        scope.launch { notifications.collect { scanHistory.value = listOf(it) + scanHistory.value } }
         scope.launch { liveData.stateState.collect { (it as LiveSnapshot).let { s -> fuelSinceStart.accumulate(s.valueOf(GaugeType.SPEED), s.valueOf(GaugeType.FUEL_FLOW), s.lastUpdate) } } }
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {

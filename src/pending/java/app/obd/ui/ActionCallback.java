@@ -12,9 +12,9 @@ public final class ActionCallback implements Function2 {
     public final int kind;
     public final Function1 callback;
     public final int flags;
-    public final ScreenTab target;
+    public final DashboardTab target;
 
-    public ActionCallback(ScreenTab target, Function1 callback, int flags, int kind) {
+    public ActionCallback(DashboardTab target, Function1 callback, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.bindings.BrandComponents;
-import app.bindings.CarCustomizer;
+import app.bindings.GarageScreen;
 import app.bindings.LibraryItem;
 import app.catalog2.AppSettings;
 import app.catalog2.Shortcut;
@@ -116,7 +116,7 @@ public final class ActionContent implements Function2 {
                  {                     int changed2 = ComposerKt.updateChangedFlags(this.flags | 1);                     RotaUiUtils.InfoCard((String) this.first, (String) this.second, (String) this.fourth, (Modifier) this.third, composer2, changed2);                     return Unit.INSTANCE;                 }
 
             case 2:
-                 {                     int changed3 = ComposerKt.updateChangedFlags(this.flags | 1);                     CarCustomizer.GarageList((RotaApp) this.first, (ArtworkHolder) this.fourth, (Function1) this.second, (Function0) this.third, composer2, changed3);                     return Unit.INSTANCE;                 }
+                 {                     int changed3 = ComposerKt.updateChangedFlags(this.flags | 1);                     GarageScreen.GarageList((RotaApp) this.first, (ArtworkHolder) this.fourth, (Function1) this.second, (Function0) this.third, composer2, changed3);                     return Unit.INSTANCE;                 }
 
             case 3:
                  {                     int changed4 = ComposerKt.updateChangedFlags(this.flags | 1);                     BrandComponents.BrandSelectorScreen((RotaApp) this.first, (String) this.second, (Function1) this.fourth, (Function0) this.third, composer2, changed4);                     return Unit.INSTANCE;                 }

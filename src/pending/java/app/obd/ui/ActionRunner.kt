@@ -35,7 +35,7 @@ import app.sound.SoundCleanupTask
 import app.sound.SoundLoadTask
 import app.sound.SoundManager
 import app.sound.SpeedLocationListener
-import app.sound.UpdateFile
+import app.sound.DownloadedUpdate
 import app.sound.UpdateState
 import app.sound.VolumeStream
 import app.sound.WelcomeMode
@@ -91,7 +91,7 @@ class ActionRunner(
             4 -> {
                 // Hands the downloaded APK to the package installer through the FileProvider authority.
                 val navigation = (app as RotaApp).navigation
-                val file = (state as UpdateFile).file
+                val file = (state as DownloadedUpdate).file
                 val context = payload as Context
                 val appContext = navigation.context
                 // The authority is the package name plus ".atualizacao" and must match the one
@@ -275,9 +275,9 @@ class ActionRunner(
                 // Nothing plays when there is no engine or sounds are disabled.
                 if (SoundManager.engine != null && SoundManager.isEnabled()) {
                     // A failure reading the own-audio file counts as having none.
-                    val ownAudio = runCatching { SoundManager.ownAudioFile() }.getOrNull()
-                    val exclusiveVoice = SoundManager.exclusiveVoiceFile()
-                    val welcomeMode = SoundManager.welcomeMode.value
+                    val ownAudio = runCatching { SoundManager.findWelcomeFile() }.getOrNull()
+                    val exclusiveVoice = SoundManager.latestExclusiveFile()
+                    val welcomeMode = SoundManager.welcomeMode
                     // NENHUM always wins. MEU and EXCLUSIVA need custom sounds allowed and their
                     // file present; otherwise DEFAULT is used.
                     val action = when {
@@ -291,7 +291,7 @@ class ActionRunner(
                         AudioFocusMode.DEFAULT -> {
                             // On failure generated is null, the log shows "genérica", and the
                             // cleanup task receives null.
-                            val generated = runCatching { SoundManager.modelVoiceFile(model) }.getOrNull()
+                            val generated = runCatching { SoundManager.cachedVoiceFile(model) }.getOrNull()
                             val name = generated?.name ?: "genérica"
                             Log.i("Sounds", "boas-vindas modelo=" + model + " -> " + name)
                             SoundManager.handler().post(SoundCleanupTask(generated, 0))

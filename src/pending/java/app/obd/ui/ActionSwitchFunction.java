@@ -7,7 +7,7 @@ import app.catalog2.ClockMode;
 import app.catalog2.GarageCar;
 import app.catalog2.InstalledApp;
 import app.catalog2.WallpaperAsset;
-import app.dtc.DtcEntry;
+import app.dtc.DtcResult;
 import app.dtc.FoundDtc;
 import app.garage.GarageUtils;
 import app.graphics.CanvasBitmaps;
@@ -58,7 +58,7 @@ public final class ActionSwitchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(deviceInfo, "it");
                 // Joins the address with "true" or "false" and no separator. One address seen once
                 // as BLE and once as classic therefore gives two different strings.
-                return deviceInfo.address + deviceInfo.isBle;
+                return deviceInfo.address + deviceInfo.ble;
             }
             case 1: {
                 d0.d_2 scope = (d0.d_2) receiver;
@@ -89,7 +89,7 @@ public final class ActionSwitchFunction implements Function1 {
                 // anything from -13 to 13 becomes 0.
                 return (Integer) receiver / 14;
             case 5:
-                Intrinsics.checkNotNullParameter((Scan) receiver, "it");
+                Intrinsics.checkNotNullParameter((LabComponent) receiver, "it");
                 // Accepts a Scan and does nothing with it.
                 return unit;
             case 6: {
@@ -119,9 +119,9 @@ public final class ActionSwitchFunction implements Function1 {
                 return foundDtc.code + foundDtc.kind;
             }
             case 8: {
-                DtcEntry dtcEntry = (DtcEntry) receiver;
+                DtcResult dtcEntry = (DtcResult) receiver;
                 Intrinsics.checkNotNullParameter(dtcEntry, "it");
-                return dtcEntry.description;
+                return dtcEntry.time;
             }
             case 9: {
                 SessionFile sessionFile = (SessionFile) receiver;

@@ -96,7 +96,7 @@ public final class ActivationLambda implements g2.e_2 {
                 }
 
                 U.q modifier = androidx.compose.foundation.layout.c_2.s(emptyModifier, 560);
-                long color = Palette.cardColor;
+                long color = ColorPalette.colorFour;
                 b0.x_2 background = new b0.x_2(color);
                 // The function arguments come from field0 and field2 and the state from field1.
                 // With the swapping constructor these are the caller's first, second and third
@@ -365,7 +365,7 @@ public final class ActivationLambda implements g2.e_2 {
 
                 // Placed after the if, so the release section is rendered in both branches. It
                 // receives the Boolean read straight from keyState.
-                KeyReleaseUi.KeyReleaseSection(rotaApp3, (Boolean) keyState.getValue(), launcherTheme3.primaryText, launcherTheme3.secondaryText, composer8, 0);
+                KeyReleaseUi.KeyStatusSection(rotaApp3, (Boolean) keyState.getValue(), launcherTheme3.primaryText, launcherTheme3.secondaryText, composer8, 0);
 
                 return unit;
 

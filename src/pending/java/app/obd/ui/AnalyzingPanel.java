@@ -3,7 +3,7 @@ package app.obd.ui;
 import app.adapter.task.RunningState;
 import app.boot.FontWeight;
 import app.checks.Intrinsics;
-import app.collections.EmptyData;
+import kotlin.collections.EmptySet;
 import app.compose.ComposeNodeUtils;
 import app.foundation.Arrangement;
 import app.foundation.BoxLayout2;
@@ -111,7 +111,7 @@ public final class AnalyzingPanel implements Function3 {
             ColumnLayout ColumnScope = ColumnLayout.INSTANCE;
             // Weights 1.2 and 1.0 give the heatmap 1.2/2.2 of the free height, about 55%, and the
             // text column about 45%.
-            RotaUiUtils.ZoneHeatmap(null, EmptyData.INSTANCE, androidx.compose.foundation.layout.c_2.b(ColumnScope.weight(1.2f, true), 1.0f), this.progress, null, composer, 54, 16);
+            RotaUiUtils.ZoneHeatmap(null, EmptySet.INSTANCE, androidx.compose.foundation.layout.c_2.b(ColumnScope.weight(1.2f, true), 1.0f), this.progress, null, composer, 54, 16);
             Modifier innerFillModifier2 = androidx.compose.foundation.layout.a_2.n(ColumnScope.weight(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
             LayoutResult rowMeasurePolicy = BoxLayout2.rememberRowPolicy(Arrangement.Center, Alignment.Center, composer, 0);
             int vCompositeKeyHash2 = composer.compoundKeyHash;

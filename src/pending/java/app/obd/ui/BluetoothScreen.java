@@ -14,7 +14,7 @@ import app.ble.BluetoothPermissions;
 import common.DrawScopeExtensions;
 import app.i18n.LocalizedText;
 import nodes.ComposeNodeUtils;
-import tips.NoBluetoothTip;
+import app.help.BluetoothHints;
 
 /**
  * Body of the Bluetooth panel: a header row with the search toggle, then exactly one of four
@@ -205,7 +205,7 @@ public final class BluetoothScreen implements g2.f_2 {
                     // language stops the tip from appearing.
                     boolean noBluetooth = message != null && (p2.i_2.d0(message, "central não tem Bluetooth", false) || p2.i_2.d0(message, "head unit has no Bluetooth", false));
                     if (noBluetooth) {
-                        NoBluetoothTip.content(0, composer);
+                        BluetoothHints.noBluetoothCard(0, composer);
                     }
                     composer.q(false);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8));

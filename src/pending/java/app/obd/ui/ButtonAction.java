@@ -77,7 +77,7 @@ public final class ButtonAction implements g2.a_2 {
                 boolean confirmingEnd = ((Boolean) mutableState.getValue()).booleanValue();
                 Boolean bool2 = !confirmingEnd;
                 if (confirmingEnd) {
-                    obdConnectionManager.pidSession.clear();
+                    obdConnectionManager.pidSession.reset();
                     TimeAverager timeAverager = obdConnectionManager.connectGate;
                     float f = obdConnectionManager.prefs.getFloat("preco_litro", 0.0f);
                     // History and the current trip change under one lock on timeAverager, so code

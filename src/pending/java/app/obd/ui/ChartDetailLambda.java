@@ -185,7 +185,7 @@ public final class ChartDetailLambda implements Function3 {
             SampleBuffer buffer = series;
             long[] timestamps = buffer.timestamps;
             int count = buffer.count;
-            long windowValue = ((ChartWindow) windowState.getValue()).color;
+            long windowValue = ((ChartWindow) windowState.getValue()).millis;
             U.q fill = androidx.compose.foundation.layout.c_2.d(1.0F);
             long sensorColor = StatsPanels.colorFor((GaugeType) sensorState.getValue());
             // The chart is drawn even with 0 or 1 samples, and count is passed alongside the

@@ -158,8 +158,8 @@ public final class ClearCodesLambda implements g2.f_2 {
                 if ((intValue3 & 17) != 16 || !composer.D()) {
                     // Cards appear in this order: action, target, then a ContextAction built on
                     // state. All three use 56 through c_2.h and flags 432.
-                    CatalogComposablesKt.ClickableCard(this.action, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 56), MainLambdas.firstCardContent, composer, 432, 0);
-                    CatalogComposablesKt.ClickableCard((g2.a_2) this.target, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 56), MainLambdas.secondCardContent, composer, 432, 0);
+                    CatalogComposablesKt.ClickableCard(this.action, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 56), MainLambdas.mainLambda15, composer, 432, 0);
+                    CatalogComposablesKt.ClickableCard((g2.a_2) this.target, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 56), MainLambdas.mainLambda14, composer, 432, 0);
                     composer.W(-1008415935);
                     Context context = (Context) this.state;
                     boolean changed = composer.h(context);
@@ -172,7 +172,7 @@ public final class ClearCodesLambda implements g2.f_2 {
                     }
                     g2.a_2 contextAction = (g2.a_2) rememberedValue;
                     composer.q(false);
-                    CatalogComposablesKt.ClickableCard(contextAction, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 56), MainLambdas.thirdCardContent, composer, 432, 0);
+                    CatalogComposablesKt.ClickableCard(contextAction, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 56), MainLambdas.mainLambda16, composer, 432, 0);
                 } else {
                     composer.R();
                 }

@@ -1,9 +1,9 @@
 package app.obd.ui;
 
-import app.dashboard.CarStyle;
+import app.dashboard.ColorMode;
 import app.sorting.GaugeType;
 import app.intro.PickShortcutRoute;
-import app.intro.IntroRoute;
+import app.intro.Route;
 import app.catalog2.AppSettings;
 import app.catalog2.ColorChoice;
 import app.catalog2.LabMode;
@@ -61,11 +61,11 @@ public final class ClickActionLambda implements g2.a_2 {
             }
             case 1: {
                 StatsPanels.SUPPORTED_PARAMS.getClass();
-                ((I.c0_2) second).setValue((StatsOption) first);
+                ((I.c0_2) second).setValue((ChartWindow) first);
                 return T1.o_2.a;
             }
             case 2: {
-                ((I.c0_2) second).setValue((Scan) first);
+                ((I.c0_2) second).setValue((LabComponent) first);
                 return T1.o_2.a;
             }
             case 3: {
@@ -137,7 +137,7 @@ public final class ClickActionLambda implements g2.a_2 {
             }
             case 12: {
                 CarCustomizer.carStyles.getClass();
-                ((I.c0_2) second).setValue((CarStyle) first);
+                ((I.c0_2) second).setValue((ColorMode) first);
                 return T1.o_2.a;
             }
             case 13: {
@@ -221,7 +221,7 @@ public final class ClickActionLambda implements g2.a_2 {
                 return T1.o_2.a;
             }
             default: {
-                final IntroRoute returnTo = ((PickShortcutRoute) first).returnTo;
+                final Route returnTo = ((PickShortcutRoute) first).returnTo;
                 ((I.c0_2) second).setValue(returnTo);
                 return T1.o_2.a;
             }

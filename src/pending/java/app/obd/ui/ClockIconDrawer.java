@@ -9,10 +9,10 @@ public final class ClockIconDrawer implements g2.c_2 {
    public final Float angle;
    public final I.c0_2 state;
    public final Set selected;
-   public final Scan current;
+   public final LabComponent current;
    public final float scale;
 
-   public ClockIconDrawer(Float angle, I.c0_2 state, Set selected, Scan current, float scale) {
+   public ClockIconDrawer(Float angle, I.c0_2 state, Set selected, LabComponent current, float scale) {
       this.angle = angle;
       this.state = state;
       this.selected = selected;
@@ -83,7 +83,7 @@ public final class ClockIconDrawer implements g2.c_2 {
       C.j_2.u(scope, dashColor, dashStart, dashEnd, 1.0F, 0, new b0.k_2(new DashPathEffect(dashIntervals, 0.0F)), 464);
       C.j_2.q(scope, b0.x_2.k, 1.0F, body.a(), null, 0, 120);
 
-      for(Scan zone : (Iterable<Scan>)Scan.values) {
+      for(LabComponent zone : (Iterable<LabComponent>)LabComponent.ALL) {
          a0.d_2 zoneRect = RotaUiUtils.getRectForZone(zone, body);
          Set selectedZones = this.selected;
          long zoneColor = selectedZones.contains(zone) ? ColorPalette.colorNine : ColorPalette.colorEight;

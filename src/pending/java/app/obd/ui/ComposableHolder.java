@@ -7,7 +7,7 @@ public abstract class ComposableHolder {
     public static final Q.a_2 content;
 
     static {
-        ItemContent lambda = ItemContent.pendingItem;
+        ItemContent lambda = ItemContent.showLicenseInput;
         content = new Q.a_2(985691326, lambda, false);
     }
 }

@@ -4,7 +4,7 @@ import app.adapter.task.ObdConnectionManager;
 import app.ble.AdapterInfo;
 import app.catalog2.GarageCar;
 import app.dashboard.AppSettings;
-import app.dashboard.WheelColor;
+import app.dashboard.ColorMode;
 import app.onboarding.AppDrawer;
 
 import android.content.Context;
@@ -67,7 +67,7 @@ public final class ConnectActionRunnable implements Function0 {
                         this.firstState.setValue(Boolean.TRUE);
                         if (this.option) {
                             List colorOptions = AppSettings.keys;
-                            WheelColor wheelColor = (WheelColor) this.secondState.getValue();
+                            ColorMode wheelColor = (ColorMode) this.secondState.getValue();
                             Intrinsics.checkNotNullParameter(wheelColor, "v");
                             // The colour is applied in memory first and then persisted under
                             // "cor_rodas" using the enum name. If prefs is null, only the

@@ -4,6 +4,7 @@ import br.com.syvara.RotaApp;
 import layout.WindowInfo;
 import app.adapter.task.ConnectState;
 import app.adapter.task.ObdConnectionManager;
+import app.ui2.DashboardKt;
 import soldalor.LiveSnapshot;
 
 /**
@@ -99,7 +100,7 @@ public final class ConnectionStateContent implements g2.e_2 {
             }
             g2.a_2 onTabAction = (g2.a_2) tabAction;
             composer.q(false);
-            a.a_2.q(snapshot, state, enabled, this.onConnect, onToggle, compact, onTabAction, composer, 8);
+            DashboardKt.DriveLabHeader(snapshot, state, enabled, this.onConnect, onToggle, compact, onTabAction, composer, 8);
             float gap = 8;
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
             // Weight 1 with fill true makes the row take all the height left after the card and
@@ -127,7 +128,7 @@ public final class ConnectionStateContent implements g2.e_2 {
             composer.W(-59117603);
             // Wide layouts show the tab selector at the side.
             if (!compact) {
-                ScreenTab sideTab = (ScreenTab) tabState.getValue();
+                DashboardTab sideTab = (DashboardTab) tabState.getValue();
                 composer.W(-59115997);
                 boolean sideChanged = composer.f(tabState);
                 Object sideSelect = composer.M();
@@ -137,7 +138,7 @@ public final class ConnectionStateContent implements g2.e_2 {
                 }
                 g2.c_2 onSideSelect = (g2.c_2) sideSelect;
                 composer.q(false);
-                a.a_2.j(sideTab, onSideSelect, composer, 0);
+                DashboardKt.DriveModeSelector(sideTab, onSideSelect, composer, 0);
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, padding));
             }
             composer.q(false);
@@ -158,7 +159,7 @@ public final class ConnectionStateContent implements g2.e_2 {
                 j.q.y(boxKey, composer, boxKey, setKey);
             }
             I.d_2.a0(composer, setModifier, boxModifier);
-            ScreenTab currentTab = (ScreenTab) tabState.getValue();
+            DashboardTab currentTab = (DashboardTab) tabState.getValue();
             composer.W(-1897908789);
             Object transition = composer.M();
             // It has no inputs, so the transition spec is created once and then always reused.
@@ -180,7 +181,7 @@ public final class ConnectionStateContent implements g2.e_2 {
             // Compact layouts show the tab selector below the content.
             if (compact) {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
-                ScreenTab bottomTab = (ScreenTab) tabState.getValue();
+                DashboardTab bottomTab = (DashboardTab) tabState.getValue();
                 composer.W(570128804);
                 boolean bottomChanged = composer.f(tabState);
                 Object bottomSelect = composer.M();
@@ -190,7 +191,7 @@ public final class ConnectionStateContent implements g2.e_2 {
                 }
                 g2.c_2 onBottomSelect = (g2.c_2) bottomSelect;
                 composer.q(false);
-                a.a_2.k(bottomTab, onBottomSelect, composer, 0);
+                DashboardKt.DriveModeGrid(bottomTab, onBottomSelect, composer, 0);
             }
             composer.q(false);
             // Closes the column opened first.

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
-import app.license.LicenseStatus;
+import app.license.ReleaseResult;
 import app.settings.KeyReleaseUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class ContentBlock implements Function2 {
             default:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Number) obj2).intValue();
-                KeyReleaseUi.KeyStatusMessage((Context) this.first, (LicenseStatus) this.second, this.timestamp, (g2.a_2) this.third, composer2, I.d_2.e0(this.flags | 1));
+                KeyReleaseUi.KeyStatusMessage((Context) this.first, (ReleaseResult) this.second, this.timestamp, (g2.a_2) this.third, composer2, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

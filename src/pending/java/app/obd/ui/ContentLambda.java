@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
                 I.p_2 composer = (I.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
-                DashboardScreen.TripSummary((Trip) host, color, modifier, composer, changedFlags);
+                DashboardScreen.TripCard((Trip) host, color, modifier, composer, changedFlags);
             }
         }
 

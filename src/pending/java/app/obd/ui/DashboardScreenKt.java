@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.adapter.task.ObdConnectionManager;
-import app.i18n.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 import app.sorting.GaugeType;
 import soldalor.DataSource;
@@ -166,7 +166,7 @@ public abstract class DashboardScreenKt {
             boolean managerChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(manager));
             Object taskObj = composer.M();
             if (managerChanged || taskObj == empty) {
-                taskObj = new ConnectionTask(manager, null);
+                taskObj = new ManagerRefresher(manager);
                 composer.g0(taskObj);
             }
             g2.e_2 task = (g2.e_2) taskObj;
@@ -289,7 +289,7 @@ public abstract class DashboardScreenKt {
             }
             Map map = (Map) buffersObj;
             composer.q(false);
-            List defaults = DashboardDefaults.entries;
+            List defaults = gaugeTypes;
             boolean paused = snapshot.paused;
             // Charts cover the last minute; while paused they stay anchored at the last update
             long nowMillis;

@@ -19,7 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import node.ComposeUiNode;
 import app.boot.FontWeight;
-import app.dtc.DtcItem;
+import app.dtc.DtcResult;
 import app.dtc.FoundDtc;
 import app.dtcui.DtcRows;
 import app.i18n.LocalizedText;
@@ -81,14 +81,14 @@ public final class DetailsContent extends Lambda implements Function4 {
                 }
                 // The index must lie within items, since get throws IndexOutOfBoundsException
                 // otherwise.
-                DtcItem item = (DtcItem) this.items.get(index);
+                DtcResult item = (DtcResult) this.items.get(index);
                 // This group is closed by the final end(false), after the row node has been
                 // closed.
                 composer.startReplaceableGroup(-41554655);
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier rowSize = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 56);
+                Modifier rowSize = androidx.compose.foundation.layout.c_2.h(SizeKt.fillMaxWidth(companion, 1.0F), 56);
                 Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSize);
@@ -112,8 +112,8 @@ public final class DetailsContent extends Lambda implements Function4 {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The date and source column has a fixed width of 170. The codes text takes the
                 // remaining width through its weight.
-                Modifier columnSize = SizeKt.width(companion, 170);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                Modifier columnSize = androidx.compose.foundation.layout.c_2.r(companion, 170);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer, 0);
                 int columnHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnSize);
@@ -130,7 +130,7 @@ public final class DetailsContent extends Lambda implements Function4 {
                 }
                 ComposerKt.set(composer, setModifier, columnModifier);
                 // The timestamp is taken as epoch milliseconds, as Date expects.
-                Date date = new Date(item.timestamp);
+                Date date = new Date(item.time);
                 String dateText = ((SimpleDateFormat) formatter).format(date);
                 long dateSize = DashboardKt.intToTextUnit(16);
                 long dateColor = ColorPalette.colorTen;
@@ -143,7 +143,7 @@ public final class DetailsContent extends Lambda implements Function4 {
                 if (simulated) {
                     source = LocalizedText.pick("Simula\u00e7\u00e3o", "Simulation");
                 } else {
-                    source = item.adapterName;
+                    source = item.protocol;
                     if (source == null) {
                         source = "OBD2";
                     }
@@ -175,7 +175,7 @@ public final class DetailsContent extends Lambda implements Function4 {
                 composer.end(false);
                 // An empty list shows the "No codes" text in colorEight. Any code switches the
                 // text to the warning colour.
-                SurfaceHelper.Text(codesText, DashboardKt.intToTextUnit(18), codes.isEmpty() ? ColorPalette.colorEight : ColorPalette.colorNine, weight, rowScope.weight(1.0F, true), 0L, null, 1, composer,
+                SurfaceHelper.Text(codesText, DashboardKt.intToTextUnit(18), codes.isEmpty() ? ColorPalette.colorEight : ColorPalette.colorNine, weight, rowScope.weight(Modifier.Companion, 1.0F, true), 0L, null, 1, composer,
                         12586032, 96);
                 // This closes the row node. The end(false) that follows closes the group opened
                 // before the row.

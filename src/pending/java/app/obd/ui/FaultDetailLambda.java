@@ -8,7 +8,7 @@ import app.dashboard.ColorFillDrawer;
 import app.dashboard.GraphicsLayerDrawer;
 import app.dtc.DtcInfo;
 import app.dtc.FoundDtc;
-import app.dtc.SeverityInfo;
+import app.dtc.DtcSeverity;
 import app.i18n.LocalizedText;
 import app.sorting.GaugeType;
 import br.com.syvara.RotaApp;
@@ -134,7 +134,7 @@ public final class FaultDetailLambda implements Function3 {
                I.d_2.a0(composer, setModifier, severityModifier);
                SurfaceHelper.Label(LocalizedText.localized("Severidade estimada", "Estimated severity"), 0L, null, a.a_2.N(10), composer, 3072, 6);
                DtcInfo info = (DtcInfo) this.payload;
-               SeverityInfo severity = info.severity;
+               DtcSeverity severity = info.severity;
                // Locale.ROOT keeps the uppercase form independent of the device language, which
                // matters for letters whose casing differs by locale.
                String severityTitle = severity.title.text().toUpperCase(Locale.ROOT);
@@ -162,7 +162,7 @@ public final class FaultDetailLambda implements Function3 {
                composer.W(-528887708);
                // Compares the status's name() with the Portuguese constant name, not a translated
                // label. Renaming that constant hides this note without any compile error.
-               if (Intrinsics.areEqual(dtc.status.name(), "PENDENTE")) {
+               if (Intrinsics.areEqual(dtc.kind.name(), "PENDENTE")) {
                   SurfaceHelper.Text(LocalizedText.localized("Pendente: a central notou a condição, mas ainda não confirmou. Pode sumir sozinho se não se repetir.",
                         "Pending: the computer noticed the condition but hasn't confirmed it yet. It may clear itself if it doesn't happen again."),
                         a.a_2.N(13), secondaryColor, null, null, 0L, null, 0, composer, 48, 248);

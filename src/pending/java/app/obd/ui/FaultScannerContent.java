@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.boot.FontWeight;
 import app.checks.Intrinsics;
-import app.collections.EmptyData;
+import kotlin.collections.EmptySet;
 import app.compose.ComposeNodeUtils;
 import app.foundation.Arrangement;
 import app.foundation.BoxLayout2;
@@ -113,7 +113,7 @@ public final class FaultScannerContent implements Function3 {
             ColumnLayout ColumnScope = ColumnLayout.INSTANCE;
             // Weights 1.2 and 1.0 split the free height between the heatmap and the text column:
             // 1.2/2.2, about 55%, against 1.0/2.2, about 45%.
-            RotaUiUtils.ZoneHeatmap(null, EmptyData.INSTANCE, androidx.compose.foundation.layout.c_2.b(ColumnScope.weight(1.2f, true), 1.0f), this.size, null, composer, 54, 16);
+            RotaUiUtils.ZoneHeatmap(null, EmptySet.INSTANCE, androidx.compose.foundation.layout.c_2.b(ColumnScope.weight(1.2f, true), 1.0f), this.size, null, composer, 54, 16);
             Modifier innerFillModifier2 = androidx.compose.foundation.layout.a_2.n(ColumnScope.weight(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
             LayoutResult rowMeasurePolicy = BoxLayout2.rememberRowPolicy(Arrangement.Center, Alignment.Center, composer, 0);
             int vCompositeKeyHash2 = composer.compoundKeyHash;

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import app.dtc.ScanResult;
+import app.dtc.DtcResult;
 import screens.ScreensKt;
 
 /** Recompõe o resumo de falhas com o mesmo resultado de leitura. */
@@ -10,10 +10,10 @@ public final class FaultSummaryRestart implements g2.e_2 {
      * bit 1 set, goes through I.d_2.e0 to FaultSummary.
      */
     public final int variant;
-    public final ScanResult scan;
+    public final DtcResult scan;
     public final int changed;
 
-    public FaultSummaryRestart(ScanResult scan, int changed, int variant) {
+    public FaultSummaryRestart(DtcResult scan, int changed, int variant) {
         this.variant = variant;
         this.scan = scan;
         this.changed = changed;

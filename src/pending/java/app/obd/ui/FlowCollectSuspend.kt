@@ -11,5 +11,5 @@ suspend fun FlowCollectSuspend(
     state: MutableState<Any?>
 ) {
     // Only PreferenceLambda gets the state; ResourceFactory(0) holds no reference to it.
-    F_2.d(scope, ResourceFactory(0), PreferenceLambda(state, index = 0))
+    F_2.d(scope, ResourceFactory(0), PreferenceLambda(state, 0))
 }

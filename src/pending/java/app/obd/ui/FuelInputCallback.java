@@ -51,7 +51,7 @@ public final class FuelInputCallback implements g2.c_2 {
                 // Preferences and the tank state flow receive the same value; apply writes the
                 // preferences asynchronously.
                 obdConnectionManager.prefs.edit().putFloat("tanque_litros", coerceAtMost).apply();
-                t2.L_2 stateFlow = obdConnectionManager.fuelState;
+                t2.L_2 stateFlow = (t2.L_2) obdConnectionManager.fuelState;
                 stateFlow.k(null, TankState.copy$default((TankState) stateFlow.getValue(), coerceAtMost, 0L, 0.0d, 0.0d, 14));
                 return T1.o_2.a;
         }

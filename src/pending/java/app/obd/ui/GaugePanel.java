@@ -11,7 +11,7 @@ import app.sorting.GaugeType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 
 // --- Painéis principais ---

@@ -108,25 +108,25 @@ public final class ItemListLambda extends h2.j_2 implements g2.g_2 {
                             j.q.y(columnKey, composer, columnKey, setKey);
                         }
                         I.d_2.a0(composer, setModifier, columnModifier);
-                        Date date = new Date(item.createdAt);
+                        Date date = new Date(item.startTime);
                         String dateText = ((SimpleDateFormat) this.formatOrIcons).format(date);
                         h2.i_2.d(dateText, "format(...)");
                         long titleSize = a.a_2.N(16);
                         long titleColor = ColorPalette.colorTen;
                         H0.A_2 weight = H0.A_2.k;
                         // The title is the item's creation time in the given format.
-                        BasicTextHelper.text(dateText, titleSize, titleColor, weight, null, 0L, null, 0, composer, 3504,
+                        SurfaceHelper.Text(dateText, titleSize, titleColor, weight, null, 0L, null, 0, composer, 3504,
                                 240);
                         String name = item.file.getName();
                         // For example, sizeKb 240 and a file named a.csv give "240 KB · a.csv".
-                        BasicTextHelper.text(item.sizeKb + " KB \u00b7 " + name, a.a_2.N(12),
+                        SurfaceHelper.Text(item.sizeKb + " KB \u00b7 " + name, a.a_2.N(12),
                                 ColorPalette.colorEleven, null, null, 0L, null, 1, composer, 12583344, 120);
                         composer.q(true);
                         composer.W(390576506);
                         // The badge and its 10 spacer appear only for simulated items. The group
                         // is still opened and closed either way.
-                        if (item.simulated) {
-                            BasicTextHelper.badge(LocalizedText.of("Simula\u00e7\u00e3o", "Simulation"),
+                        if (item.demo) {
+                            SurfaceHelper.Label(LocalizedText.of("Simula\u00e7\u00e3o", "Simulation"),
                                     ColorPalette.colorEight, null, 0L, composer, 48, 12);
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                         }
@@ -155,7 +155,7 @@ public final class ItemListLambda extends h2.j_2 implements g2.g_2 {
                         composer.q(false);
                         // Padding of 12 is applied outside the clickable modifier, so it adds to
                         // the visual margin and not to the touch area.
-                        BasicTextHelper.text(deleteLabel, deleteSize, deleteColor, weight,
+                        SurfaceHelper.Text(deleteLabel, deleteSize, deleteColor, weight,
                                 androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(modifier,
                                 clickable, null, onDelete, 6), 12), letterSpacing, null, 0, composer, 199728, 192);
                         composer.q(true);

@@ -6,8 +6,6 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -99,10 +98,13 @@ fun ValueChart(
     val axisStyle = TextStyle(color = paletteColor(ColorPalette.colorEleven), fontSize = 10.sp)
     val calloutStyle = TextStyle(color = paletteColor(ColorPalette.colorTen), fontSize = 12.sp, fontWeight = FontWeight.Bold)
     val selected = remember { mutableStateOf<Float?>(null) }
+    // A tap shows or hides the nearest sample (StateSetterLambda 6), a drag moves it (PreferenceLambda 0).
+    @Suppress("UNCHECKED_CAST")
     val touch = if (interactive) {
+        val state = selected as MutableState<Any?>
         modifier
-            .pointerInput(Unit) { detectTapGestures { selected.value = if (selected.value == null) it.x else null } }
-            .pointerInput(Unit) { detectHorizontalDragGestures { change, _ -> selected.value = change.position.x } }
+            .pointerInput(Unit) { StateCollectSuspend(this, state) }
+            .pointerInput(Unit) { FlowCollectSuspend(this, state) }
     } else {
         modifier
     }

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import app.i18n.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 import app.ui2.DashboardKt;
 import soldalor.DataSource;

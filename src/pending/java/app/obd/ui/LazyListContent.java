@@ -2,7 +2,6 @@ package app.obd.ui;
 
 import app.adapter.task.ObdConnectionManager;
 import app.catalog2.AppLauncher;
-import app.core.AppScope;
 import app.theme.LauncherTheme;
 
 import java.text.SimpleDateFormat;
@@ -21,7 +20,7 @@ public final class LazyListContent implements g2.c_2 {
     public final Object viewModel;
     public final Object dateFormat;
 
-    public LazyListContent(I.c0_2 items, SimpleDateFormat dateFormat, AppScope filter, ObdConnectionManager viewModel, boolean enabled) {
+    public LazyListContent(I.c0_2 items, SimpleDateFormat dateFormat, v2.d_2 filter, ObdConnectionManager viewModel, boolean enabled) {
         this.kind = 0;
         this.items = items;
         this.enabled = enabled;
@@ -42,7 +41,7 @@ public final class LazyListContent implements g2.c_2 {
                 // current value. The same list instance goes to the key, type and content lambdas
                 // so they all index the same entries.
                 List entries = (List) ((I.c0_2) this.items).getValue();
-                lazyListScope.m(entries.size(), new B.x_2(new ActionSwitchFunction(9), 4, entries), new ListItemGetter(3, entries), new Q.a_2(-632812321, new ItemListLambda(entries, this.enabled, (AppScope) this.filter, (ObdConnectionManager) this.viewModel, (SimpleDateFormat) this.dateFormat), true));
+                lazyListScope.m(entries.size(), new B.x_2(new ActionSwitchFunction(9), 4, entries), new ListItemGetter(3, entries), new Q.a_2(-632812321, new ItemListLambda(entries, this.enabled, (v2.d_2) this.filter, (ObdConnectionManager) this.viewModel, (SimpleDateFormat) this.dateFormat), true));
                 return unit;
             default:
                 u.h_2 gridScope = (u.h_2) scopeArg;

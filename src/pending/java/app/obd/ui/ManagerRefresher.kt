@@ -9,6 +9,6 @@ class ManagerRefresher(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // No dispatcher switch is made here before refresh is called.
-        manager.session.refresh()
+        manager.recorder.loadSessions()
     }
 }

@@ -12,7 +12,7 @@ import app.bindings.CarCustomizer;
 import app.theme.FontEntry;
 import app.theme.LayoutConfig;
 import app.i18n.LocalizedText;
-import app.scan.ScanReport;
+import app.dtc.DtcResult;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -57,14 +57,14 @@ public final class MultiActionLambda implements g2.c_2 {
             case 0: {
                 t.i_2 lazyList = (t.i_2) obj;
                 h2.i_2.e(lazyList, "$this$LazyColumn");
-                ScanReport report = (ScanReport) this.secondary;
-                List list = report.details;
+                DtcResult report = (DtcResult) this.secondary;
+                List list = report.codes;
                 // Adds one lazy item per detail entry. The size passed here must match the list
                 // the item getters read from.
                 lazyList.m(list.size(), new B.x_2(new ActionSwitchFunction(7), 3, list), new ListItemGetter(2, list), new Q.a_2(-632812321, new DetailsContent(list, (I.c0_2) primary, 1), true));
                 // The trouble-code panel is appended only when the report has at least one code.
                 // An empty list adds nothing after the details.
-                if (!report.troubleCodes.isEmpty()) {
+                if (!report.codes.isEmpty()) {
                     j.q.o(lazyList, new Q.a_2(-1071029481, new TroubleCodesPanel(report, 2), true));
                 }
                 return T1.o_2.a;

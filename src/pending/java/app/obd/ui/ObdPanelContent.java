@@ -8,12 +8,11 @@ import app.adapter.task.ConnectingState;
 import app.adapter.task.DisconnectedState;
 import app.adapter.task.ObdConnectionManager;
 import app.ble.AdapterInfo;
-import app.ble.BluetoothSerial;
+import app.ble.BluetoothPermissions;
 import app.ble.ElmInfo;
-import app.config.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 import app.help.BluetoothHints;
-import app.qr.QrCodes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -191,7 +190,7 @@ public final class ObdPanelContent implements Function3 {
                         j.q.y(qrRowKey, composer, qrRowKey, setKeyHash);
                     }
                     I.d_2.a0(composer, setModifier, qrRowModifier);
-                    QrCodes.referralCode(104, null, composer, 6);
+                    j2.RotaUiUtils.AdapterQrCode(104, null, composer, 6);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 12));
                     U.q textColumnWeight = rowScope.a(1.0F, true);
                     s.v_2 textColumnPolicy = s.t_2.a(topArrangement, startAlignment, composer, 0);
@@ -227,11 +226,11 @@ public final class ObdPanelContent implements Function3 {
                 ConnectingState connecting = (ConnectingState) state;
                 // Connecting and connected both show the adapter name at size 20 in the accent
                 // color. Only the detail lines differ.
-                SurfaceHelper.Text(connecting.adapter.name(), a.a_2.N(20), ColorPalette.colorEight, H0.A_2.k, null, 0L, null, 0,
+                SurfaceHelper.Text(connecting.adapter.getName(), a.a_2.N(20), ColorPalette.colorEight, H0.A_2.k, null, 0L, null, 0,
                         composer, 3120, 240);
                 long detailSize = a.a_2.N(15);
                 long primaryColor = ColorPalette.colorTen;
-                SurfaceHelper.Text(connecting.detail, detailSize, primaryColor, null, null, 0L, null, 0, composer, 48, 248);
+                SurfaceHelper.Text(connecting.step, detailSize, primaryColor, null, null, 0L, null, 0, composer, 48, 248);
                 SurfaceHelper.Text(LocalizedText.text("Se aparecer um pedido de pareamento, a senha costuma ser 1234 ou 0000.",
                         "If a pairing request shows up, the PIN is usually 1234 or 0000."), a.a_2.N(13), secondaryColor, null,
                         null, 0L, null, 0, composer, 48, 248);
@@ -253,14 +252,14 @@ public final class ObdPanelContent implements Function3 {
             } else if (state instanceof ConnectedState) {
                 composer.W(-2104771026);
                 ConnectedState connected = (ConnectedState) state;
-                SurfaceHelper.Text(connected.adapter.name(), a.a_2.N(20), ColorPalette.colorEight, H0.A_2.k, null, 0L, null, 0,
+                SurfaceHelper.Text(connected.adapter.getName(), a.a_2.N(20), ColorPalette.colorEight, H0.A_2.k, null, 0L, null, 0,
                         composer, 3120, 240);
-                ElmInfo elm = connected.elm;
+                ElmInfo elm = connected.info;
                 SurfaceHelper.Text(elm.version + " \u00b7 " + elm.protocol, a.a_2.N(14), ColorPalette.colorTen, null, null,
                         0L, null, 0, composer, 48, 248);
                 // waitingForIgnition picks the ignition hint over the parameter count. The count
                 // shows only while that flag is false.
-                if ((Boolean) Q0.a_2.u(manager.waitingIgnition, composer).getValue()) {
+                if ((Boolean) ((I.c0_2) Q0.a_2.u(manager.waitingIgnition, composer)).getValue()) {
                     composer.W(-483524218);
                     SurfaceHelper.Text(LocalizedText.text("Adaptador conectado. Ligue a igni\u00e7\u00e3o (ou o motor) para ler os par\u00e2metros: a leitura come\u00e7a sozinha.",
                             "Adapter connected. Turn on the ignition (or engine) to read parameters: reading starts on its own."),
@@ -268,7 +267,7 @@ public final class ObdPanelContent implements Function3 {
                     composer.q(false);
                 } else {
                     composer.W(-483515706);
-                    int parameterCount = connected.parameterCount;
+                    int parameterCount = connected.supported;
                     // The count is inserted as is; for example, 42 gives "42 parameters available
                     // on this vehicle".
                     SurfaceHelper.Text(LocalizedText.text(parameterCount + " par\u00e2metros dispon\u00edveis neste ve\u00edculo",
@@ -319,7 +318,7 @@ public final class ObdPanelContent implements Function3 {
                 String message = failure.message;
                 SurfaceHelper.Text(message, messageSize, secondaryColor, null, null, 0L, null, 0, composer, 48, 248);
                 composer.W(-483493654);
-                UUID sppUuid = BluetoothSerial.SPP_UUID;
+                UUID sppUuid = BluetoothPermissions.INSTANCE.getUuid();
                 // The no-Bluetooth card depends on the message text, tested against one Portuguese
                 // and one English phrase with the flag false. If that failure message is reworded,
                 // both phrases here need the same change.

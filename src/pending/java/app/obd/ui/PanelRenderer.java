@@ -6,7 +6,7 @@ import app.bindings.ActionInvoker;
 import app.dtc.DtcCatalog;
 import app.dtc.DtcInfo;
 import app.dtc.FoundDtc;
-import app.dtc.ScanResult;
+import app.dtc.DtcResult;
 import app.settings.ButtonContent;
 import app.sorting.GaugeType;
 import app.ui.CatalogComposablesKt;
@@ -27,7 +27,7 @@ import java.util.Locale;
 public final class PanelRenderer implements g2.f_2 {
     /**
      * The four slots hold different things per variant. Variant 0: a LabController, a Context, a
-     * state holding the log list and a state holding a Boolean. Variant 1: a ScanResult that may
+     * state holding the log list and a state holding a Boolean. Variant 1: a DtcResult that may
      * be null, the run-scan action, a state holding the AnalysisPanel and a LiveSnapshot. Any
      * other variant: the option list, the current selection, the select callback and the content
      * callback. The casts in h throw if a caller mixes these up.
@@ -237,11 +237,11 @@ public final class PanelRenderer implements g2.f_2 {
                         // Upper-casing with Locale.ROOT keeps the title independent of the device
                         // language; a Turkish locale, for example, would otherwise produce a
                         // dotted capital I.
-                        String title = ((AnalysisPanel) panelState.getValue()).title.resolve().toUpperCase(Locale.ROOT);
+                        String title = ((LabComponent) panelState.getValue()).label.resolve().toUpperCase(Locale.ROOT);
                         SurfaceHelper.Text(title, a.a_2.N(24), ColorPalette.colorTen, H0.A_2.k, null, a.a_2.N(2), null, 0, composer, 200112, 208);
                         float small = 4;
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, small));
-                        SurfaceHelper.Text(((AnalysisPanel) panelState.getValue()).summary.resolve(), a.a_2.N(14), ColorPalette.colorEleven, H0.A_2.j_3, null, 0L, null, 0, composer,
+                        SurfaceHelper.Text(((LabComponent) panelState.getValue()).summary.resolve(), a.a_2.N(14), ColorPalette.colorEleven, H0.A_2.j_3, null, 0L, null, 0, composer,
                                 3504, 240);
                         float sectionGap = 12;
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, sectionGap));
@@ -249,14 +249,14 @@ public final class PanelRenderer implements g2.f_2 {
                         composer.W(336590084);
                         // One ParameterRow is drawn per parameter, all reading the same
                         // LiveSnapshot. An empty list leaves only the section title.
-                        Iterator iterator = ((AnalysisPanel) panelState.getValue()).parameters.iterator();
+                        Iterator iterator = ((LabComponent) panelState.getValue()).parameters.iterator();
                         while (iterator.hasNext()) {
                             RotaUiUtils.ParameterRow((GaugeType) iterator.next(), (LiveSnapshot) fourth, composer, 0);
                         }
                         composer.q(false);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, sectionGap));
                         SurfaceHelper.Label(LocalizedText.pick("C\u00f3digos relacionados", "Related codes"), 0L, null, 0L, composer, 0, 14);
-                        ScanResult scan = (ScanResult) first;
+                        DtcResult scan = (DtcResult) first;
                         Iterable codes;
                         List related;
                         // A code is kept when DtcCatalog.categoryOf gives a category listed in the
@@ -267,8 +267,8 @@ public final class PanelRenderer implements g2.f_2 {
                             related = filtered;
                             for (Object code : codes) {
                                 FoundDtc found = (FoundDtc) code;
-                                List categories = ((AnalysisPanel) panelState.getValue()).codeCategories;
-                                if (categories.contains(DtcCatalog.categoryOf(found.code))) {
+                                List categories = ((LabComponent) panelState.getValue()).codeCategories;
+                                if (categories.contains(DtcCatalog.INSTANCE.categoryOf(found.code))) {
                                     filtered.add(code);
                                 }
                             }
@@ -305,7 +305,7 @@ public final class PanelRenderer implements g2.f_2 {
                             // the iteration. The group around the loop closes with q(false)
                             // afterwards.
                             for (FoundDtc found : (List<FoundDtc>) related) {
-                                DtcInfo info = DtcCatalog.describe(found.code);
+                                DtcInfo info = DtcCatalog.INSTANCE.describe(found.code);
                                 U.q rowPadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, small, 1);
                                 U.h_2 centerVertically = U.b_2.n;
                                 s.e0_2 rowPolicy = s.d0_2.b(s.i_2.a, centerVertically, composer, 48);
@@ -335,7 +335,7 @@ public final class PanelRenderer implements g2.f_2 {
                                 SurfaceHelper.Text(found.code, codeSize, codeColor, codeWeight, codeWidth, 0L, null, 0, composer, 28080, 224);
                                 // The status is lower-cased with Locale.ROOT and joined to the
                                 // description as "description · status".
-                                String statusText = found.status.label.resolve().toLowerCase(Locale.ROOT);
+                                String statusText = found.kind.label.resolve().toLowerCase(Locale.ROOT);
                                 SurfaceHelper.Text(new StringBuilder().append(info.description).append(" \u00b7 ").append(statusText)
                                         .toString(), a.a_2.N(14), ColorPalette.colorTen, null, null, 0L, null, 0, composer, 432, 248);
                                 composer.q(true);

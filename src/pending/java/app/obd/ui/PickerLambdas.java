@@ -10,7 +10,7 @@ public abstract class PickerLambdas {
     public static final ComposableLambda PIN_DIALOG_CONTENT;
 
     static {
-        ItemContent itemContent = ItemContent.INSTANCE;
+        ItemContent itemContent = ItemContent.showFuelInput;
         // A fixed key keeps this lambda's identity stable across compositions.
         ITEM_CONTENT = new ComposableLambda(-1591807040, itemContent, false);
         AdapterPinDialog pinDialog = AdapterPinDialog.INSTANCE;

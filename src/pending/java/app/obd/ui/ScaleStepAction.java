@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.adapter.task.ObdConnectionManager;
-import soldalor.ScaleSteps;
+import soldalor.FuelRatioTables;
 import screens.ScreensKt;
 
 import java.util.List;
@@ -35,8 +35,8 @@ public final class ScaleStepAction implements g2.a_2 {
                 {
                     // Snapping to the nearest level first lets a value between levels still step.
                     // The move is counted from the snapped level's index.
-                    Float current = ScaleSteps.nearest(((Number) state.getValue()).floatValue());
-                    List levels = ScaleSteps.levels;
+                    Float current = FuelRatioTables.nearestAfr(((Number) state.getValue()).floatValue());
+                    List levels = FuelRatioTables.afrStandards;
                     // When M0 yields null for the previous index, the level from K0(levels) is
                     // applied instead.
                     Float previous = (Float) U1.n_2.M0(levels.indexOf(current) - 1, levels);
@@ -45,8 +45,8 @@ public final class ScaleStepAction implements g2.a_2 {
                 }
             case 1:
                 {
-                    Float current = ScaleSteps.nearest(((Number) state.getValue()).floatValue());
-                    List levels = ScaleSteps.levels;
+                    Float current = FuelRatioTables.nearestAfr(((Number) state.getValue()).floatValue());
+                    List levels = FuelRatioTables.afrStandards;
                     // When M0 yields null for the next index, the level from Q0(levels) is applied
                     // instead.
                     Float next = (Float) U1.n_2.M0(levels.indexOf(current) + 1, levels);

@@ -6,9 +6,8 @@ import app.dashboard.AppListScreen;
 import app.dashboard.GraphicsLayerDrawer;
 import app.dashboard.TransformDrawer;
 import app.layout.ComposeNodeUtils;
-import app.prefs.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
-import app.referral.QrCodeSection;
 import app.sorting.GaugeType;
 import app.sound.TripData;
 import app.strings.DrawScopeExtensions;
@@ -375,7 +374,7 @@ public final class ScreenContentLambda implements Function3 {
                             ComposeNodeUtils.updateCompositeKeyHash(sizingControlHash, composer, sizingControlHash, rowHashSlot);
                         }
                         I.d_2.a0(composer, rowModifierSlot, modifier2);
-                        QrCodeSection.Render(130, null, composer, 6);
+                        j2.RotaUiUtils.AdapterQrCode(130, null, composer, 6);
                         String indicated = LocalizedText.localized("Scanner indicado", "Recommended scanner");
                         long indicatedSize = a.a_2.N(13);
                         H0.A_2 indicatedWeight = H0.A_2.k;
@@ -491,7 +490,7 @@ public final class ScreenContentLambda implements Function3 {
                     // passed to the GraphicsLayerDrawer and are keys of its cache.
                     float cx = O0.a_2.h(boxScope.b) / 2.0F;
                     float cy = O0.a_2.g(boxScope.b) / 2.0F;
-                    float sizeFactor = AppListScreen.sizeFactor;
+                    float sizeFactor = AppListScreen.baseSize;
                     AppSettings alphaSettings = (AppSettings) captured;
                     // The canvas side length scales with both factors. For example, sizeFactor 2
                     // and badgeScale 0.5 give 2 × 0.5 × 1.9 = 1.9.

@@ -7,7 +7,7 @@ import br.com.syvara.RotaApp;
 import soldalor.LiveSnapshot;
 
 /**
- * Body of the tab AnimatedContent. It renders the screen for the current ScreenTab and reads the
+ * Body of the tab AnimatedContent. It renders the screen for the current DashboardTab and reads the
  * latest LiveSnapshot from the holder on every call.
  */
 public final class SectionContent implements g2.g_2 {
@@ -28,7 +28,7 @@ public final class SectionContent implements g2.g_2 {
     @Override
     public final Object g(Object scopeArg, Object tabArg, Object composerArg, Object changedArg) {
         l.k_2 animatedScope = (l.k_2) scopeArg;
-        ScreenTab currentTab = (ScreenTab) tabArg;
+        DashboardTab currentTab = (DashboardTab) tabArg;
         I.p_2 composer = (I.p_2) composerArg;
         ((Number) changedArg).intValue();
         h2.i_2.e(animatedScope, "$this$AnimatedContent");

@@ -28,13 +28,13 @@ public final class SelectionCallback implements g2.c_2 {
         switch (this.variant) {
             case 0:
                 a0.c_2 it = (a0.c_2) obj;
-                Iterator it2 = Scan.zones.iterator();
+                Iterator it2 = LabComponent.ALL.iterator();
                 // first zone whose rect, widened by 12 on every side, contains the offset
                 while (true) {
                     boolean z = false;
                     if (it2.hasNext()) {
                         Object next = it2.next();
-                        a0.d_2 rectForZone = UiUtils.getRectForZone((Scan) next, (a0.d_2) this.state.getValue());
+                        a0.d_2 rectForZone = UiUtils.getRectForZone((LabComponent) next, (a0.d_2) this.state.getValue());
                         float f = rectForZone.a;
                         float f3 = 12;
                         float f4 = f - f3;
@@ -57,7 +57,7 @@ public final class SelectionCallback implements g2.c_2 {
                         break;
                     }
                 }
-                Scan scan = (Scan) obj2;
+                LabComponent scan = (LabComponent) obj2;
                 // A tap outside every widened zone does nothing.
                 if (scan != null) {
                     this.onResult.k(scan);

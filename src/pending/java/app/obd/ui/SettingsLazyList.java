@@ -18,7 +18,6 @@ import nodes.ComposeNodeUtils;
 
 import lazy.LazyListScope;
 
-import keys.ItemKeyLambda;
 
 import core.Unit;
 
@@ -62,13 +61,13 @@ public final class SettingsLazyList implements Function1 {
         List list = this.devices;
         // The key lambda, the content-type lambda and the item count all read the same list.
         // Replacing it in one place without the others would misalign rows.
-        ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keySelector, 1, list);
+        B.x_2 itemKeyLambda = new B.x_2(keySelector, 1, list);
         // Each row receives the shared connection state and permission flags, so all rows write to
         // the same connectingDevice and statusMessage.
         lazyListScope.items(list.size(), itemKeyLambda, new ListItemGetter(0, list), new ComposableLambda(-632812321, new BluetoothDeviceList(list, this.connectionManager, this.canScan, this.canConnect, this.context, this.connectingDevice, this.statusMessage), true));
         // The footer is added only while footerHidden holds false.
         if (!((Boolean) this.footerHidden.getValue()).booleanValue()) {
-            ComposeNodeUtils.addFooter(lazyListScope, TemperatureAlertHandler.INSTANCE);
+            ComposeNodeUtils.addFooter(lazyListScope, PickerLambdas.ITEM_CONTENT);
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,12 @@ import app.dashboard.AppListScreen;
 import app.dashboard.GraphicsLayerAction;
 import app.dashboard.ServiceStarter;
 
-import soldalor.EconomyConfig;
+import soldalor.FuelType;
 import soldalor.FuelRateMethod;
 import soldalor.FuelRatioTables;
 
-import i18n.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
-import i18n.TextPair;
 
 import app.adapter.task.ObdConnectionManager;
 
@@ -219,7 +218,7 @@ public final class SpecRowContent implements g2.f_2 {
                     composer.W(-949690416);
                     // One selectable option per EconomyConfig entry, in the order of
                     // EconomyConfig.entries.
-                    Iterator fuelTypes = EconomyConfig.entries.iterator();
+                    Iterator fuelTypes = FuelType.getEntries().iterator();
                     ObdConnectionManager manager;
                     boolean editable;
                     I.b1_2 fuelTypeState;
@@ -234,11 +233,11 @@ public final class SpecRowContent implements g2.f_2 {
                         if (!hasNext) {
                             break;
                         }
-                        EconomyConfig fuelType = (EconomyConfig) fuelTypes.next();
+                        FuelType fuelType = (FuelType) fuelTypes.next();
                         String label = fuelType.label.text();
                         // Identity check: the state must hold an EconomyConfig constant for any
                         // option to show as selected.
-                        boolean selected = fuelType == (EconomyConfig) fuelTypeState.getValue();
+                        boolean selected = fuelType == (FuelType) fuelTypeState.getValue();
                         U.q optionModifier = rowScope.a(1.0F, true);
                         composer.W(654161241);
                         // The handler is rebuilt only when editable, fuelType or manager changes.
@@ -300,10 +299,10 @@ public final class SpecRowContent implements g2.f_2 {
                     g2.a_2 onMinus = (g2.a_2) minusAction;
                     composer.q(false);
                     SurfaceHelper.Tab(25014, 8, 0L, composer, minusModifier, onMinus, "\u2212", false, true);
-                    List displacementTable = FuelRatioTables.table;
+                    List displacementTable = FuelRatioTables.afrStandards;
                     // The value passes through FuelRatioTables.round before formatting, so the
                     // label shows the same number the preset check compares.
-                    float displacement = FuelRatioTables.round(((Number) displacementState.getValue()).floatValue());
+                    float displacement = FuelRatioTables.nearestAfr(((Number) displacementState.getValue()).floatValue());
                     // Uses one decimal in BuildFlags.locale(): for example 1.6 prints as "1.6 L",
                     // or "1,6 L" in a locale with comma decimals.
                     SurfaceHelper.Text(String.format(BuildFlags.locale(), "%.1f",
@@ -360,12 +359,12 @@ public final class SpecRowContent implements g2.f_2 {
                     Iterator presets = FuelRatioTables.commonAfrs.iterator();
                     while (presets.hasNext()) {
                         float preset = ((Number) presets.next()).floatValue();
-                        List presetTable = FuelRatioTables.table;
+                        List presetTable = FuelRatioTables.afrStandards;
                         String presetLabel = String.format(BuildFlags.locale(), "%.1f",
                                 Arrays.copyOf(new Object[]{Float.valueOf(preset)}, 1));
                         // Exact float equality: a preset is highlighted only when round returns
                         // the very same float as the list entry.
-                        boolean presetSelected = preset == FuelRatioTables.round(
+                        boolean presetSelected = preset == FuelRatioTables.nearestAfr(
                                 ((Number) displacementState.getValue()).floatValue());
                         U.q presetModifier = rowScope.a(1.0F, true);
                         composer.W(654207157);
@@ -390,7 +389,7 @@ public final class SpecRowContent implements g2.f_2 {
                     FuelRateMethod fuelRateMethod = (FuelRateMethod) ((I.c0_2) callback).getValue();
                     String methodNote;
                     if (fuelRateMethod != null) {
-                        TextPair methodLabel = fuelRateMethod.label;
+                        LocalizedText methodLabel = fuelRateMethod.description;
                         methodNote = LocalizedText.choose(C.j_2.J("Consumo ", methodLabel.text(), ". "),
                                 "Economy " + methodLabel.text() + ". ");
                     } else {
@@ -398,7 +397,7 @@ public final class SpecRowContent implements g2.f_2 {
                     }
                     // DIESEL gets the fuel-rate note; every other EconomyConfig gets the estimate
                     // note about flex-fuel ethanol.
-                    SurfaceHelper.Text(methodNote.concat((EconomyConfig) fuelTypeState.getValue() == EconomyConfig.DIESEL
+                    SurfaceHelper.Text(methodNote.concat((FuelType) fuelTypeState.getValue() == FuelType.DIESEL
                                     ? LocalizedText.choose("No diesel, o consumo \u00e9 mais preciso quando o carro informa a vaz\u00e3o de combust\u00edvel; sem ela, \u00e9 uma estimativa aproximada pela carga do motor.",
                                     "On diesel, economy is more accurate when the car reports fuel rate; without it, it's a rough estimate from engine load.")
                                     : LocalizedText.choose("\u00c9 uma estimativa (\u00b110 a 15%). Carros flex que informam o % de etanol usam esse valor no lugar da escolha acima.",

@@ -55,8 +55,8 @@ public final class StatRow implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillSize = SizeKt.fillMaxSize(1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Bottom, Alignment.Start, composer, 6);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Start, composer, 6);
             int columnHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -85,7 +85,7 @@ public final class StatRow implements Function3 {
             // column.
             SurfaceHelper.Label(label, color, null, 0L, composer, 0, 12);
             Alignment.Vertical bottom = Alignment.Bottom;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, bottom, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
             int rowHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -106,7 +106,7 @@ public final class StatRow implements Function3 {
             // A NaN value, such as the min or average of an empty window, is drawn in the dim
             // colour instead of the value colour.
             SurfaceHelper.Text(gauge.format(current), DashboardKt.intToTextUnit(28), Float.isNaN(current) ? ColorPalette.colorTwelve : ColorPalette.colorTen, FontWeight.Normal, null, 0L, null, 1, composer, 12586032, 112);
-            SpacerKt.Spacer(composer, SizeKt.width(companion, 3));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.r(companion, 3), composer, 0);
             SurfaceHelper.Text(gauge.unit(), DashboardKt.intToTextUnit(12), ColorPalette.colorEleven, null, null, 0L, null, 0, composer, 432, 248);
             // These close the row and then the column, mirroring the two startNode calls. Dropping
             // or reordering one unbalances the node tree.

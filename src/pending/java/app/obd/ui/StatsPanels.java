@@ -24,7 +24,7 @@ import node.ComposeUiNode;
 import app.i18n.LocalizedText;
 import app.adapter.task.ObdConnectionManager;
 import app.sorting.GaugeType;
-import app.sorting.InitialValueFactory;
+import app.sorting.DefaultValueFactory;
 import soldalor.LiveSnapshot;
 import soldalor.ParamStatus;
 import helpers.NodeUpdates;
@@ -77,7 +77,7 @@ public abstract class StatsPanels {
             // The initializer is remembered once, so the same factory instance is passed on every
             // pass.
             if (paramSlot == empty) {
-                paramSlot = new InitialValueFactory(2);
+                paramSlot = new DefaultValueFactory(2);
                 composer.updateRememberedValue(paramSlot);
             }
             Function0 paramInit = (Function0) paramSlot;
@@ -87,7 +87,7 @@ public abstract class StatsPanels {
             composer.startReplaceableGroup(1651143428);
             Object windowSlot = composer.rememberedValue();
             if (windowSlot == empty) {
-                windowSlot = new InitialValueFactory(3);
+                windowSlot = new DefaultValueFactory(3);
                 composer.updateRememberedValue(windowSlot);
             }
             Function0 windowInit = (Function0) windowSlot;
@@ -116,7 +116,7 @@ public abstract class StatsPanels {
             soldalor.SampleBuffer history = (soldalor.SampleBuffer) U1.z_2.Q((GaugeType) selectedParam.getValue(), samples);
             // For example, now = 600000 with a 60000 ms window gives since = 540000, and only
             // samples newer than that are copied.
-            long since = now - ((TimeBase) timeWindow.getValue()).millis;
+            long since = now - ((ChartWindow) timeWindow.getValue()).millis;
             long[] timestamps = sampleBuffer.timestamps;
             float[] values = sampleBuffer.values;
             int count = history.copyNewerThan(since, timestamps, values);
@@ -144,14 +144,14 @@ public abstract class StatsPanels {
             // For example, samples 10, 20 and 30 give a sum of 60 and an average of 20. An empty
             // window gives NaN, which the tile draws dimmed.
             float average = sampleCount > 0 ? (float) (sum / sampleCount) : Float.NaN;
-            boolean unsupported = snapshot.status((GaugeType) selectedParam.getValue()) == ParamStatus.UNSUPPORTED;
+            boolean unsupported = snapshot.statusOf((GaugeType) selectedParam.getValue()) == ParamStatus.UNSUPPORTED;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillSize = SizeKt.fillMaxSize(1.0F);
-            Arrangement.Horizontal start = Arrangement.Start;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             float spacing = 10;
-            Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(spacing);
+            s.f_2 columnSpacing = new s.f_2(spacing);
             Alignment.Horizontal alignStart = Alignment.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignStart, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignStart, composer, 6);
             int columnHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -174,9 +174,9 @@ public abstract class StatsPanels {
             ComposerKt.set(composer, setModifier, columnModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier tabsSize = SizeKt.fillMaxWidth(companion, 1.0F);
-            Arrangement.SpacedAligned tabSpacing = new Arrangement.SpacedAligned(8);
+            s.f_2 tabSpacing = new s.f_2(8);
             Alignment.Vertical top = Alignment.Top;
-            RowMeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(tabSpacing, top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(tabSpacing, top, composer, 6);
             int tabsHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabsModifier = ComposedModifierKt.materializeModifier(composer, tabsSize);
@@ -199,7 +199,7 @@ public abstract class StatsPanels {
             for (GaugeType param : (List<GaugeType>) StatsPanels.SUPPORTED_PARAMS) {
                 String name = param.displayName();
                 boolean selected = param == (GaugeType) selectedParam.getValue();
-                Modifier tabModifier = rowScope.weight(1.0F, true);
+                Modifier tabModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 composer.startReplaceableGroup(-300749647);
                 // The tab's click action is rebuilt when the selection state or this parameter
                 // changes.
@@ -217,9 +217,9 @@ public abstract class StatsPanels {
             composer.end(false);
             composer.end(true);
             Modifier bodySize = columnScope.weight(companion, 1.0F, true);
-            Arrangement.Horizontal bodyStart = Arrangement.Start;
+            Arrangement.Horizontal bodyStart = Arrangement.INSTANCE.getStart();
             float bodySpacing = spacing;
-            RowMeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(bodySpacing), top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(new s.f_2(bodySpacing), top, composer, 6);
             int bodyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodySize);
@@ -242,10 +242,10 @@ public abstract class StatsPanels {
             ComposerKt.set(composer, bodySetModifier, bodyModifier);
             // The chart captures the same buffer and now that were used for min, average and max,
             // so the chart and tiles describe the same window.
-            SurfaceHelper.Panel(SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F), null, 14,
+            SurfaceHelper.Panel(SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F), null, 14,
                     ComposableLambdaKt.rememberComposableLambda(128756834, new ChartDetailLambda(selectedParam, timeWindow, unsupported, sampleBuffer, now), composer), composer, 3456, 2);
-            Modifier statsSize = SizeKt.fillMaxHeight(SizeKt.width(companion, 170), 1.0F);
-            ColumnMeasurePolicy statsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(bodySpacing), alignStart, composer, 6);
+            Modifier statsSize = SizeKt.fillMaxHeight(androidx.compose.foundation.layout.c_2.r(companion, 170), 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy statsPolicy = ColumnKt.columnMeasurePolicy(new s.f_2(bodySpacing), alignStart, composer, 6);
             int statsHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, statsSize);
@@ -264,7 +264,7 @@ public abstract class StatsPanels {
             // Current is weighted 1.3 against 1.0 for the others. With four tiles the total is
             // 4.3, so Current gets about 30% of the height left after spacing and each other tile
             // about 23%.
-            drawStatRow(LocalizedText.pick("Atual", "Current"), (GaugeType) selectedParam.getValue(), snapshot.currentValue((GaugeType) selectedParam.getValue()), ColorPalette.colorEight,
+            drawStatRow(LocalizedText.pick("Atual", "Current"), (GaugeType) selectedParam.getValue(), snapshot.valueOf((GaugeType) selectedParam.getValue()), ColorPalette.colorEight,
                     columnScope.weight(companion, 1.3F, true), composer, 3072);
             String minLabel = LocalizedText.pick("M\u00ednimo", "Minimum");
             GaugeType current = (GaugeType) selectedParam.getValue();
@@ -285,7 +285,7 @@ public abstract class StatsPanels {
         // and the original changed bits.
         RecomposeScopeImpl scopeEnd = composer.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ClickActionLambda(changed, 0, manager, snapshot);
+            scopeEnd.block = new ComposeCallLambda(changed, 0, manager, snapshot);
         }
     }
 

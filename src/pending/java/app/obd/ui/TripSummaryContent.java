@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.adapter.task.ObdConnectionManager;
 import app.adapter.task.TankState;
-import app.prefs.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 import app.sorting.GaugeType;
 import app.ui2.DashboardKt;

@@ -3,7 +3,7 @@ package app.obd.ui;
 import java.util.List;
 
 import app.ui2.DashboardKt;
-import dtc.DtcScanResult;
+import app.dtc.DtcResult;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,9 +18,9 @@ public final class TroubleCodesPanel implements Function3 {
      * 1 gives the code count with light status, and any other value gives the unanswered list.
      */
     public final int variant;
-    public final DtcScanResult scan;
+    public final DtcResult scan;
 
-    public TroubleCodesPanel(DtcScanResult scan, int variant) {
+    public TroubleCodesPanel(DtcResult scan, int variant) {
         this.variant = variant;
         this.scan = scan;
     }
@@ -66,7 +66,7 @@ public final class TroubleCodesPanel implements Function3 {
                                 DashboardKt.intToTextUnit(26), ColorPalette.colorEight, H0.A_2.k, null,
                                 DashboardKt.intToTextUnit(2), null, 0, composer, 199728, 208);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 6));
-                        DtcScanResult scan = this.scan;
+                        DtcResult scan = this.scan;
                         Boolean milOn = scan.milOn;
                         String ptText;
                         String enText;
@@ -93,7 +93,7 @@ public final class TroubleCodesPanel implements Function3 {
                         // a0(), so keep the counts matched.
                         composer.W(-72756182);
                         // This adds one muted line per entry, and an empty list adds nothing.
-                        for (String pid : (List<String>) scan.unanswered) {
+                        for (String pid : (List<String>) scan.extraNotes) {
                             SurfaceHelper.Text(LocalizedText.pick(C.j_2.I("N\u00e3o respondido: ", pid), "Not answered: " + pid),
                                     DashboardKt.intToTextUnit(13), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
                         }
@@ -136,7 +136,7 @@ public final class TroubleCodesPanel implements Function3 {
                         }
                         t0.h_2 setModifier = t0.j_2.d;
                         I.d_2.a0(composer, setModifier, materializedModifier);
-                        DtcScanResult scan = this.scan;
+                        DtcResult scan = this.scan;
                         // The count is the raw list size, so a scan with no codes shows "0".
                         String countText = String.valueOf(scan.codes.size());
                         long countSize = DashboardKt.intToTextUnit(30);
@@ -215,7 +215,7 @@ public final class TroubleCodesPanel implements Function3 {
                     } else {
                         // The label ends in a space so the joined list follows it directly.
                         SurfaceHelper.Text(LocalizedText.pick("N\u00e3o respondido: ", "Not answered: ")
-                                .concat(U1.n_2.P0(this.scan.unanswered, "; ", null, null, null, 62)),
+                                .concat(U1.n_2.P0(this.scan.extraNotes, "; ", null, null, null, 62)),
                                 DashboardKt.intToTextUnit(12), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
                     }
                     return Unit.INSTANCE;

@@ -117,7 +117,7 @@ class MainActivity : ComponentActivity() {
             // The count is saved before the restore check, so each boot is handled once even when
             // auto-start is off or there is nothing to restore.
             prefs.edit().putInt("ultimo_boot", bootCount).apply()
-            if (app.getTheme().purchased.value && (settings.autostart.isNotEmpty() || settings.resumeMusic)) {
+            if (app.getLicense().purchased.value && (settings.autostart.isNotEmpty() || settings.resumeMusic)) {
                 lifecycleScope.launch { restoreAfterBoot(settings, this@MainActivity, app) }
             }
         }
@@ -162,7 +162,7 @@ class MainActivity : ComponentActivity() {
         val app = application as RotaApp
         lifecycleScope.launch { onResumeWork(this@MainActivity, app) }
         // Preferences are refreshed only while auto-start is on.
-        if (app.getTheme().purchased.value) app.getPreferences().tryAutoConnect()
+        if (app.getLicense().purchased.value) app.getPreferences().tryAutoConnect()
         lifecycleScope.launch { refreshAfterResume(this@MainActivity, app) }
     }
 }

@@ -105,7 +105,7 @@ public final class RotaApp extends Application {
         return (LogoStore) this.background.getValue();
     }
 
-    public final LicenseManager getTheme() {
+    public final LicenseManager getLicense() {
         return (LicenseManager) this.theme.getValue();
     }
 

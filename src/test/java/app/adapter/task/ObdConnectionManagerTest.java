@@ -241,11 +241,18 @@ public class ObdConnectionManagerTest {
         emulator.car().setPendingCodes("P0171");
         connected();
         DtcResult result = scanned();
-        assertFalse(result.getSimulated());
-        assertEquals(Boolean.TRUE, result.getMilOn());
-        assertTrue(result.getCodes().containsAll(List.of(new FoundDtc("P0301", DtcStatus.CONFIRMADO),
+        assertFalse(result.simulated);
+        assertEquals(Boolean.TRUE, result.milOn);
+        assertTrue(result.codes.containsAll(List.of(new FoundDtc("P0301", DtcStatus.CONFIRMADO),
                 new FoundDtc("C0035", DtcStatus.CONFIRMADO), new FoundDtc("P0171", DtcStatus.PENDENTE))));
         assertEquals(Boolean.TRUE, snapshot().milOn);
+        // The scanner's history keeps each read, the latest first.
+        waitFor(5, "history", () -> !manager.scanHistory.getValue().isEmpty());
+        assertEquals(List.of(result), manager.scanHistory.getValue());
+        manager.commandState.setValue(IdleState.INSTANCE);
+        DtcResult again = scanned();
+        waitFor(5, "history", () -> manager.scanHistory.getValue().size() == 2);
+        assertEquals(List.of(again, result), manager.scanHistory.getValue());
     }
 
     @Test
@@ -263,17 +270,17 @@ public class ObdConnectionManagerTest {
         clearCodes();
         waitFor(30, "codes read again", () -> manager.commandState.getValue() instanceof DoneState);
         DtcResult after = ((DoneState) manager.commandState.getValue()).result;
-        assertTrue(after.getCodes().stream().allMatch(c -> c.kind == DtcStatus.PERMANENTE));
+        assertTrue(after.codes.stream().allMatch(c -> c.kind == DtcStatus.PERMANENTE));
         assertTrue(emulator.car().storedCodes().isEmpty());
-        assertEquals(Boolean.FALSE, after.getMilOn());
+        assertEquals(Boolean.FALSE, after.milOn);
     }
 
     @Test
     public void clearRefusedByTheEngineComputerOrSimulatedWithoutAdapter() throws Exception {
         clearCodes();
         DtcResult simulated = ((DoneState) manager.commandState.getValue()).result;
-        assertTrue(simulated.getSimulated());
-        assertTrue(simulated.getCodes().isEmpty());
+        assertTrue(simulated.simulated);
+        assertTrue(simulated.codes.isEmpty());
 
         emulator.car().setRefuseClear(true);
         connected();

@@ -110,7 +110,7 @@ class TripService : Service(), LocationListener {
                 val volume = ((application as RotaApp).launcher.settingsState.value as AppSettings).speedBeepVolume
                 // The beep is skipped if there is no handler thread. The flag is already set, so
                 // it will not retry until rearmed.
-                if (SoundManager.handlerThread != null) {
+                if (SoundManager.engine != null) {
                     SoundManager.handler().post { SoundManager.playSpeedBeep(volume) }
                 }
             }
@@ -136,8 +136,7 @@ class TripService : Service(), LocationListener {
                 store.totalMeters += dist
                 // Example: a trip of 1200 m in 60000 ms, plus 15 m in 1000 ms, becomes 1215 m in
                 // 61000 ms.
-                val last = store.tripFlow.value as TripData
-                val trip = TripData(last.meters + dist, last.movingMillis + dt)
+                val trip = TripData((store.tripFlow.value as TripData).meters + dist, (store.tripFlow.value as TripData).movingMillis + dt)
                 store.tripFlow.value = trip
                 // Grava no disco no máximo a cada 10 s.
                 val now = System.currentTimeMillis()

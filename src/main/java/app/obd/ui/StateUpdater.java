@@ -2,7 +2,7 @@ package app.obd.ui;
 
 /**
  * Callback that writes one value into one state holder, chosen by kind. Most kinds write a fixed
- * boolean, kinds 4 and 5 write a ScreenTab, and kinds 10 and 11 flip the current boolean. The
+ * boolean, kinds 4 and 5 write a DashboardTab, and kinds 10 and 11 flip the current boolean. The
  * holder must already hold the type its kind expects.
  */
 public final class StateUpdater implements g2.a_2 {
@@ -31,10 +31,10 @@ public final class StateUpdater implements g2.a_2 {
                 break;
             case 4:
                 // ConnectionStateContent builds kind 5, so its holder receives ScreenTab.SCANNER.
-                this.state.setValue(ScreenTab.CONNECTION);
+                this.state.setValue(DashboardTab.LINK);
                 break;
             case 5:
-                this.state.setValue(ScreenTab.SCANNER);
+                this.state.setValue(DashboardTab.SCANNER);
                 break;
             case 6:
                 this.state.setValue(false);

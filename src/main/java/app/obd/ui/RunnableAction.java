@@ -10,9 +10,9 @@ public final class RunnableAction implements Function0 {
     public final int kind;
 
     public final Function1 callback;
-    public final ScreenTab target;
+    public final DashboardTab target;
 
-    public RunnableAction(Function1 callback, ScreenTab target, int kind) {
+    public RunnableAction(Function1 callback, DashboardTab target, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.target = target;

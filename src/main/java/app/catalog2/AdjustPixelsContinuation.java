@@ -5,10 +5,10 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 
-import app.ui3.ImageUtils;
+import app.ui3.ImageEdges;
 
 /**
- * Rewrites the file behind ref as a PNG after passing its pixels through ImageUtils.tintEdges with
+ * Rewrites the file behind ref as a PNG after passing its pixels through ImageEdges.tintEdges with
  * intensity and invert.
  */
 public final class AdjustPixelsContinuation extends Z1.i_2
@@ -73,7 +73,7 @@ public final class AdjustPixelsContinuation extends Z1.i_2
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
             // pixels is written back after this call, so tintEdges must change the array in place.
-            ImageUtils.tintEdges(pixels, width, height, coerceIn, this.invert);
+            ImageEdges.tintEdges(pixels, width, height, coerceIn, this.invert);
 
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             // Together with PNG output this keeps any transparency in the written pixels.

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import discovery.FoundAdapter;
+import app.ble.BluetoothDeviceInfo;
 
 import java.util.Iterator;
 
@@ -23,7 +23,7 @@ public final class ListCollector implements t2.g_2 {
         switch (variant) {
             case 0:
                 {
-                    FoundAdapter adapter = (FoundAdapter) value;
+                    BluetoothDeviceInfo adapter = (BluetoothDeviceInfo) value;
                     S.v_2 items = this.items;
                     Iterator iterator = items.iterator();
                     // This is a linear search by address. The first match wins, and index ends as
@@ -34,7 +34,7 @@ public final class ListCollector implements t2.g_2 {
                             index = -1;
                             break;
                         }
-                        if (h2.i_2.a(((FoundAdapter) iterator.next()).address, adapter.address)) {
+                        if (h2.i_2.a(((BluetoothDeviceInfo) iterator.next()).address, adapter.address)) {
                             break;
                         }
                         index++;
@@ -42,7 +42,7 @@ public final class ListCollector implements t2.g_2 {
                     // A new address is appended; a known one is only replaced by a preferred entry.
                     if (index < 0) {
                         items.add(adapter);
-                    } else if (adapter.preferred && !((FoundAdapter) items.get(index)).preferred) {
+                    } else if (adapter.ble && !((BluetoothDeviceInfo) items.get(index)).ble) {
                         // A preferred entry is never replaced, and a replacement keeps the entry's
                         // position in the list.
                         items.set(index, adapter);

@@ -2,7 +2,6 @@ package app.obd.ui;
 
 import android.os.Build;
 
-import async.PermissionRequester;
 
 import core.Unit;
 
@@ -16,9 +15,9 @@ public final class PermissionRequest implements Function0 {
 
     public final int kind;
 
-    public final PermissionRequester permissionRequester;
+    public final c.i_2 permissionRequester;
 
-    public PermissionRequest(PermissionRequester permissionRequester, int kind) {
+    public PermissionRequest(c.i_2 permissionRequester, int kind) {
         this.kind = kind;
         this.permissionRequester = permissionRequester;
     }
@@ -30,14 +29,14 @@ public final class PermissionRequest implements Function0 {
                 // Android 12+ scans with the Bluetooth permissions; older versions need fine location instead
                 String[] permissions = Build.VERSION.SDK_INT >= 31 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"} : new String[]{"android.permission.ACCESS_FINE_LOCATION"};
                 // Android 12 is API 31, so older versions go through the location branch.
-                PermissionRequester permissionRequester = this.permissionRequester;
-                permissionRequester.requestPermissions(permissions);
+                c.i_2 permissionRequester = this.permissionRequester;
+                permissionRequester.Q(permissions);
                 return Unit.INSTANCE;
             default:
-                PermissionRequester permissionRequester2 = this.permissionRequester;
+                c.i_2 permissionRequester2 = this.permissionRequester;
                 // Any kind other than 0 lands here and asks for fine and coarse location together
                 // in one request.
-                permissionRequester2.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                permissionRequester2.Q(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,162 @@
+package app.dashboard
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.media.AudioManager
+import android.provider.Settings
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.ContentScale
+import app.catalog2.AppSettings as LauncherSettings
+import app.catalog2.Shortcut
+import app.sound.DeviceStatus
+import app.sound.NowPlayingState
+import app.sound.TripData
+import app.sound.TripStore
+import app.sound.Weather
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import app.i18n.LocalizedText
+import app.sound.SpeedState
+import br.com.syvara.RotaApp
+
+// The home screen's controls (ControlsKt.*): the speed panel, the system bars, the quick panel.
+
+/** The activity behind a context, if any. */
+internal fun Context.activity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.activity()
+    else -> null
+}
+
+/** The speed now, in the corner, with its source (OBD2, GPS or no signal). */
+@Composable
+fun SpeedPanel(app: RotaApp, speed: SpeedState) {
+    WidgetCard(Modifier.padding(12.dp)) {
+        Text(speedText(GaugeState.obdSpeed.floatValue), color = widgetText, fontSize = 34.sp, fontWeight = FontWeight.Bold)
+        Text(speedUnit() + " · " + speedSource(speed), color = widgetMuted, fontSize = 11.sp)
+    }
+}
+
+/** The status bar's icons: light on a dark screen ([lightIcons] false), dark on a light one. */
+@Composable
+fun StatusBar(lightIcons: Boolean) {
+    val view = LocalView.current
+    val window = view.context.activity()?.window ?: return
+    SideEffect { WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = lightIcons }
+}
+
+/** Full screen (the settings' "tela cheia"): the system bars hide, and come back with a swipe. */
+@Composable
+fun ApplyScreenMode(fullscreen: Boolean) {
+    val view = LocalView.current
+    val window = view.context.activity()?.window ?: return
+    SideEffect {
+        val controller = WindowCompat.getInsetsController(window, view)
+        if (fullscreen) {
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+        } else {
+            controller.show(WindowInsetsCompat.Type.systemBars())
+        }
+    }
+}
+
+/**
+ * The quick panel (opened from the layouts' "Painel rápido"): brightness (day and night levels,
+ * or the system setting when the app may not write it), volume by the saved method, and shortcuts
+ * to Wi-Fi, Bluetooth and voice (DisplaySettingsScreen).
+ */
+@Composable
+fun DismissDialog(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val audio = remember(context) { context.getSystemService(AudioManager::class.java)!! }
+    val maxVolume = remember(audio) { audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) }
+    val canWrite = remember { mutableIntStateOf(if (Settings.System.canWrite(context)) 1 else 0) }
+    val brightness = remember {
+        mutableFloatStateOf(Settings.System.getInt(context.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f) as I.g0_2
+    }
+    val volume = remember { mutableIntStateOf(audio.getStreamVolume(AudioManager.STREAM_MUSIC)) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(LocalizedText.pick("Painel rápido", "Quick panel")) },
+        text = {
+            Column {
+                DisplaySettingsScreen(
+                    context, activeTheme().base,
+                    { canWrite.intValue = if (Settings.System.canWrite(context)) 1 else 0 },
+                    audio, maxVolume, canWrite, brightness, volume,
+                )
+            }
+        },
+        confirmButton = { TextButton(onDismiss) { Text(LocalizedText.pick("Fechar", "Close")) } },
+    )
+}
+
+/**
+ * The layout of a screen taller than wide (ControlsKt.CompactDashboard, DashboardKt.MainScreen): the parts
+ * stacked: links and weather, the live readings, the trip, the media card and the shortcuts.
+ */
+@Composable
+fun CompactDashboard(
+    app: RotaApp,
+    settings: LauncherSettings,
+    layout: app.catalog2.LabMode,
+    car: b0.g_2?,
+    speed: SpeedState,
+    playing: NowPlayingState,
+    device: DeviceStatus,
+    weather: Weather?,
+    purchased: Boolean,
+    screenKey: Int,
+    menuItems: MenuItems,
+    onQuickPanel: () -> Unit,
+) {
+    val theme = activeTheme()
+    val trip by ((app.weather.value as TripStore).tripFlow as Any as StateFlow<TripData>).collectAsState()
+    val group = remember { mutableStateOf<Int?>(null) }
+    Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            DeviceStatusCard(device, onQuickPanel, theme.accent, Modifier.weight(1f))
+            WeatherCard(weather, onQuickPanel, theme.accent, Modifier.weight(1f))
+        }
+        if (car != null) Image(car.image(), LocalizedText.pick("Seu carro", "Your car"), Modifier.fillMaxWidth().weight(1f), contentScale = ContentScale.Fit)
+        WidgetCard(Modifier.fillMaxWidth()) { LiveReadings(speed) }
+        TripCard(trip, Modifier.fillMaxWidth(), onQuickPanel)
+        NowPlayingCard(app, playing, false, menuItems.openPermissions.action(), Modifier.fillMaxWidth().height(96.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            settings.shortcuts.take(4).forEachIndexed { index, item ->
+                val shortcut = item as Shortcut
+                SideButton(0x7f040053, shortcut.label, theme.accent, { openShortcut(app, settings, index, group) })
+            }
+            SideButton(0x7f040053, "Apps", theme.accent, menuItems.openDrawer.action())
+        }
+    }
+}
+

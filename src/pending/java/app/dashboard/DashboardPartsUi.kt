@@ -1,0 +1,108 @@
+@file:JvmName("DashboardParts")
+@file:JvmMultifileClass
+
+package app.dashboard
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.catalog2.Shortcut
+import app.garage.weatherDescription
+import app.i18n.LocalizedText
+import app.sound.DeviceStatus
+import app.sound.SpeedState
+import app.sound.Weather
+import br.com.syvara.RotaApp
+
+// The parts of the standard layout's bands (DashboardParts.*): the unit's links, the weather, the
+// drive panel and the shortcut group dialog.
+
+/** The head unit's links (Wi-Fi, mobile data, Bluetooth, GPS satellites); tap opens the quick panel. */
+@Composable
+fun DeviceStatusCard(status: DeviceStatus?, onClick: () -> Unit, color: Long, modifier: Modifier = Modifier) {
+    WidgetCard(modifier, onClick) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(if (status?.isWifiConnected == true) "Wi-Fi" else "Wi-Fi ✕", color = widgetText, fontSize = 11.sp)
+            Text(if (status?.isMobileConnected == true) "4G" else "4G ✕", color = widgetText, fontSize = 11.sp)
+            Text(if (status?.isBluetoothEnabled == true) "BT" else "BT ✕", color = widgetText, fontSize = 11.sp)
+            Text("GPS " + (status?.gnssSatelliteCount?.toString() ?: "✕"), color = widgetText, fontSize = 11.sp)
+        }
+    }
+}
+
+/** The weather now (temperature and sky) and the next days; tap opens the quick panel. */
+@Composable
+fun WeatherCard(weather: Weather?, onClick: () -> Unit, color: Long, modifier: Modifier = Modifier) {
+    WidgetCard(modifier, onClick) {
+        if (weather == null) {
+            Text(LocalizedText.pick("Sem previsão", "No forecast"), color = widgetMuted, fontSize = 12.sp)
+        } else {
+            Text("${weather.temperature}°", color = widgetText, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            Text(weatherDescription(weather.symbol), color = widgetMuted, fontSize = 11.sp)
+        }
+    }
+}
+
+/**
+ * The drive panel (robot-mode layouts with the Pro features): speed, engine speed and economy from
+ * the adapter, the speed alert when [showWarnings]; tap opens the Drive Lab.
+ */
+@Composable
+fun DrivePanel(app: RotaApp, speed: SpeedState, showWarnings: Boolean, screenKey: Int, onOpenDriveLab: () -> Unit, modifier: Modifier) {
+    WidgetCard(modifier, onOpenDriveLab) {
+        LiveReadings(speed)
+        val limit = app.getLauncher().settingsState.value.let { (it as app.catalog2.AppSettings).speedAlertKmh }
+        val kmh = GaugeState.obdSpeed.floatValue
+        if (showWarnings && limit > 0 && !kmh.isNaN() && kmh > limit) {
+            Text(LocalizedText.pick("Acima de $limit km/h", "Over $limit km/h"), color = packed(DashboardScreen.colorHighlight), fontSize = 12.sp)
+        }
+    }
+}
+
+/**
+ * The apps grouped under one shortcut: tap one to open it, "+" to add an app to the group
+ * ([onAdd]), and close. [save] stores the group's list (ShortcutExtrasSaver).
+ */
+@Composable
+fun ShortcutGroupDialog(
+    app: RotaApp,
+    title: String,
+    group: List<*>,
+    canAdd: Boolean,
+    onAdd: () -> Unit,
+    save: (Any?) -> Unit,
+    onClose: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { TextButton(onClose) { Text(LocalizedText.pick("Fechar", "Close")) } },
+        dismissButton = if (canAdd) ({ TextButton(onAdd) { Text("+") } }) else null,
+        title = { Text(title) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (item in group) {
+                    val shortcut = item as Shortcut
+                    Row(
+                        Modifier.fillMaxWidth().clickable {
+                            app.getOverlay().launch(shortcut.packageName, shortcut.activity)
+                            onClose()
+                        }.padding(8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) { Text(shortcut.label) }
+                }
+            }
+        },
+    )
+}

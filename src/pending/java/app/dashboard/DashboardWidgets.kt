@@ -1,0 +1,314 @@
+@file:JvmName("DashboardWidgets")
+
+package app.dashboard
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.catalog2.AppSettings as LauncherSettings
+import app.catalog2.GaugeSize
+import app.catalog2.ObdPids
+import app.i18n.LocalizedText
+import app.settings.BuildFlags
+import app.sorting.GaugeType
+import app.sound.MovingState
+import app.sound.NowPlayingState
+import app.sound.SpeedState
+import app.sound.TripData
+import app.sound.Weather
+import br.com.syvara.RotaApp
+import soldalor.DataSource
+
+// The dashboard widgets that the layouts place (DashboardWidgets.*): speed, engine speed, trip,
+// weather, the media card, the side buttons and the centre panel. Colours come as packed Color
+// values (Long), as the Java layouts hand them over.
+
+/** The app behind the screen. */
+@Composable
+internal fun currentApp(): RotaApp = LocalContext.current.applicationContext as RotaApp
+
+/** A packed Color value as the Color it is. */
+internal fun packed(color: Long): Color = Color(color.toULong())
+
+/** Text colour of the widgets (light on the dark cards). */
+internal val widgetText = Color(0xFFF5F7FA)
+internal val widgetMuted = Color(0xFFB0BEC5)
+internal val widgetCard = Color(0xCC101418)
+
+/** The speed in the unit the user reads (km/h, or mph with imperial units), rounded; "--" when unknown. */
+internal fun speedText(kmh: Float): String =
+    if (kmh.isNaN()) "--" else (if (BuildFlags.isImperial()) kmh / 1.609344f else kmh).toInt().toString()
+
+internal fun speedUnit(): String = if (BuildFlags.isImperial()) "mph" else "km/h"
+
+/** Where the speed on screen comes from: the OBD adapter, the GPS, or nothing. */
+@Composable
+internal fun speedSource(speed: SpeedState?): String {
+    val snapshot = liveSnapshot(currentApp().getPreferences())
+    return when {
+        snapshot.source == DataSource.LIVE && !snapshot.valueOf(GaugeType.SPEED).isNaN() -> "OBD2"
+        speed is MovingState -> "GPS"
+        else -> LocalizedText.pick("Sem sinal", "No signal")
+    }
+}
+
+/** A dark rounded card with the widgets' padding. */
+@Composable
+internal fun WidgetCard(modifier: Modifier, onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
+    val shape = RoundedCornerShape(12.dp)
+    Column(
+        modifier.clip(shape).background(widgetCard, shape)
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+        content = content,
+    )
+}
+
+/** The speed now (GaugeState, fed by the home screen), big, with its unit and source; tap to open media. */
+@Composable
+fun SpeedIndicator(
+    speed: SpeedState,
+    size: GaugeSize?,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    showUnit: Boolean = true,
+    singleDin: Boolean,
+) {
+    val kmh = GaugeState.obdSpeed.floatValue
+    val scale = size?.scale ?: 1f
+    WidgetCard(modifier, onClick) {
+        Text(speedText(kmh), color = widgetText, fontSize = (if (singleDin) 28 else 36).sp * scale, fontWeight = FontWeight.Bold)
+        if (showUnit) Text(speedUnit(), color = widgetMuted, fontSize = 11.sp)
+        Text(speedSource(speed), color = widgetMuted, fontSize = 10.sp)
+    }
+}
+
+/** Engine speed: the RPM reading and its bar (full at 7000 rpm), or "--" with no reading. */
+@Composable
+fun TrafficIndicator(screenKey: Int, singleDin: Boolean, modifier: Modifier) {
+    val rpm = GaugeState.obdRpm.floatValue
+    WidgetCard(modifier) {
+        Text(
+            if (rpm.isNaN()) "-- RPM" else "${rpm.toInt()} RPM",
+            color = widgetText, fontSize = if (singleDin) 16.sp else 20.sp, fontWeight = FontWeight.Bold,
+        )
+        Box(Modifier.fillMaxWidth().padding(top = 4.dp).height(8.dp).background(Color(0x33FFFFFF), RoundedCornerShape(4.dp))) {
+            val fraction = if (rpm.isNaN()) 0f else (rpm / 7000f).coerceIn(0f, 1f)
+            Box(Modifier.fillMaxHeight().fillMaxWidth(fraction).background(packed(DashboardScreen.colorHighlight), RoundedCornerShape(4.dp)))
+        }
+    }
+}
+
+/** The trip so far (distance and time moving); tap opens the trip dialog. */
+@Composable
+fun TripCard(trip: TripData?, modifier: Modifier, onToggle: () -> Unit) {
+    WidgetCard(modifier, onToggle) {
+        Text(LocalizedText.pick("Viagem atual", "Current trip"), color = widgetMuted, fontSize = 11.sp)
+        Text(tripDistanceText(trip), color = widgetText, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Text(tripTimeText(trip), color = widgetMuted, fontSize = 11.sp)
+    }
+}
+
+internal fun tripDistanceText(trip: TripData?): String {
+    val km = trip?.getKilometers() ?: 0.0
+    return if (BuildFlags.isImperial()) String.format("%.1f mi", km / 1.609344) else String.format("%.1f km", km)
+}
+
+internal fun tripTimeText(trip: TripData?): String {
+    val minutes = (trip?.movingMillis ?: 0L) / 60_000L
+    return String.format("%d:%02d h", minutes / 60, minutes % 60)
+}
+
+/** A column that takes the layouts' side content (the shortcut tiles). */
+@Composable
+fun ContentSlot(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier.fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(6.dp), content = content)
+}
+
+/**
+ * The centre panel of the standard layout: the car (or the robot in robot mode), the speed with its
+ * engine speed and economy, the trip and the weather; tap opens the settings.
+ */
+@Composable
+fun MainPanel(
+    car: b0.g_2?,
+    settings: LauncherSettings,
+    speed: SpeedState,
+    trip: TripData?,
+    weather: Weather?,
+    onOpenSettings: () -> Unit,
+    modifier: Modifier,
+) {
+    Box(modifier.padding(horizontal = 6.dp)) {
+        if (RobotMode.isActive()) {
+            RobotPreview(Modifier.fillMaxSize())
+        } else if (car != null) {
+            Image(car.image(), LocalizedText.pick("Seu carro", "Your car"), Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+        }
+        WidgetCard(Modifier.align(Alignment.BottomCenter), onOpenSettings) {
+            LiveReadings(speed)
+            Text(
+                tripDistanceText(trip) + (if (weather != null) "  ·  ${weather.temperature}°" else ""),
+                color = widgetMuted, fontSize = 12.sp,
+            )
+        }
+    }
+}
+
+/** Speed, engine speed and instant economy from the adapter (speed falls back to the GPS). */
+@Composable
+internal fun LiveReadings(speed: SpeedState?) {
+    val snapshot = liveSnapshot(currentApp().getPreferences())
+    val live = snapshot.source == DataSource.LIVE
+    val economy = if (live) snapshot.valueOf(GaugeType.ECONOMY) else Float.NaN
+    val rpm = GaugeState.obdRpm.floatValue
+    Row(horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.Bottom) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(speedText(GaugeState.obdSpeed.floatValue), color = widgetText, fontSize = 30.sp, fontWeight = FontWeight.Bold)
+            Text(speedUnit() + " · " + speedSource(speed), color = widgetMuted, fontSize = 10.sp)
+        }
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(if (rpm.isNaN()) "--" else rpm.toInt().toString(), color = widgetText, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text("RPM", color = widgetMuted, fontSize = 10.sp)
+        }
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(if (economy.isNaN()) "--" else GaugeType.ECONOMY.format(economy), color = widgetText, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text(GaugeType.ECONOMY.unit(), color = widgetMuted, fontSize = 10.sp)
+        }
+    }
+}
+
+/** A round side button with its icon (the code's icon ids) and label. */
+@Composable
+fun SideButton(icon: Int, label: String, color: Long, onClick: () -> Unit) {
+    Column(
+        Modifier.width(72.dp).clickable(onClick = onClick).semantics { contentDescription = label }.padding(4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(painterResource(icon), null, Modifier.size(40.dp).clip(RoundedCornerShape(20.dp)).background(packed(color)))
+        Text(label, color = widgetText, fontSize = 10.sp, maxLines = 1)
+    }
+}
+
+/** The media card of the layouts: the now-playing card (DashboardKt2.ToggleBackground) in the accent. */
+@Composable
+fun NowPlayingCard(app: RotaApp, playing: NowPlayingState, singleDin: Boolean, onOpen: () -> Unit, modifier: Modifier) {
+    val accent = activeTheme().accent
+    DashboardKt2.ToggleBackground(app, playing, onOpen, accent, modifier as Any as ui.Modifier, androidx.compose.runtime.currentComposer as Any as garage.sync.Composer, 0)
+}
+
+/** The content of DashboardScreen.RpmBar: a thin bar filled to [progress] (a State of Float) in [color]. */
+fun rpmBarContent(color: Long, progress: Any): @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit = {
+    val fraction = (progress as androidx.compose.runtime.State<Float>).value
+    Box(Modifier.fillMaxSize().clip(RoundedCornerShape(5.dp)).background(Color(0x33FFFFFF))) {
+        Box(Modifier.fillMaxHeight().fillMaxWidth(fraction).background(packed(color)))
+    }
+}
+
+/**
+ * A text style of the dashboards: colour and size (packed Color and TextUnit), with an optional
+ * weight, font family and shadow colour (the views the Java screens hold, or null).
+ */
+@Composable
+fun textStyle(color: Long, size: Long, weight: Any?, family: Any?, shadowColor: Any?): C0.O_2 =
+    androidx.compose.ui.text.TextStyle(
+        color = packed(color),
+        fontSize = textUnit(size),
+        fontWeight = weight as FontWeight?,
+        fontFamily = family as androidx.compose.ui.text.font.FontFamily?,
+        shadow = (shadowColor as Color?)?.let { androidx.compose.ui.graphics.Shadow(it, blurRadius = 8f) },
+    ) as Any as C0.O_2
+
+/** The colour filter of the car picture for the logo tint: none for the picture's own colours. */
+fun carColorFilter(tint: app.catalog2.ColorChoice?, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.ColorFilter? = null
+
+/** A soft light on the ground behind the car. */
+@Composable
+fun CarBackdrop() {
+    androidx.compose.foundation.Canvas(Modifier.fillMaxSize()) {
+        drawOval(
+            androidx.compose.ui.graphics.Brush.radialGradient(
+                listOf(Color.White.copy(alpha = 0.18f), Color.Transparent),
+                center = androidx.compose.ui.geometry.Offset(size.width / 2f, size.height * 0.9f), radius = size.width * 0.45f,
+            ),
+            topLeft = androidx.compose.ui.geometry.Offset(0f, size.height * 0.7f),
+            size = androidx.compose.ui.geometry.Size(size.width, size.height * 0.4f),
+        )
+    }
+}
+
+/** The car's tint overlay: the picture again in the tint colour; the picture's own colours draw nothing. */
+@Composable
+fun CarOverlay(image: b0.g_2, tint: app.catalog2.ColorChoice?, modifier: Modifier, alignment: Any? = null, filter: Any? = null) {
+    val filterNow = carColorFilter(tint, androidx.compose.runtime.currentComposer) ?: return
+    Image(image.image(), null, modifier, contentScale = ContentScale.Fit, colorFilter = filterNow)
+}
+
+/** The OBD dashboard's settings: which gauges show (up to four), saved as "medidores_obd". */
+@Composable
+fun SettingsDialog(app: RotaApp, settings: LauncherSettings, onDismiss: () -> Unit) {
+    val chosen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateListOf<Any?>().apply { addAll(settings.gauges) } }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(LocalizedText.pick("Medidores do OBD2", "OBD2 gauges")) },
+        text = {
+            Column {
+                for (gauge in ObdPids.allSensors) {
+                    val on = gauge in chosen
+                    Row(Modifier.fillMaxWidth().clickable { if (on) chosen.remove(gauge) else if (chosen.size < 4) chosen.add(gauge) }.padding(6.dp)) {
+                        Text((if (on) "✓ " else "  ") + (gauge as GaugeType).label())
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            androidx.compose.material3.TextButton({
+                val editor = app.getLauncher().prefs.edit()
+                (ObdDeviceList(1, chosen.toList()) as (Any?) -> Any?).invoke(editor)
+                editor.apply()
+                onDismiss()
+            }) { Text(LocalizedText.pick("Pronto", "Done")) }
+        },
+    )
+}
+
+/** A TextUnit from its packed value (what the Java screens pass): sp or em, else unspecified. */
+internal fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xff00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}

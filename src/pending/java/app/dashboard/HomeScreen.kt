@@ -1,0 +1,398 @@
+package app.dashboard
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.adapter.task.ObdConnectionManager
+import app.catalog2.Shortcut
+import app.graphics.ArtworkHolder
+import app.i18n.LocalizedText
+import app.sorting.GaugeType
+import app.sound.DeviceStatus
+import app.sound.MovingState
+import app.sound.NowPlayingState
+import app.sound.SpeedState
+import app.sound.TimeoutState
+import app.sound.TripData
+import app.sound.TripStore
+import app.sound.Weather
+import app.sound.WeatherRepository
+import app.sound.gnssStatusCollector
+import app.sound.locationUpdatesProducer
+import app.theme.ActiveTheme
+import app.theme.LayoutConfig
+import app.theme.PhotoItem
+import app.theme.ThemeProvider
+import br.com.syvara.RotaApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import soldalor.DataSource
+import soldalor.LiveSnapshot
+import app.catalog2.AppSettings as LauncherSettings
+
+// The home screen as the router shows it (AppListScreen.Screen) and the layouts and dialogs that
+// CarScreen places on it; it gathers the app's live states and starts the live car and robot jobs
+// that run while the home screen is up.
+
+/** The theme in effect (ThemeProvider's local). */
+@Composable
+internal fun activeTheme(): ActiveTheme = (ThemeProvider.shapes as Any as CompositionLocal<ActiveTheme>).current
+
+/** The app's art as the Compose image it is. */
+internal fun b0.g_2.image(): ImageBitmap = this as Any as ImageBitmap
+
+/** The OBD live values as a state, from the adapter's live data store. */
+@Composable
+internal fun liveSnapshot(obd: ObdConnectionManager): LiveSnapshot =
+    (obd.liveData.stateFlow as Any as StateFlow<LiveSnapshot>).collectAsState().value
+
+/** Draws a content lambda of the Java screens (a Function2 of composer and flags) in place. */
+@Composable
+internal fun Any.draw() {
+    (this as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+}
+
+/** Draws a content lambda of the Java screens that takes a scope (a Function3) in place. */
+@Composable
+internal fun Any.drawIn(scope: Any) {
+    (this as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
+}
+
+/** A callback the Java screens hold (a Function0 view, maybe null) as a Kotlin action. */
+internal fun Any?.action(): () -> Unit = (this as? () -> Unit) ?: {}
+
+/** A state under the view the Java screens hold (collectAsState's state is a MutableState). */
+internal fun <T> State<T>.asView(): I.c0_2<Any?> = this as Any as I.c0_2<Any?>
+
+/**
+ * The home screen: background, logo and badge (the router's artworks), the dashboard layout, the
+ * route header and the dialogs, drawn by CarScreen from the app's live states. [screenKey] is the
+ * router's resume count; [showControls] shows the speed panel and the status bar.
+ */
+@Composable
+fun HomeScreen(
+    app: RotaApp,
+    settings: LauncherSettings,
+    logo: b0.g_2?,
+    wallpaper: b0.g_2?,
+    screenKey: Int,
+    menuItems: MenuItems,
+    badge: b0.g_2?,
+    layoutConfig: LayoutConfig?,
+    showControls: Boolean,
+) {
+    val context = LocalContext.current
+    val appContext = context.applicationContext
+    remember { AppSettings.init(appContext); 0 }
+    val theme = activeTheme()
+    val purchased = app.getLicense().purchased.collectAsState()
+    val weather = (app.updates.value as WeatherRepository).forecastFlow.collectAsState()
+    val nowPlaying = app.getSession().nowPlaying.collectAsState()
+    val tripStore = app.weather.value as TripStore
+    val trip = (tripStore.tripFlow as Any as StateFlow<TripData>).collectAsState()
+    val device = remember(appContext) {
+        callbackFlow<DeviceStatus> { gnssStatusCollector(appContext) }
+    }.collectAsState(DeviceStatus(false, false, false, null))
+    val speed by remember(appContext) {
+        callbackFlow<SpeedState> { locationUpdatesProducer(appContext) }
+    }.collectAsState(TimeoutState)
+    val quickPanel = remember { mutableStateOf(false) }
+    val tripDialog = remember { mutableStateOf(false) }
+
+    LiveCarFeed(app, speed)
+    LiveCarJobs(app, context, settings, theme)
+
+    CarScreen(
+        theme, app, settings, layoutConfig, wallpaper, logo, showControls, speed, badge, screenKey, menuItems,
+        purchased.asView(), weather.asView(), nowPlaying.asView(), device.asView(), quickPanel.asView(),
+        trip.asView(), tripDialog.asView(),
+    ).draw()
+}
+
+/**
+ * Puts the speed and RPM that the live car and the dashboards read into GaugeState: a debug
+ * broadcast's values first (CarBroadcastReceiver), then the OBD adapter's while it is LIVE, then
+ * the GPS speed. The gauges count as on while the home screen is up.
+ */
+@Composable
+internal fun LiveCarFeed(app: RotaApp, speed: SpeedState) {
+    val snapshot = liveSnapshot(app.getPreferences())
+    val live = snapshot.source == DataSource.LIVE
+    val obdSpeed = if (live) snapshot.valueOf(GaugeType.SPEED) else Float.NaN
+    val gpsSpeed = (speed as? MovingState)?.kmh?.toFloat() ?: Float.NaN
+    val debugSpeed = GaugeState.selectedPanel.value as Float?
+    val debugRpm = GaugeState.panelVisible.value as Float?
+    val kmh = debugSpeed ?: if (!obdSpeed.isNaN()) obdSpeed else gpsSpeed
+    val rpm = debugRpm ?: if (live) snapshot.valueOf(GaugeType.RPM) else Float.NaN
+    SideEffect {
+        GaugeState.obdSpeed.floatValue = kmh
+        GaugeState.obdRpm.floatValue = rpm
+    }
+    DisposableEffect(Unit) {
+        GaugeState.gaugesEnabled.value = true
+        // Leaving the home screen ends the gauges and clears the motion values.
+        FlagResetAction(2) as Any as DisposableEffectResult
+    }
+}
+
+/**
+ * The live car and robot jobs of the home screen: the motion loop (lean, shake, road) while the
+ * live car is on; the robot pack (download, recolour to the accent, preview) while robot mode is
+ * on; the stop-and-go monitor that turns it into a robot when stopped and back when moving; and
+ * the transform playback whenever the phase asks for it. The robot is the first one the unit has
+ * (downloaded or shipped), else the first one the robot index lists.
+ */
+@Composable
+internal fun LiveCarJobs(app: RotaApp, context: Context, settings: LauncherSettings, theme: ActiveTheme) {
+    val carroVivo = AppSettings.carroVivo.value as Boolean
+    val robotEnabled = AppSettings.robotEnabled as Any as MutableState<Boolean>
+    val robotSeconds = AppSettings.robotSpeed.value as Int
+    LaunchedEffect(carroVivo) { screenScaleUpdater(carroVivo, context) }
+    DisposableEffect(Unit) {
+        // The robot counts its hosts: the monitor transforms only while one is shown.
+        RobotMode.retryCount.value = RobotMode.retryCount.value + 1
+        FlagResetAction(3) as Any as DisposableEffectResult
+    }
+    LaunchedEffect(carroVivo && robotEnabled.value, robotSeconds) {
+        carModeMonitor(carroVivo && robotEnabled.value, robotSeconds)
+    }
+    val accent = (theme.accent ushr 32).toInt()
+    val logoKey = settings.logoRef
+    LaunchedEffect(robotEnabled.value, accent, logoKey) {
+        val id = RobotMode.listRobotFolders(context).firstOrNull() ?: loadRoboIndex(context).keys.firstOrNull()
+        RobotDownloadJob(id?.let { Pair(it, accent) }, context, robotEnabled, logoKey ?: "")(this)
+    }
+    LaunchedEffect(robotEnabled.value) {
+        (RobotModeReset(robotEnabled.value, null) as suspend CoroutineScope.() -> Unit)()
+    }
+    val phase = RobotMode.state.value
+    LaunchedEffect(phase) {
+        if (phase == TransformPhase.TRANSFORMING || phase == TransformPhase.REVERTING) ModeSwitchJob(phase)()
+    }
+}
+
+/**
+ * The standard layout (LabMode 0, and 2 as single DIN): the three bands of DashboardContent3 (links,
+ * speed, engine speed, trip and weather above; the shortcut columns and the centre panel; the side
+ * buttons and the media card below). A shortcut opens its app, or its group when it has more apps.
+ */
+@Composable
+fun StandardDashboard(
+    app: RotaApp,
+    settings: LauncherSettings,
+    car: b0.g_2?,
+    speed: SpeedState,
+    playing: NowPlayingState,
+    device: DeviceStatus,
+    weather: Weather?,
+    trip: TripData?,
+    purchased: Boolean,
+    screenKey: Int,
+    menuItems: MenuItems,
+    onQuickPanel: () -> Unit,
+    singleDin: Boolean = false,
+    onTripDialog: () -> Unit,
+) {
+    val context = LocalContext.current
+    val theme = activeTheme()
+    val selectedGroup = remember { mutableStateOf<Int?>(null) }
+    val voiceOpen = remember { mutableStateOf(false) }
+    val onSelect: (Any?) -> Any? = { index -> openShortcut(app, settings, index as Int, selectedGroup) }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        DashboardContent3(
+            settings, app, purchased, speed, menuItems, singleDin, screenKey, device, onQuickPanel, theme.accent,
+            trip, onTripDialog, weather, settings.speedAlertKmh > 0, car as ArtworkHolder?,
+            settings.buttonStyle, settings.buttonOpacity, onSelect, context, playing,
+            selectedGroup as Any as I.c0_2<Any?>, voiceOpen as Any as I.c0_2<Any?>,
+        ).drawIn(this)
+    }
+}
+
+/** Opens the shortcut in slot [index]: its group when it holds more apps, else its app. */
+internal fun openShortcut(app: RotaApp, settings: LauncherSettings, index: Int, group: MutableState<Int?>) {
+    val extras = settings.extras.getOrNull(index) as? List<*>
+    val shortcut = settings.shortcuts.getOrNull(index) as? Shortcut
+    if (!extras.isNullOrEmpty()) group.value = index
+    else if (shortcut != null) app.getOverlay().launch(shortcut.packageName, shortcut.activity)
+}
+
+/**
+ * The minimal layout (LabMode 1, "Cockpit"): the logo and title on the left, the OBD gauges the
+ * user chose (AppSettings.gauges) with the speed, engine speed and economy in the middle, the trip,
+ * the weather, the media card and the shortcut row with the apps cell on the right.
+ */
+@Composable
+fun MinimalDashboard(
+    app: RotaApp,
+    settings: LauncherSettings,
+    car: b0.g_2?,
+    speed: SpeedState,
+    playing: NowPlayingState,
+    screenKey: Int,
+    menuItems: MenuItems,
+) {
+    val theme = activeTheme()
+    val weather by (app.updates.value as WeatherRepository).forecastFlow.collectAsState()
+    val trip by ((app.weather.value as TripStore).tripFlow as Any as StateFlow<TripData>).collectAsState()
+    val snapshot = liveSnapshot(app.getPreferences())
+    val live = snapshot.source == DataSource.LIVE
+    Row(Modifier.fillMaxSize().padding(12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        BoxWithConstraints(Modifier.weight(0.3f).fillMaxHeight()) {
+            HomeContentLambda(car, "Rota", "Rota Launcher", theme.base, LocalizedText.pick("Cockpit", "Cockpit"), 0).drawIn(this)
+        }
+        Column(Modifier.weight(0.4f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            WidgetCard(Modifier.fillMaxWidth()) { LiveReadings(speed) }
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (item in settings.gauges.take(4)) {
+                    val gauge = item as GaugeType
+                    val value = if (live) snapshot.valueOf(gauge) else Float.NaN
+                    DashboardScreen.ParamTile(gauge, value, theme.accent, Modifier.weight(1f).height(96.dp) as Any as U.q,
+                        settings.gaugeSize.scale, currentComposer as Any as I.p_2, 0)
+                }
+            }
+        }
+        Column(Modifier.weight(0.3f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            TripCard(trip, Modifier.fillMaxWidth(), menuItems.openSettings.action())
+            WeatherCard(weather, menuItems.openSettings.action(), theme.accent, Modifier.fillMaxWidth())
+            NowPlayingCard(app, playing, false, menuItems.openPermissions.action(), Modifier.fillMaxWidth().weight(1f))
+        }
+    }
+}
+
+/** The trip dialog: the distance and time of the current trip, and "Zerar viagem" (reset). */
+@Composable
+fun TripDialog(trip: TripData?, onReset: () -> Unit, onClose: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(LocalizedText.pick("Viagem atual", "Current trip")) },
+        text = {
+            Column {
+                Text(tripDistanceText(trip), fontSize = 22.sp)
+                Text(tripTimeText(trip), fontSize = 14.sp)
+            }
+        },
+        confirmButton = { TextButton(onClose) { Text(LocalizedText.pick("Fechar", "Close")) } },
+        dismissButton = { TextButton({ onReset(); onClose() }) { Text(LocalizedText.pick("Zerar viagem", "Reset trip")) } },
+    )
+}
+
+/** The user's wallpaper, placed and dimmed as the settings say (position, zoom, darkening). */
+@Composable
+fun WallpaperImage(image: b0.g_2, settings: LauncherSettings) {
+    Box(Modifier.fillMaxSize()) {
+        Image(
+            image.image(), null,
+            Modifier.fillMaxSize().graphicsLayer {
+                scaleX = settings.wallpaperZoom.coerceAtLeast(1f)
+                scaleY = settings.wallpaperZoom.coerceAtLeast(1f)
+            },
+            alignment = androidx.compose.ui.BiasAlignment(settings.wallpaperX * 2f - 1f, settings.wallpaperY * 2f - 1f),
+            contentScale = ContentScale.Crop,
+        )
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = settings.wallpaperDim.coerceIn(0f, 1f))))
+    }
+}
+
+/** The dark round backdrop behind the badge (TransformDrawer's backdrop), where the badge sits. */
+@Composable
+fun OverlayLayer(settings: LauncherSettings) {
+    val side = (AppListScreen.baseSize * settings.badgeScale * 1.9f).dp
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        Box(
+            Modifier.offset(maxWidth * settings.badgeX - side / 2, maxHeight * settings.badgeY - side / 2).size(side)
+                .drawBehind { (TransformDrawer(settings, 6) as Function1<Any?, Any?>).invoke(this) }
+        )
+    }
+}
+
+/** The badge, placed and scaled as the settings say. */
+@Composable
+fun ImageOverlay(badge: b0.g_2, settings: LauncherSettings) {
+    val side = (AppListScreen.baseSize * settings.badgeScale).dp
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        Image(
+            badge.image(), null,
+            Modifier.offset(maxWidth * settings.badgeX - side / 2, maxHeight * settings.badgeY - side / 2).size(side),
+            contentScale = ContentScale.Fit,
+        )
+    }
+}
+
+/**
+ * The moving background (Pro): the scene or the smoke drifting over the art, as strong as the
+ * intensity setting says.
+ */
+@Composable
+fun EffectScene(app: RotaApp, effect: PhotoItem, intensity: Float) {
+    val time = remember { mutableStateOf(0L) }
+    LaunchedEffect(effect) {
+        val start = androidx.compose.runtime.withFrameMillis { it }
+        while (true) androidx.compose.runtime.withFrameMillis { time.value = it - start }
+    }
+    val phase = (time.value % 12_000L) / 12_000f
+    val tint = if (effect == PhotoItem.FUMACA) Color(0xFFB0BEC5) else Color(0xFF90CAF9)
+    Box(
+        Modifier.fillMaxSize().graphicsLayer { translationX = size.width * (phase - 0.5f) * 0.2f }
+            .background(
+                androidx.compose.ui.graphics.Brush.horizontalGradient(
+                    listOf(Color.Transparent, tint.copy(alpha = 0.25f * intensity.coerceIn(0f, 1f)), Color.Transparent),
+                ),
+            ),
+    )
+}
+
+/** A layout's own colours washed over the scene. */
+@Composable
+fun ColorScene(app: RotaApp, colors: List<*>, intensity: Float) {
+    val stops = colors.map { Color((it as Number).toLong().toULong()).copy(alpha = 0.3f * intensity.coerceIn(0f, 1f)) }
+    if (stops.size >= 2) Box(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Brush.verticalGradient(stops)))
+}
+
+/** The home screen's Pro section: a "PRO" mark in the corner while the licence is active. */
+@Composable
+fun ProSection(pro: Boolean) {
+    if (!pro) return
+    Box(Modifier.fillMaxSize().padding(8.dp), contentAlignment = Alignment.TopEnd) {
+        Text("PRO", color = Color(0xFFFFC107), fontSize = 11.sp)
+    }
+}
