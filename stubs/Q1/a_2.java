@@ -121,6 +121,12 @@ public final class a_2 {
         return (R) ClipKt.clip((Modifier) modifier, (Shape) shape);
     }
 
+    /** Modifier.clipToBounds() (the robot's frames kept inside the car's box); the callers hold the result under the Modifier view. */
+    @SuppressWarnings("unchecked")
+    public static <R> R o(Object modifier) {
+        return (R) ClipKt.clipToBounds((Modifier) modifier);
+    }
+
     /** Canvas(modifier, onDraw). */
     public static void c(Object modifier, Object onDraw, Object composer, int changed) {
         CanvasKt.Canvas((Modifier) modifier, (Function1) onDraw, (Composer) composer, changed);

@@ -108,7 +108,7 @@ public final class HttpStandIn {
     }
 
     /** The classes that register each area's routes: one `register(HttpStandIn)` each. */
-    static final List<java.util.function.Consumer<HttpStandIn>> ROUTES = List.of(RobotRoutes::register, LicenceRoutes::register, SoundRoutes::register, CatalogRoutes::register);
+    static final List<java.util.function.Consumer<HttpStandIn>> ROUTES = List.of(RobotRoutes::register, LicenceRoutes::register, SoundRoutes::register, CatalogRoutes::register, SettingsRoutes::register);
 
     private static HttpStandIn running;
 

@@ -82,9 +82,6 @@ import app.sound.x0_2
 import shape.f_2
 import z.S_2
 
-@Volatile
-var isInitialized = false
-
 /**
  * Keeps anchor's selectable id and takes the direction at offset from info's layout. info.e has to
  * be a K_2.

@@ -2,6 +2,7 @@
 @file:JvmMultifileClass
 
 package j2
+import C0.O_2
 import F.A0_2
 import F.o1_2
 import H0.A_2
@@ -73,9 +74,15 @@ import app.theme.ThemeProvider
 import app.ui.BannerContent
 import app.ui.ButtonContent2
 import app.ui.ButtonLabels
+import app.ui.PickerContentLambda
 import app.ui.RouteLambda
 import app.ui.SectionContent
-import app.ui2.DashboardKt
+import app.ui2.formatDistance
+import app.ui2.formatDuration
+import app.ui2.formatEconomy
+import app.ui2.formatMoney
+import app.ui2.formatVolume
+import app.ui2.parseCurrency
 import br.com.syvara.RotaApp
 import j.q
 import kotlinx.coroutines.CoroutineScope
@@ -114,11 +121,11 @@ fun buildSelectableOption(label: String, selected: Boolean, onClick: g2.a_2<*>, 
         val shape = f_2.c(20.0f)
         val textColor = theme.base.text
         val fontSize = a.a_2.N(16)
-        val clipped = Q1.a_2.n(U.n_2.a, shape)
+        val clipped = Q1.a_2.n<U.q>(U.n_2.a, shape)
         val accent = theme.accent
         // A selected option gets an accent fill at 0.22 alpha and a 2-wide accent border. An
         // unselected one gets an x_2.k fill and a 1-wide border of theme.base.textMuted at 0.5 alpha.
-        val background = androidx.compose.foundation.a_2.b(clipped, if (selected) x_2.c(0.22f, accent) else x_2.k, U_2.a)
+        val background = androidx.compose.foundation.a_2.b<U.q>(clipped, if (selected) x_2.c(0.22f, accent) else x_2.k, U_2.a)
         val border = Q0.b_2.a(if (selected) 2.0f else 1.0f, if (!selected) x_2.c(0.5f, theme.base.textMuted) else accent)
         val borderBrush = border.b
         o1_2.b(
@@ -166,6 +173,7 @@ fun GaugeDashboard(snapshot: LiveSnapshot, composer: I.p_2, changed: Int) {
     }
 }
 
+@JvmName("GarageHelpScreen")
 fun HeadlightSettings(composer: I.p_2, changed: Int) {
     composer.Y(-1829612401)
     // With no parameters, changed equal to 0 is the only case that may skip.
@@ -176,8 +184,8 @@ fun HeadlightSettings(composer: I.p_2, changed: Int) {
         composer.W(258451921)
         var initialized = composer.M()
         val empty = I.l_2.a
-        // This block runs only when the slot is empty. It calls e0_2.a(context) and sets v1.g_2.a
-        // if unset, and the stored 0 only marks the slot as filled.
+        // This block runs only when the slot is empty. It calls FarolPrefs.init(context) and sets
+        // AppContextHolder.appContext if unset, and the stored 0 only marks the slot as filled.
         if (initialized === empty) {
             FarolPrefs.init(context)
             if (AppContextHolder.appContext == null) {
@@ -204,7 +212,7 @@ fun HeadlightSettings(composer: I.p_2, changed: Int) {
             "Ao abrir o app, o farol pisca duas vezes e fica aceso por 2 segundos.",
             "When the app opens, the headlights flash twice and stay on for 2 seconds.",
         )
-        val welcomeEnabled = FarolPrefs.showFarol.getValue() as Boolean
+        val welcomeEnabled = FarolPrefs.showFarol.value as Boolean
         composer.W(258473272)
         // o0_2(19), o0_2(20) and o0_2(21) capture nothing from composition, so each is built once
         // and reused.
@@ -225,9 +233,9 @@ fun HeadlightSettings(composer: I.p_2, changed: Int) {
         val smallSpacing = 6.0f
         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, smallSpacing))
         s.H_2.a(null, s.f_2(spacing), s.f_2(spacing), 0, 0, null, M1.b_2.a, composer, 1573296)
-        // The text follows the ordinal of e0_2.d's c0_2 value. An ordinal outside 0 to 3 throws
+        // The text follows the ordinal of the stored HeadlightMode. An ordinal outside 0 to 3 throws
         // T1.d_2.
-        val modeDescription = when ((FarolPrefs.farolMode.getValue() as HeadlightMode).ordinal) {
+        val modeDescription = when ((FarolPrefs.farolMode.value as HeadlightMode).ordinal) {
             0 -> b_2.a("O toque no carro acende e apaga.", "Tapping the car turns them on and off.")
             1 -> b_2.a(
                 "Das 18h \u00e0s 6h acende sozinho. O toque continua apagando e acendendo.",
@@ -255,7 +263,7 @@ fun HeadlightSettings(composer: I.p_2, changed: Int) {
             "Segure o dedo no carro e escolha Pisca-alerta. Desliga sozinho em 1 minuto.",
             "Hold your finger on the car and pick Hazard lights. Turns off by itself after 1 minute.",
         )
-        val hazardEnabled = FarolPrefs.blinkEnabled.getValue() as Boolean
+        val hazardEnabled = FarolPrefs.blinkEnabled.value as Boolean
         composer.W(258498835)
         var cachedHazard = composer.M()
         if (cachedHazard === empty) {
@@ -270,7 +278,7 @@ fun HeadlightSettings(composer: I.p_2, changed: Int) {
             "Dois toques r\u00e1pidos no carro. Segue \"Sons do app\".",
             "Double tap the car. Follows \"App sounds\".",
         )
-        val hornEnabled = FarolPrefs.hornEnabled.getValue() as Boolean
+        val hornEnabled = FarolPrefs.hornEnabled.value as Boolean
         composer.W(258505090)
         var cachedHorn = composer.M()
         if (cachedHorn === empty) {
@@ -321,14 +329,14 @@ fun ZonesPanel(viewModel: ObdConnectionManager, snapshot: LiveSnapshot, onOpenSc
         val initialZone = cachedInitial as g2.a_2<*>
         composer.q(false)
         // selectedZone is created with an empty inputs array, so no input resets it. Its
-        // initializer A1.f_2(5) is built only once.
+        // initializer DefaultValueFactory(5) is built only once.
         val selectedZone = Q0.b_2.N(inputs, null, initialZone, composer, 3072, 6) as I.c0_2<Any?>
-        val scans = Q0.a_2.u(viewModel.scanHistory as w_2, composer).getValue() as List<*>
+        val scans = Q0.a_2.u<I.c0_2<Any?>>(viewModel.scanHistory as w_2, composer).value as List<*>
         val source = snapshot.source
         // Most recent scan that belongs to the same data source (demo or real vehicle).
         var lastScan: DtcResult? = null
         for (scan in scans) {
-            // The match compares scan.b with whether the source is DEMO, and the first match in
+            // The match compares scan.simulated with whether the source is DEMO, and the first match in
             // list order wins. With no match, no zone is highlighted by a trouble code.
             if ((scan as DtcResult).simulated == (source == DataSource.DEMO)) {
                 lastScan = scan
@@ -338,9 +346,9 @@ fun ZonesPanel(viewModel: ObdConnectionManager, snapshot: LiveSnapshot, onOpenSc
         val zones = ArrayList<Any?>()
         for (entry in LabComponent.ALL) {
             val zone = entry as LabComponent
-            // A zone is highlighted when a trouble code of lastScan maps through y1.d_2.d into
-            // zone.g. Failing that, it is highlighted when any gauge in zone.f reads OK and
-            // gauge.f flags its reading, the same out-of-range test that GaugeReadingRow uses.
+            // A zone is highlighted when a trouble code of lastScan maps through
+            // DtcCatalog.categoryOf into zone.codeCategories. Failing that, it is highlighted when any
+            // gauge in zone.parameters reads OK and gauge.isAlert flags its reading, the same out-of-range test that GaugeReadingRow uses.
             var hasTroubleCode = false
             val troubleCodes = lastScan?.codes
             if (troubleCodes != null && !troubleCodes.isEmpty()) {
@@ -365,7 +373,7 @@ fun ZonesPanel(viewModel: ObdConnectionManager, snapshot: LiveSnapshot, onOpenSc
                 zones.add(entry)
             }
         }
-        // Zones stay in k_2.o order. The list feeds the zone list and decides the tint of the
+        // Zones stay in LabComponent.ALL order. The list feeds the zone list and decides the tint of the
         // detail card.
         val highlightedZones = n_2.g1(zones)
         val rowModifier = androidx.compose.foundation.layout.c_2.d(1.0f)
@@ -398,9 +406,9 @@ fun ZonesPanel(viewModel: ObdConnectionManager, snapshot: LiveSnapshot, onOpenSc
             Q.f_2.b(-440928871, PanelContent(highlightedZones, 0, selectedZone), composer), composer, 3456, 2,
         )
         val detailModifier = androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0f, true), 1.0f)
-        // The detail card is tinted z0_2.i when the selected zone is highlighted, and z0_2.h
+        // The detail card is tinted colorNine when the selected zone is highlighted, and colorEight
         // otherwise.
-        val accent = if (highlightedZones.contains(selectedZone.getValue() as LabComponent)) ColorPalette.colorNine else ColorPalette.colorEight
+        val accent = if (highlightedZones.contains(selectedZone.value as LabComponent)) ColorPalette.colorNine else ColorPalette.colorEight
         SurfaceHelper.Panel(
             detailModifier, x_2(accent), 14.0f,
             Q.f_2.b(1573185218, PanelRenderer(lastScan, onOpenScanner, selectedZone, snapshot, 1), composer),
@@ -426,9 +434,9 @@ fun animatedGaugeValue(target: Float, durationMillis: Int, composer: I.p_2): Flo
     // its way to 0.
     val targetValue = if (target.isNaN()) 0.0f else target
     // The label and easing are fixed here; only durationMillis differs per gauge.
-    val animateFloatAsState = m.i_2.a<I.b1_2>(
+    val animateFloatAsState = m.i_2.a<I.b1_2<Any?>>(
 targetValue, m.f_2.l(durationMillis, 0, B_2.b, 2), "valor", composer, 3072)
-    val value = if (target.isNaN()) Float.NaN else (animateFloatAsState.getValue() as Number).toFloat()
+    val value = if (target.isNaN()) Float.NaN else (animateFloatAsState.value as Number).toFloat()
     composer.q(false)
     return value
 }
@@ -496,13 +504,13 @@ fun TripHistoryRow(trip: Trip, composer: I.p_2, changed: Int) {
         val primaryColor = ColorPalette.colorTen
         val bold = A_2.k
         SurfaceHelper.Text(date, dateSize, primaryColor, bold, null, 0L, null, 1, composer, 12586032, 112)
-        val distance = DashboardKt.formatDistance(trip.km)
-        // These units switch together with D1.a_2.b(): mi, gal and mpg, or km, L and km/l.
+        val distance = formatDistance(trip.km)
+        // These units switch together with BuildFlags.b(): mi, gal and mpg, or km, L and km/l.
         val distanceUnit = if (BuildFlags.b()) "mi" else "km"
         val fuelVolume = trip.liters
-        val fuelText = DashboardKt.formatVolume(fuelVolume)
+        val fuelText = formatVolume(fuelVolume)
         val volumeUnit = if (BuildFlags.b()) "gal" else "L"
-        val extraDetail = DashboardKt.formatDuration(trip.activeMs)
+        val extraDetail = formatDuration(trip.activeMs)
         val pricePerUnit = trip.pricePerLiter
         // Cost needs a positive price and a positive volume. Otherwise it is left out of the line
         // rather than shown as zero. Example: 40.0 volume at 5.5 gives 220.0.
@@ -514,13 +522,13 @@ fun TripHistoryRow(trip: Trip, composer: I.p_2, changed: Int) {
         val cost: Float? = if (fuelCost.isNaN()) null else fuelCost
         // When present, the cost segment uses the same " · " separator. Without it, the line ends
         // at extraDetail.
-        val costSuffix = cost?.let { C.j_2.I(" \u00b7 ", DashboardKt.formatMoney(it)) } ?: ""
+        val costSuffix = cost?.let { C.j_2.I(" \u00b7 ", formatMoney(it)) } ?: ""
         val details = distance + " " + distanceUnit + " \u00b7 " + fuelText + " " + volumeUnit + " \u00b7 " + extraDetail + costSuffix
         val detailSize = a.a_2.N(12)
         val secondaryColor = ColorPalette.colorEleven
         SurfaceHelper.Text(details, detailSize, secondaryColor, null, null, 0L, null, 1, composer, 12582960, 120)
         composer.q(true)
-        SurfaceHelper.Text(DashboardKt.formatEconomy(trip.kmPerLiter()), a.a_2.N(24), ColorPalette.colorEight, bold, null, 0L, null, 1, composer, 12586032, 112)
+        SurfaceHelper.Text(formatEconomy(trip.kmPerLiter()), a.a_2.N(24), ColorPalette.colorEight, bold, null, 0L, null, 1, composer, 12586032, 112)
         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 3.0f))
         SurfaceHelper.Text(if (BuildFlags.b()) "mpg" else "km/l", a.a_2.N(11), secondaryColor, null, null, 0L, null, 0, composer, 48, 248)
         composer.q(true)
@@ -549,7 +557,7 @@ fun AdapterQrCode(size: Float, modifier: U.q, composer: I.p_2, changed: Int) {
             ),
             4.0f,
         )
-        val boxPolicy = s.n_2.e(U.b_2.d, false)
+        val boxPolicy = s.n_2.e<r0.F_2>(U.b_2.d, false)
         val boxHash = composer.P
         val boxLocals = composer.m()
         val boxMaterialized = U.a_2.d(composer, boxModifier)
@@ -597,7 +605,7 @@ fun AdapterQrCode(size: Float, modifier: U.q, composer: I.p_2, changed: Int) {
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = Q_2(size, resultModifier, changed)
+        scope.d = PickerContentLambda(size, resultModifier, changed)
     }
 }
 
@@ -720,7 +728,7 @@ fun PriceInputField(value: String, enabled: Boolean, modifier: U.q, onValueChang
             ),
             cornerRadius, 0.0f, 2,
         )
-        val boxPolicy = s.n_2.e(U.b_2.g, false)
+        val boxPolicy = s.n_2.e<r0.F_2>(U.b_2.g, false)
         val boxHash = composer.P
         val boxLocals = composer.m()
         val boxMaterialized = U.a_2.d(composer, fieldModifier)
@@ -915,7 +923,7 @@ fun ErrorReportScreen(onBack: g2.a_2<*>, composer: I.p_2, changed: Int) {
             composer, 3072, 0, 131058,
         )
         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, spacing))
-        val report = reportState.getValue() as String
+        val report = reportState.value as String
         val reportSize = a.a_2.N(13)
         val reportLineHeight = a.a_2.N(16)
         o1_2.b(
@@ -1129,8 +1137,8 @@ fun FuelPanel(viewModel: ObdConnectionManager, snapshot: LiveSnapshot, enabled: 
         composer.R()
     } else {
         val trips = viewModel.connectGate
-        val statsState = Q0.a_2.u(trips.current, composer)
-        val historyState = Q0.a_2.u(trips.history, composer)
+        val statsState = Q0.a_2.u<I.c0_2<Any?>>(trips.current, composer)
+        val historyState = Q0.a_2.u<I.c0_2<Any?>>(trips.history, composer)
         composer.W(2048905085)
         var cachedPrice = composer.M()
         val empty = I.l_2.a
@@ -1156,7 +1164,7 @@ fun FuelPanel(viewModel: ObdConnectionManager, snapshot: LiveSnapshot, enabled: 
         composer.q(false)
         // The text is parsed again on every composition. The panel receives both the text state
         // and the parsed value.
-        val parsedPrice = DashboardKt.parseCurrency(priceInput.getValue() as String)
+        val parsedPrice = parseCurrency(priceInput.value as String)
         composer.W(2048912442)
         var cachedSaved = composer.M()
         if (cachedSaved === empty) {
@@ -1165,7 +1173,7 @@ fun FuelPanel(viewModel: ObdConnectionManager, snapshot: LiveSnapshot, enabled: 
         }
         val savedNotice = cachedSaved as I.c0_2<Any?>
         composer.q(false)
-        val saved = savedNotice.getValue() as Boolean
+        val saved = savedNotice.value as Boolean
         composer.W(2048914474)
         var cachedSavedEffect = composer.M()
         if (cachedSavedEffect === empty) {
@@ -1175,7 +1183,7 @@ fun FuelPanel(viewModel: ObdConnectionManager, snapshot: LiveSnapshot, enabled: 
         val savedEffect = cachedSavedEffect as g2.e_2
         composer.q(false)
         I.d_2.e(composer, savedEffect, saved)
-        val scanState = Q0.a_2.u(viewModel.fuelState, composer)
+        val scanState = Q0.a_2.u<I.c0_2<Any?>>(viewModel.fuelState, composer)
         composer.W(2048918586)
         var cachedFlag = composer.M()
         if (cachedFlag === empty) {
@@ -1184,7 +1192,7 @@ fun FuelPanel(viewModel: ObdConnectionManager, snapshot: LiveSnapshot, enabled: 
         }
         val secondNotice = cachedFlag as I.c0_2<Any?>
         composer.q(false)
-        val secondShown = secondNotice.getValue() as Boolean
+        val secondShown = secondNotice.value as Boolean
         composer.W(2048920754)
         var cachedFlagEffect = composer.M()
         if (cachedFlagEffect === empty) {
@@ -1334,8 +1342,8 @@ fun UpdateBanner(app: RotaApp, modifier: U.q, composer: I.p_2, changed: Int) {
         resultModifier = modifier
     } else {
         val defaultModifier = U.n_2.a
-        val updateState = I.d_2.w(app.navigation.stateView, composer)
-        val state = updateState.getValue() as UpdateState
+        val updateState = I.d_2.w(app.getNavigation().stateView, composer)
+        val state = updateState.value as UpdateState
         val available = if (state is AvailableUpdate) state else null
         val release = available?.release
         composer.W(-1494928135)
@@ -1356,7 +1364,7 @@ fun UpdateBanner(app: RotaApp, modifier: U.q, composer: I.p_2, changed: Int) {
             // The release counts as dismissed when the stored dispensada code is at least the
             // release code. The check is keyed on the version code, so a newer release is checked
             // again: stored 41 against release 42 shows the banner.
-            cachedDismissed = I.d_2.O(release != null && app.navigation.prefs.getInt("dispensada", 0) >= release.versionCode, policy)
+            cachedDismissed = I.d_2.O(release != null && app.getNavigation().prefs.getInt("dispensada", 0) >= release.versionCode, policy)
             composer.g0(cachedDismissed)
         }
         val dismissed = cachedDismissed as I.c0_2<Any?>
@@ -1364,8 +1372,8 @@ fun UpdateBanner(app: RotaApp, modifier: U.q, composer: I.p_2, changed: Int) {
         val theme = composer.k(ThemeProvider.shapes) as ActiveTheme
         composer.W(-1494920499)
         // The banner appears only for an AvailableUpdate state that is not dismissed.
-        if (release != null && !(dismissed.getValue() as Boolean)) {
-            val bannerModifier = Q0.a_2.i(
+        if (release != null && !(dismissed.value as Boolean)) {
+            val bannerModifier = Q0.a_2.i<U.q>(
                 androidx.compose.foundation.a_2.b(Q1.a_2.n(defaultModifier, f_2.a()), x_2.c(0.7f, x_2.b), U_2.a),
                 1.5f, theme.accent, f_2.a(),
             )
@@ -1422,8 +1430,8 @@ fun UpdateBanner(app: RotaApp, modifier: U.q, composer: I.p_2, changed: Int) {
         composer.q(false)
         // The dialog also stays open in the DownloadingUpdate and DownloadedUpdate states, where
         // release is null because the state is no longer AvailableUpdate.
-        val busy = updateState.getValue() is DownloadingUpdate || updateState.getValue() is DownloadedUpdate
-        if (showDialog.getValue() as Boolean && (release != null || busy)) {
+        val busy = updateState.value is DownloadingUpdate || updateState.value is DownloadedUpdate
+        if (showDialog.value as Boolean && (release != null || busy)) {
             composer.W(-1494885305)
             var cachedClose = composer.M()
             if (cachedClose === empty) {
@@ -1433,7 +1441,7 @@ fun UpdateBanner(app: RotaApp, modifier: U.q, composer: I.p_2, changed: Int) {
             val onClose = cachedClose as g2.a_2<*>
             composer.q(false)
             A0_2.a(
-                onClose, Q.f_2.b(89476556, SectionContent(showDialog, theme, 0), composer), null, null, null, H1.o_2.e,
+                onClose, Q.f_2.b(89476556, SectionContent(showDialog as garage.sync.MutableState<Any?>, theme, 0), composer), null, null, null, H1.o_2.e,
                 Q.f_2.b(-2050906735, BannerContent(app, theme, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                 1769526, 0, 16284,
             )
@@ -1464,7 +1472,7 @@ fun UpdateSection(app: RotaApp, titleColor: Long, textColor: Long, composer: I.p
         val cachedScope = composer.M()
         val empty = I.l_2.a
         val coroutineScope = ((if (cachedScope === empty) m.k_2.b(I.d_2.A(composer), composer) else cachedScope) as y_2).d
-        val updateState = I.d_2.w(app.navigation.stateView, composer)
+        val updateState = I.d_2.w(app.getNavigation().stateView, composer)
         val modifier = U.n_2.a
         val columnModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f)
         val columnPolicy = t_2.a(s.i_2.c, U.b_2.p, composer, 0)
@@ -1485,7 +1493,7 @@ fun UpdateSection(app: RotaApp, titleColor: Long, textColor: Long, composer: I.p
             q.y(columnHash, composer, columnHash, setHash)
         }
         I.d_2.a0(composer, t0.j_2.d, columnMaterialized)
-        val state = updateState.getValue() as UpdateState
+        val state = updateState.value as UpdateState
         val idle = state == UpdateIdle
         val upToDate = UpToDate
         // The states UpdateIdle, UpToDate and FailedUpdate share the lower branch, which has the
@@ -1576,7 +1584,7 @@ fun UpdateSection(app: RotaApp, titleColor: Long, textColor: Long, composer: I.p
                     throw T1.d_2()
                 }
                 composer.W(-2119843187)
-                val updater = app.navigation
+                val updater = app.getNavigation()
                 // Before API 26 there is no per-app install permission, so it counts as granted.
                 // From 26 on, the package manager is asked again on each composition.
                 val canInstall = if (Build.VERSION.SDK_INT >= 26) {
@@ -1738,7 +1746,7 @@ fun CarZoneOverlay(
             m.f_2.d(
                 m.f_2.j("zona", composer), 0.35f, 0.8f,
                 m.f_2.i(m.f_2.l(1100, 0, null, 6), 2, 4), "zona", composer,
-            ).f.getValue() as Number
+            ).value as Number
             ).toFloat()
         composer.W(1439688687)
         var cachedBounds = composer.M()
@@ -1760,7 +1768,7 @@ fun CarZoneOverlay(
         }
         val tapHandler = cachedTap as g2.e_2
         composer.q(false)
-        val pointerModifier = n0.w_2.a(modifier, pointerKey, tapHandler)
+        val pointerModifier = n0.w_2.b(modifier, pointerKey, null, tapHandler)
         composer.W(1439697820)
         // The draw block is rebuilt when zones, zone (slot value 4), pulse or scale (slot value
         // 2048) change. Pulse moves on every animation frame, so the block is rebuilt each frame.
@@ -1783,9 +1791,9 @@ fun CarZoneOverlay(
 
 /** Turns a two-tap confirm off again when the second tap does not come within 3 seconds. */
 private fun confirmTimeout(state: I.c0_2<Any?>): suspend CoroutineScope.() -> Unit = {
-    if (state.getValue() as Boolean) {
+    if (state.value as Boolean) {
         delay(3000)
-        state.setValue(false)
+        state.value = false
     }
 }
 
@@ -1793,3 +1801,6 @@ private fun confirmTimeout(state: I.c0_2<Any?>): suspend CoroutineScope.() -> Un
 private fun zoneTaps(onZoneTap: g2.c_2<*, *>?, bounds: I.c0_2<Any?>): suspend PointerInputScope.() -> Unit = {
     detectTapGestures(onTap = SelectionCallback(onZoneTap, bounds, 0) as (Offset) -> Unit)
 }
+
+@Volatile
+var isInitialized = false

@@ -3,7 +3,10 @@
 package app.dashboard
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.ColorMatrix
+import android.graphics.Matrix
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -120,3 +123,27 @@ fun LabelButton(label: String, modifier: Modifier, onClick: () -> Any?, onLongCl
 fun ActionButton(label: String, modifier: Modifier, onClick: () -> Any?) {
     Button(onClick = { onClick() }, modifier = modifier) { Text(label, maxLines = 1) }
 }
+
+/** Where [value] lies between [start] and [end], as a fraction clamped to 0..1 (the stages of an animation). */
+fun normalizeRange(value: Float, start: Float, end: Float): Float = ((value - start) / (end - start)).coerceIn(0f, 1f)
+
+/** Opens a system screen from any context; a screen the unit lacks is skipped. */
+fun startActivitySafely(context: Context, intent: Intent) {
+    try {
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: RuntimeException) {
+    }
+}
+
+/**
+ * Maps the unit circle (wheel units) onto a wheel's ellipse in the car picture: radii and centre are
+ * fractions of the picture's width and height, the angle in degrees.
+ */
+fun buildWheelMatrix(ellipse: WheelEllipse, width: Float, height: Float): Matrix = Matrix().apply {
+    setScale(ellipse.radiusX * width, ellipse.radiusY * height)
+    postRotate(ellipse.angle)
+    postTranslate(ellipse.centerX * width, ellipse.centerY * height)
+}
+
+/** The colour matrix that turns a picture grey (saturation 0). */
+@JvmField val grayscaleMatrix: FloatArray = ColorMatrix().apply { setSaturation(0f) }.array

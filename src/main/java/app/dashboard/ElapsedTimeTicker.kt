@@ -14,3 +14,8 @@ private suspend fun tickerTempo(songs: NowPlayingState, elapsedRealtime: Produce
     // A final update records the time at which playback stopped.
     elapsedRealtime.value = SystemClock.elapsedRealtime()
 }
+
+/** [tickerTempo] as the produceState block of the media card (`new ElapsedTimeTicker(playing, null)`). */
+internal class ElapsedTimeTicker(private val songs: NowPlayingState, completion: Any?) : suspend (ProduceStateScope<Long>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Long>) = tickerTempo(songs, scope)
+}

@@ -13,10 +13,13 @@ public enum FontEntry {
 
     private final String key;
     public final int resourceId;
+    /** The emblem's name in the emblem list. */
+    public final app.i18n.LocalizedText title;
 
-    FontEntry(String key, int resourceId) {
+    FontEntry(String key, int resourceId, app.i18n.LocalizedText title) {
         this.key = key;
         this.resourceId = resourceId;
+        this.title = title;
     }
 
     public String getKey() {

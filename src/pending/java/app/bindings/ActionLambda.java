@@ -61,13 +61,13 @@ public final class ActionLambda implements Function2 {
             case 0:
                 // Every branch passes the stored flags through updateChangedFlags with the lowest
                 // bit set.
-                AppDrawer.showWallpaperPicker((RotaApp) this.first, (WallpaperAsset) this.second, this.index, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                AppDrawer.FullScreenPanel((RotaApp) this.first, (WallpaperAsset) this.second, this.index, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 AppListScreen.createGrid((ArtworkHolder) this.first, this.index, (Modifier) this.second, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                AppDrawer.showSetupScreen((RotaApp) this.first, this.index, (Function0) this.second, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                AppDrawer.SetupScreen((RotaApp) this.first, this.index, (Function0) this.second, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

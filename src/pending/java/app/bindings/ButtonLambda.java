@@ -4,7 +4,7 @@ import app.onboarding.AppDrawer;
 
 import app.ui2.DashboardKt;
 
-import widgets.UiUtils;
+import j2.RotaUiUtils;
 
 import base.Unit;
 
@@ -44,7 +44,7 @@ public final class ButtonLambda implements Function2 {
                 AppDrawer.styleLabel(this.text, this.enabled, this.onClick, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                UiUtils.buildSelectableOption(this.text, this.enabled, this.onClick, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                RotaUiUtils.InfoCard(this.text, this.enabled, this.onClick, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 DashboardKt.InfoCard(this.text, this.enabled, this.onClick, composer, ComposerKt.updateChangedFlags(this.flags | 1));

@@ -42,7 +42,7 @@ public final class NavigationButtonContent implements Callback2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppDrawer.Wallpaper(rotaApp, WallpaperAsset.GAVETA, appSettings.imageRevision, composer, 56);
+                    AppDrawer.FullScreenPanel(rotaApp, WallpaperAsset.GAVETA, appSettings.imageRevision, composer, 56);
                 }
                 return unit;
             }
@@ -51,7 +51,7 @@ public final class NavigationButtonContent implements Callback2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AppDrawer.Wallpaper(rotaApp, WallpaperAsset.INICIO, appSettings.imageRevision, composer2, 56);
+                    AppDrawer.FullScreenPanel(rotaApp, WallpaperAsset.INICIO, appSettings.imageRevision, composer2, 56);
                 }
                 return unit;
             }

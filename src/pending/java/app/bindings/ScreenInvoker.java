@@ -51,7 +51,7 @@ public final class ScreenInvoker implements g2.e_2 {
                 // The stored changed flags get their low bit forced on before being passed
                 // through.
                 int flags = I.d_2.e0(this.changed | 1);
-                AppDrawer.EmblemSettings((RotaApp) this.target, (AppSettings) this.state, this.size, (g2.c_2) this.modifierOrCallback, (g2.a_2) this.labelOrAction, composer, flags);
+                AppDrawer.CustomImageSection((RotaApp) this.target, (AppSettings) this.state, this.size, (g2.c_2) this.modifierOrCallback, (g2.a_2) this.labelOrAction, composer, flags);
                 return T1.o_2.a;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;

@@ -34,7 +34,7 @@ public final class AppContentLambda implements g2.e_2 {
                 int changed = this.flags;
                 // The low bit is forced on before e0. Both variant branches make the same call.
                 changed = I.d_2.e0(changed | 1);
-                LauncherScene.ShowCarFrame(this.app, this.theme, this.logo, this.showLogo, this.padding, currentComposer, changed);
+                LauncherScene.ShowCarFrame(this.app, this.theme, this.logo, this.showLogo, this.padding, (garage.sync.Composer) currentComposer, changed);
                 return T1.o_2.a;
             }
             default: {
@@ -42,7 +42,7 @@ public final class AppContentLambda implements g2.e_2 {
                 ((Integer) integer).intValue();
                 int changed = this.flags;
                 changed = I.d_2.e0(changed | 1);
-                LauncherScene.ShowCarFrame(this.app, this.theme, this.logo, this.showLogo, this.padding, currentComposer, changed);
+                LauncherScene.ShowCarFrame(this.app, this.theme, this.logo, this.showLogo, this.padding, (garage.sync.Composer) currentComposer, changed);
                 return T1.o_2.a;
             }
         }

@@ -3,7 +3,7 @@ package app.dashboard;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.catalog2.AppSettings;
-import app.catalog2.IconOverlay;
+import app.catalog2.AppLauncher;
 import app.catalog2.Shortcut;
 import app.theme.ThemeConfig;
 import app.theme.ThemeProvider;
@@ -114,7 +114,7 @@ public final class AppListContent implements g2.f_2 {
                     throw null;
                 }
                 Shortcut item = (Shortcut) entry;
-                U.q cellModifier = DashboardScreen.applyStateBackground(Q1.a_2.n(androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0f, true), 1.0f), this.style), this.theme, this.spacing, this.style, this.accent, true);
+                U.q cellModifier = DashboardScreen.cardBackground(Q1.a_2.n(androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0f, true), 1.0f), this.style), this.theme, this.spacing, this.style, this.accent, true);
                 MenuItems menuItems = this.selectionHolder;
                 // This per-item group is closed by q(false) once the click action is ready.
                 composer.W(-598094589);
@@ -215,7 +215,7 @@ public final class AppListContent implements g2.f_2 {
                     );
                 }
                 I.d_2.a0(composer, setModifier, innerModifier);
-                IconOverlay overlay = this.app.getOverlay();
+                AppLauncher overlay = this.app.getOverlay();
                 // Compact mode enlarges the cell: icon 40 instead of 26, text 17 instead of 13,
                 // line height 18, and up to two lines instead of one.
                 float iconSize = this.compact ? 40 : 26;
@@ -251,7 +251,7 @@ public final class AppListContent implements g2.f_2 {
             // The drawer cell takes weight 0.7 and runs selectionHolder.openDrawer on click. It
             // passes false as the last applyStateBackground argument, where the shortcut cells
             // pass true.
-            U.q drawerModifier = androidx.compose.foundation.a_2.e(DashboardScreen.applyStateBackground(Q1.a_2.n(androidx.compose.foundation.layout.c_2.b(rowScope.a(0.7f, true), 1.0f), this.style), this.theme, this.spacing, this.style, this.accent, false), false, null, this.selectionHolder.openDrawer, 7);
+            U.q drawerModifier = androidx.compose.foundation.a_2.e(DashboardScreen.cardBackground(Q1.a_2.n(androidx.compose.foundation.layout.c_2.b(rowScope.a(0.7f, true), 1.0f), this.style), this.theme, this.spacing, this.style, this.accent, false), false, null, this.selectionHolder.openDrawer, 7);
             r0.F_2 drawerPolicy = s.n_2.e(U.b_2.h, false);
 
             int drawerKey = composer.P;

@@ -43,7 +43,7 @@ public final class BackgroundPainter implements Function2 {
         int seed = this.seed;
 
         // seed comes after the composer and the flags, not with the other content arguments.
-        DashboardScreen.CarPhotoCard(this.backdrop, this.palette, settings, this.layout, alpha, composer, changed, seed);
+        DashboardScreen.CarImage(this.backdrop, this.palette, settings, (U.q) this.layout, alpha, composer, changed, seed);
 
         return Unit.INSTANCE;
     }

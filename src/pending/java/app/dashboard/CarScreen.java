@@ -349,7 +349,7 @@ public final class CarScreen implements g2.e_2 {
                         }
                         g2.a_2 onDismiss = (g2.a_2) remembered;
                         composer.q(false);
-                        DashboardKt2.Dashboard(this.app, settings, this.overlayImage, this.mapState, nowPlayingState, deviceStatus, weather, expandedValue, this.modeIndex, this.displayConfig, onDismiss, composer, 0, 6);
+                        DashboardKt2.Dashboard(this.app, settings, this.overlayImage, this.mapState, nowPlayingState, deviceStatus, weather, expandedValue, this.modeIndex, this.displayConfig, (functions.Function0) onDismiss, (garage.sync.Composer) composer, 0, 6);
                         composer.q(false);
                         break;
                     }

@@ -30,13 +30,13 @@ public final class ConfigurableContent implements g2.e_2 {
             case 0:
                 {
                     int updatedChanged = I.d_2.e0(changed | 1);
-                    LauncherScene.DrawToquioGlow(style, active, size, composer, updatedChanged);
+                    LauncherScene.DrawToquioGlow(style, active, size, (garage.sync.Composer) composer, updatedChanged);
                     return T1.o_2.a;
                 }
             default:
                 {
                     int updatedChanged = I.d_2.e0(changed | 1);
-                    LauncherScene.DrawToquioGlow(style, active, size, composer, updatedChanged);
+                    LauncherScene.DrawToquioGlow(style, active, size, (garage.sync.Composer) composer, updatedChanged);
                     return T1.o_2.a;
                 }
         }

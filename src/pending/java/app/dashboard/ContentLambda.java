@@ -58,7 +58,7 @@ public final class ContentLambda implements g2.e_2 {
             // Every kind other than 0 lands here, not only 1.
             default:
                 ((Integer) v1).intValue();
-                DashboardKt.DashboardScreen(this.$app, this.$routeState, this.$settings, this.$unitState, this.$speedState, this.$tripState, this.$themeState, this.$flag, this.$index, this.$callbackState, this.$onClick, composer, I.d_2.e0(this.$changed | 1), I.d_2.e0(this.$changed1));
+                DashboardKt2.Dashboard(this.$app, this.$routeState, this.$settings, this.$unitState, this.$speedState, this.$tripState, this.$themeState, this.$flag, this.$index, this.$callbackState, (functions.Function0) this.$onClick, (garage.sync.Composer) composer, I.d_2.e0(this.$changed | 1), I.d_2.e0(this.$changed1));
                 return T1.o_2.a;
         }
     }

@@ -146,10 +146,10 @@ public final class DashboardCanvasDrawer implements g2.c_2 {
                 float bottom = logoRect.d;
                 long center = Q1.a_2.g(a0.c_2.e(logoRect.a()), (bottom - (logoRect.b() * 0.03f)));
                 float radius = logoRect.c() * 0.64f;
-                LogoEffectsKt.drawGlow(drawScope, center, radius, 0.17f, U1.o_2.w0(new T1.h_2[]{new T1.h_2(0.0f, intensity * 0.62f), new T1.h_2(0.45f, 0.34f * intensity), new T1.h_2(1.0f, 0.0f)}));
+                LogoEffectsKt.drawGradientStroke(drawScope, center, radius, 0.17f, U1.o_2.w0(new T1.h_2[]{new T1.h_2(0.0f, intensity * 0.62f), new T1.h_2(0.45f, 0.34f * intensity), new T1.h_2(1.0f, 0.0f)}));
                 long innerCenter = a0.c_2.a(bottom - (logoRect.b() * 0.045f), 1, center);
                 float innerRadius = logoRect.c() * 0.47f;
-                LogoEffectsKt.drawGlow(drawScope, innerCenter, innerRadius, 0.085f, U1.o_2.w0(new T1.h_2[]{new T1.h_2(0.0f, 0.95f * intensity), new T1.h_2(0.62f, 0.82f * intensity), new T1.h_2(0.85f, intensity * 0.35f), new T1.h_2(1.0f, 0.0f)}));
+                LogoEffectsKt.drawGradientStroke(drawScope, innerCenter, innerRadius, 0.085f, U1.o_2.w0(new T1.h_2[]{new T1.h_2(0.0f, 0.95f * intensity), new T1.h_2(0.62f, 0.82f * intensity), new T1.h_2(0.85f, intensity * 0.35f), new T1.h_2(1.0f, 0.0f)}));
                 b0.g_2 icon = (b0.g_2) this.iconState.getValue();
                 if (icon != null) {
                     h2.i_2.b(shiftedRect);

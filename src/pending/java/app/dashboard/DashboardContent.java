@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import build.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 import j2.RotaUiUtils;
 import app.settings.HelpTarget;
@@ -133,7 +133,7 @@ public final class DashboardContent implements g2.f_2 {
                     // The text size is 27% of min, so a min of 200 gives 54. When toggled is set,
                     // a fixed color replaces the palette text color.
                     F.o1_2.b(speedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            AppGridFactory.textStyle(this.toggled ? app.graphics.U_2.d(4294916935L) : palette.text,
+                            DashboardWidgets.textStyle(this.toggled ? app.graphics.U_2.d(4294916935L) : palette.text,
                                     a.a_2.f0(min * 0.27f, 4294967296L), H0.A_2.k, ThemeProvider.fontsPrimary,
                                     new b0.x_2(this.theme.accent), composer, 0),
                             composer, 0, 0, 65534);
@@ -160,7 +160,7 @@ public final class DashboardContent implements g2.f_2 {
                         unitText = "mph";
                     }
                     F.o1_2.b(unitText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            AppGridFactory.textStyle(palette.text, a.a_2.N(15), null, null, null, composer, 28),
+                            DashboardWidgets.textStyle(palette.text, a.a_2.N(15), null, null, null, composer, 28),
                             composer, 0, 0, 65534);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(U.n_2.a, 4));
                     TripData trip = (TripData) this.tripOrState;
@@ -184,7 +184,7 @@ public final class DashboardContent implements g2.f_2 {
                             .append(" ").append(speedUnit), " ", averageLabel);
                     long statsSize = a.a_2.N(13);
                     F.o1_2.b(statsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                            AppGridFactory.textStyle(palette.text, statsSize, null, null, null, composer, 28),
+                            DashboardWidgets.textStyle(palette.text, statsSize, null, null, null, composer, 28),
                             composer, 0, 3072, 57342);
                     composer.q(true);
                 } else {
@@ -270,7 +270,7 @@ public final class DashboardContent implements g2.f_2 {
                         g2.a_2 clickAction = (g2.a_2) rememberedValue;
                         composer.q(false);
                         F.A0_2.b(clickAction, androidx.compose.foundation.layout.c_2.h(U.n_2.a, 48), false, null, null, null,
-                                null, null, null, KeyFlowLambdas.helpButtonContent, composer, 805306416, 508);
+                                null, null, null, KeyFlowLambdas.keyFlowLambda3, composer, 805306416, 508);
                     }
                     composer.q(false);
                     composer.q(true);

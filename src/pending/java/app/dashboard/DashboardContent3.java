@@ -125,7 +125,7 @@ public final class DashboardContent3 implements g2.f_2 {
             s.e0_2 boxMeasureBlocks = s.d0_2.b(alignment4, alignment3, composer, 48);
             int i3 = composer.P;
             I.o0_2 m3 = composer.m();
-            U.q d3 = U.a_2.d(composer, a.i(new ZIndexElement()));
+            U.q d3 = U.a_2.d(composer, a.i(new ZIndexElement(1.0f)));
             composer.a0();
             if (composer.O) {
                 composer.l(composeNodeFactory);
@@ -253,7 +253,7 @@ public final class DashboardContent3 implements g2.f_2 {
             // Middle band split: 0.3 + 0.4 + 0.3 = 1.0, with the content slots on both sides and a
             // main panel in the centre.
             U.q a3 = columnLayout.a(0.3f, true);
-            ZIndexElement i8 = new ZIndexElement();
+            ZIndexElement i8 = new ZIndexElement(1.0f);
             // The two side slots use different DashboardContent2 constructors whose argument order
             // differs, so the calls are not interchangeable.
             DashboardWidgets.ContentSlot(((t0.T_2) a3).i(i8), Q.f_2.b(-472690200, new SideColumnContent(settings, this.app, this.layoutInfo, this.scale, this.onSelect, menuItems), composer), composer, 48);
@@ -268,9 +268,9 @@ public final class DashboardContent3 implements g2.f_2 {
                 DashboardWidgets.MainPanel(this.cardShape, settings, speedState, this.toggleState, this.headerStyle, menuItems.openSettings, androidx.compose.foundation.layout.c_2.b(columnLayout.a(0.4f, true), 1.0f), composer, 0);
                 composer.q(false);
             }
-            DashboardWidgets.ContentSlot(((t0.T_2) columnLayout.a(0.3f, true)).i(new ZIndexElement()), Q.f_2.b(-1227312929, new SideColumnContent(settings, this.layoutInfo, this.scale, menuItems, this.app, this.onSelect), composer), composer, 48);
+            DashboardWidgets.ContentSlot(((t0.T_2) columnLayout.a(0.3f, true)).i(new ZIndexElement(1.0f)), Q.f_2.b(-1227312929, new SideColumnContent(settings, this.layoutInfo, this.scale, menuItems, this.app, this.onSelect), composer), composer, 48);
             composer.q(true);
-            U.q i9 = columnScope.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 0.17f, true).i(new ZIndexElement());
+            U.q i9 = columnScope.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 0.17f, true).i(new ZIndexElement(1.0f));
             s.e0_2 boxMeasureBlocks3 = s.d0_2.b(alignment4, alignment3, composer, 48);
             int i10 = composer.P;
             I.o0_2 m8 = composer.m();

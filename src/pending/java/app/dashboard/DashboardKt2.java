@@ -36,7 +36,6 @@ import garage.sync.State;
 import intrinsics.Intrinsics;
 import layout.Layouts;
 import math.MathUtils;
-import media.MediaRestart;
 import app.adapter.task.ObdConnectionManager;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
@@ -54,7 +53,7 @@ public abstract class DashboardKt2 {
      * Top-level dashboard screen. changed and changed1 carry per-parameter change bits from the
      * caller. The RestartLambda at the end re-invokes it with the same arguments.
      */
-    public static final void Dashboard(RotaApp rotaApp, AppSettings appSettings, CanvasBitmaps canvasBitmaps,
+    public static final void Dashboard(RotaApp rotaApp, AppSettings appSettings, b0.g_2 canvasBitmaps,
             SpeedState speedState, NowPlayingState nowPlayingState, DeviceStatus deviceStatus, Weather weather,
             boolean connectObd, int index, MenuItems quickLaunchTarget, Function0 onOpenQuick, Composer composer,
             int changed, int changed1) {
@@ -108,7 +107,7 @@ public abstract class DashboardKt2 {
             composer.skipToGroupEnd();
         } else {
             ObdConnectionManager realConnectionManager = rotaApp.getPreferences();
-            MutableState snapshotState = Extensions.collectAsState(realConnectionManager.connection.snapshotFlow, composer);
+            MutableState snapshotState = Extensions.collectAsState(realConnectionManager.liveData.stateFlow, composer);
             Boolean connectKey = connectObd;
             Integer indexKey = index;
             composer.startReplaceableGroup(885157659);
@@ -120,7 +119,7 @@ public abstract class DashboardKt2 {
             ChangePolicy changePolicy = ComposerEmpty.EMPTY;
             MovingState movingState = null;
             if (changedEffect || rememberedValue == changePolicy) {
-                rememberedValue = new ConnectEffect(connectObd, realConnectionManager, null);
+                rememberedValue = new ControllerStopper(connectObd, realConnectionManager, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
@@ -136,12 +135,12 @@ public abstract class DashboardKt2 {
             } else {
                 live = false;
             }
-            long accent = ((ActiveTheme) composer.consume(ThemeProvider.localTheme)).accent;
+            long accent = ((ActiveTheme) composer.k(ThemeProvider.shapes)).accent;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Prefer the live OBD speed, fall back to the GPS speed
             float speed;
             if (live) {
-                speed = ((LiveSnapshot) snapshotState.getValue()).valueFor(GaugeType.SPEED);
+                speed = ((LiveSnapshot) snapshotState.getValue()).valueOf(GaugeType.SPEED);
             } else {
                 speed = Float.NaN;
             }
@@ -150,7 +149,7 @@ public abstract class DashboardKt2 {
             }
             float gpsSpeed;
             if (movingState != null) {
-                gpsSpeed = movingState.speed;
+                gpsSpeed = movingState.kmh;
             } else {
                 gpsSpeed = Float.NaN;
             }
@@ -163,8 +162,8 @@ public abstract class DashboardKt2 {
             State animatedSpeed = FloatAnimations.animateFloatAsState(Float.isNaN(speed) ? 0.0f : speed,
                     AnimationSpecs.tween(200, 0, Easings.standard, 2), "kmh1din", composer, 3072);
             // RPM has no fallback and stays NaN when the data is not live.
-            float rpm = live ? ((LiveSnapshot) snapshotState.getValue()).valueFor(GaugeType.RPM) : Float.NaN;
-            int speedLimit = appSettings.speedLimit;
+            float rpm = live ? ((LiveSnapshot) snapshotState.getValue()).valueOf(GaugeType.RPM) : Float.NaN;
+            int speedLimit = appSettings.speedAlertKmh;
             // Over speed needs a positive limit, a known speed and a strictly greater value. With
             // a limit of 80, a speed of 80.0 is not over, but 80.5 is.
             if (speedLimit <= 0 || Float.isNaN(speed) || !(speed > speedLimit)) {
@@ -183,13 +182,13 @@ public abstract class DashboardKt2 {
                 composer.startReplaceableGroup(885185873);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == changePolicy) {
-                    rememberedValue3 = new StateAction(dialogState, 14);
+                    rememberedValue3 = new StateSetterAction(dialogState, 14);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onClose = (Function0) rememberedValue3;
                 composer.endGroup(false);
                 int initMarker = RotaApp.DEFAULT_FLAGS;
-                QuickSettings.QuickSettingsDialog(rotaApp, appSettings, onClose, composer,
+                DashboardWidgets.SettingsDialog(rotaApp, appSettings, onClose, composer,
                         0xe & dirty | 0x188 | dirty & 0x70);
             }
             composer.endGroup(false);
@@ -197,8 +196,8 @@ public abstract class DashboardKt2 {
             // above.
             Layouts.boxWithConstraints(androidx.compose.foundation.layout.c_2.d(1.0f), null, false,
                     ComposableLambdas.composableLambda(-1975058964,
-                    new DashboardContent(appSettings, deviceStatus, onOpenQuick, weather, accent, quickLaunchTarget,
-                            dialogState, speed, overSpeed, rpm, animatedSpeed, live, gpsSpeed, canvasBitmaps,
+                    new PlayerContent(appSettings, deviceStatus, onOpenQuick, weather, accent, quickLaunchTarget,
+                            dialogState, speed, overSpeed, rpm, animatedSpeed, live, gpsSpeed, (app.graphics.ArtworkHolder) canvasBitmaps,
                             snapshotState, index, rotaApp, nowPlayingState, context), composer),
                     composer, 3078, 6);
         }
@@ -206,7 +205,7 @@ public abstract class DashboardKt2 {
         if (endRestartGroup != null) {
             // Lets the runtime recompose this function alone, with the same arguments and change
             // flags.
-            endRestartGroup.updateBlock = new RestartLambda(rotaApp, appSettings, canvasBitmaps, speedState,
+            endRestartGroup.updateBlock = new ContentLambda(rotaApp, appSettings, canvasBitmaps, speedState,
                     nowPlayingState, deviceStatus, weather, connectObd, index, quickLaunchTarget, onOpenQuick, changed,
                     changed1, 1);
         }
@@ -240,10 +239,10 @@ public abstract class DashboardKt2 {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Pair trackTexts = AppListScreen.trackTexts(nowPlayingState);
+            Pair trackTexts = DashboardParts.trackTexts(nowPlayingState);
             String currentTrack = (String) trackTexts.first;
             String currentArtist = (String) trackTexts.second;
-            boolean isActive = nowPlayingState.active;
+            boolean isActive = nowPlayingState.hasSession;
             // The buttons are enabled when no media is active, or when the session can skip or has
             // a queue.
             boolean enabled = !isActive || nowPlayingState.canSkip || nowPlayingState.hasQueue;
@@ -260,24 +259,24 @@ public abstract class DashboardKt2 {
                 composer.startReplaceableGroup(1344681156);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == changePolicy) {
-                    rememberedValue2 = new StateAction(dialogState, 15);
+                    rememberedValue2 = new StateSetterAction(dialogState, 15);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onDismiss = (Function0) rememberedValue2;
                 composer.endGroup(false);
                 int initMarker = RotaApp.DEFAULT_FLAGS;
-                AppListScreen.appListDialog(rotaApp, onDismiss, composer, 0x38 | 0xe & dirty);
+                DashboardParts.AppListDialog(rotaApp, onDismiss, composer, 0x38 | 0xe & dirty);
             }
             composer.endGroup(false);
             Long now = SystemClock.elapsedRealtime();
             Boolean isPlaying = nowPlayingState.isPlaying;
-            Long lastPositionMs = nowPlayingState.lastPositionMs;
+            Long lastPositionMs = nowPlayingState.positionMs;
             composer.startReplaceableGroup(1344685014);
             // The ticker is rebuilt only when nowPlayingState was reported changed.
             boolean changedPlaying = (dirty & 0x70) == 32;
             Object rememberedValue3 = composer.rememberedValue();
             if (changedPlaying || rememberedValue3 == changePolicy) {
-                rememberedValue3 = new ProgressTicker(nowPlayingState, null);
+                rememberedValue3 = new ElapsedTimeTicker(nowPlayingState, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function2 producer = (Function2) rememberedValue3;
@@ -285,12 +284,12 @@ public abstract class DashboardKt2 {
             // The produced value restarts with the current elapsed time, the play state and the
             // last position as keys. progressAt turns it into the bar value, and a null result
             // hides the bar.
-            Float progressPercent = nowPlayingState.progressAt(((Number) ComposerKt.produceState(now, isPlaying,
-                    lastPositionMs, producer, composer, 0).getValue()).longValue());
+            Float progressPercent = nowPlayingState.progressAt(((Number) ((State) ComposerKt.produceState(now, isPlaying,
+                    lastPositionMs, producer, composer, 0)).getValue()).longValue());
             // The background is 80% of the card color, then a 1-unit border at 55% accent, both on
             // the 14-corner shape.
             Modifier borderLayer = Extensions.border(androidx.compose.foundation.a_2.b(MathUtils.clip(modifier, shape),
-                    Colors.withAlpha(0.8f, DashboardStyles.cardBackground), Graphics.rectangleShape), 1,
+                    Colors.withAlpha(0.8f, DashboardScreen.colorCard), Graphics.rectangleShape), 1,
                     Colors.withAlpha(0.55f, accent), shape);
             Modifier contentLayer = ModifierCompanion.INSTANCE;
             // Without active media the card opens the quick-launch app
@@ -304,7 +303,7 @@ public abstract class DashboardKt2 {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MediaRestart(rotaApp, nowPlayingState, onOpenQuick, accent, modifier, changed,
+            endRestartGroup.updateBlock = new app.obd.ui.DialogBlock(rotaApp, nowPlayingState, onOpenQuick, accent, modifier, changed,
                     1);
         }
     }

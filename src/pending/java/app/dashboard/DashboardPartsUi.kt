@@ -106,3 +106,31 @@ fun ShortcutGroupDialog(
         },
     )
 }
+
+/**
+ * The media card's texts: the track and its artist; music that plays with no title to read (another
+ * app's, through the mixer) shows as "Tocando em outro app". Java holds the pair as core.Pair.
+ */
+fun trackTexts(playing: app.sound.NowPlayingState): core.Pair {
+    val title = playing.title
+        ?: if (playing.isPlaying || playing.isPlayingNow) LocalizedText.pick("Tocando em outro app", "Playing in another app") else ""
+    return Pair(title, playing.artist.orEmpty()) as Any as core.Pair
+}
+
+/** The media card's app list (a long press on it): the app catalogue; a pick opens that app. */
+@Composable
+fun AppListDialog(app: RotaApp, onDismiss: () -> Unit) {
+    androidx.compose.ui.window.Dialog(
+        onDismissRequest = onDismiss,
+        properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
+    ) {
+        val open: (app.catalog2.InstalledApp) -> Unit = {
+            app.getOverlay().launch(it.packageName, it.activity)
+            onDismiss()
+        }
+        app.catalog.AppCatalogScreen.CatalogScreen(
+            app.getOverlay(), "Apps", null, false, onDismiss as Any as g2.a_2<*>, open as Any as g2.c_2<*, *>,
+            androidx.compose.runtime.currentComposer as Any as I.p_2, 0,
+        )
+    }
+}

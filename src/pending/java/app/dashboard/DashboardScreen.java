@@ -23,7 +23,7 @@ import app.sorting.GaugeType;
 import app.theme.ThemeProvider;
 import app.theme.ThemeConfig;
 import app.theme.ActiveTheme;
-
+import app.graphics.U_2;
 import br.com.syvara.RotaApp;
 
 import java.util.ArrayList;
@@ -101,9 +101,9 @@ public abstract class DashboardScreen {
         }
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composer.D()) {
             ObdConnectionManager obd = app.getPreferences();
-            I.b1_2 snapshotState = Q0.a_2.u(obd.getLiveData().stateFlow, composer);
-            I.c0_2 fuelState = Q0.a_2.u(obd.getFuelState(), composer);
-            I.b1_2 tripState = Q0.a_2.u(obd.getConnectGate().current, composer);
+            I.b1_2 snapshotState = Q0.a_2.u(obd.liveData.stateFlow, composer);
+            I.c0_2 fuelState = Q0.a_2.u(obd.fuelState, composer);
+            I.b1_2 tripState = Q0.a_2.u(obd.connectGate.current, composer);
             Boolean enabledKey = enabled;
             Integer indicatorKey = indicator;
             composer.W(1798021635);
@@ -125,13 +125,13 @@ public abstract class DashboardScreen {
             I.d_2.g(enabledKey, indicatorKey, effectBlock, composer);
             boolean live = ((LiveSnapshot) snapshotState.getValue()).source == DataSource.LIVE;
             long themeColor = ((ActiveTheme) composer.k(ThemeProvider.shapes)).accent;
-            long dimColor = app.graphics.U_2.A(0.3F, themeColor, b0.x_2.d);
+            long dimColor = U_2.A(0.3F, themeColor, b0.x_2.d);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             float speedValue;
             // Values from the car are NaN unless the snapshot state is LIVE, so readings from a
             // snapshot that is not live never reach the gauges.
             if (live) {
-                speedValue = ((LiveSnapshot) snapshotState.getValue()).value(GaugeType.SPEED);
+                speedValue = ((LiveSnapshot) snapshotState.getValue()).valueOf(GaugeType.SPEED);
             } else {
                 speedValue = Float.NaN;
             }
@@ -156,10 +156,10 @@ public abstract class DashboardScreen {
             // When neither source has a speed, the animation targets 0 instead of NaN. The raw
             // speedValue, which may still be NaN, goes to the cluster block separately.
             I.b1_2 animatedSpeed = m.i_2.a(Float.isNaN(speedValue) ? 0.0F : speedValue, m.f_2.l(200, 0, m.B_2.b, 2), "kmh", composer, 3072);
-            float rpm = live ? ((LiveSnapshot) snapshotState.getValue()).value(GaugeType.RPM) : Float.NaN;
-            float economy = live ? ((LiveSnapshot) snapshotState.getValue()).value(GaugeType.ECONOMY) : Float.NaN;
-            float fuelFlow = live ? ((LiveSnapshot) snapshotState.getValue()).value(GaugeType.FUEL_FLOW) : Float.NaN;
-            float avgEconomy = live ? ((LiveSnapshot) snapshotState.getValue()).value(GaugeType.AVG_ECONOMY) : Float.NaN;
+            float rpm = live ? ((LiveSnapshot) snapshotState.getValue()).valueOf(GaugeType.RPM) : Float.NaN;
+            float economy = live ? ((LiveSnapshot) snapshotState.getValue()).valueOf(GaugeType.ECONOMY) : Float.NaN;
+            float fuelFlow = live ? ((LiveSnapshot) snapshotState.getValue()).valueOf(GaugeType.FUEL_FLOW) : Float.NaN;
+            float avgEconomy = live ? ((LiveSnapshot) snapshotState.getValue()).valueOf(GaugeType.AVG_ECONOMY) : Float.NaN;
             composer.W(1798048581);
             Object sheetState = composer.M();
             if (sheetState == empty) {
@@ -351,7 +351,7 @@ public abstract class DashboardScreen {
             while (iterator.hasNext()) {
                 GaugeType param = (GaugeType) iterator.next();
                 // Tiles get NaN unless the connection is LIVE.
-                float value = live ? ((LiveSnapshot) snapshotState.getValue()).value(param) : Float.NaN;
+                float value = live ? ((LiveSnapshot) snapshotState.getValue()).valueOf(param) : Float.NaN;
                 U.q tileModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(base, 96 * scale),
                         1.0F);
                 composer.W(1276917524);
@@ -395,7 +395,7 @@ public abstract class DashboardScreen {
             composer.q(true);
             composer.W(-1793584459);
             for (GaugeType param : (List<GaugeType>) U1.n_2.H0(gauges, 2)) {
-                float value = live ? ((LiveSnapshot) snapshotState.getValue()).value(param) : Float.NaN;
+                float value = live ? ((LiveSnapshot) snapshotState.getValue()).valueOf(param) : Float.NaN;
                 U.q tileModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(base, 96 * scale),
                         1.0F);
                 composer.W(1276939220);
@@ -438,11 +438,11 @@ public abstract class DashboardScreen {
             float panelHeight = 180;
             GaugePanel(true, themeColor,
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(leftPanelWidth, panelHeight), false, null,
-                    openSoldaLor, 7), Q.f_2.b(209443735, new SpeedPanel(rpm, themeColor, live, gpsSpeed, speedValue, dimColor, animatedSpeed), composer), composer, 3078);
+                    openSoldaLor, 7), Q.f_2.b(209443735, new SpeedPanel(rpm, themeColor, live, gpsSpeed, speedValue, dimColor, (garage.sync.State) animatedSpeed), composer), composer, 3078);
             s.c_2.b(composer, rowScope.a(1.0F, true));
             GaugePanel(false, themeColor,
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.r(base,
-                    panelWidth), panelHeight), false, null, openSoldaLor, 7), Q.f_2.b(1454372174, new FuelEconomyPanel(economy, fuelFlow, avgEconomy, live, dimColor, fuelState), composer), composer, 3078);
+                    panelWidth), panelHeight), false, null, openSoldaLor, 7), Q.f_2.b(1454372174, new FuelEconomyPanel(economy, fuelFlow, avgEconomy, live, dimColor, (garage.sync.MutableState) fuelState), composer), composer, 3078);
             composer.q(true);
             U.q cardModifier = columnScope.a(base, 0.15F, true);
             // Bit 8 travels with app's slot. InfoCard and BottomBar read it only when their app
@@ -823,7 +823,7 @@ public abstract class DashboardScreen {
                     }
                     g2.e_2 shadowProducer = (g2.e_2) producerBlock;
                     composer.q(false);
-                    b0.g_2 shadow = (b0.g_2) I.d_2.R(null, image, shadowProducer, composer, dirty << 3 & 0x70 | 6).getValue();
+                    b0.g_2 shadow = (b0.g_2) ((I.b1_2) I.d_2.R(null, image, shadowProducer, composer, dirty << 3 & 0x70 | 6)).getValue();
                     composer.W(-373728881);
                     // The shadow is drawn only when non-null, and before the car, which is emitted
                     // after it.

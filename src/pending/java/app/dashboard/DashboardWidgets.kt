@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -218,6 +219,49 @@ fun SideButton(icon: Int, label: String, color: Long, onClick: () -> Unit) {
     ) {
         Image(painterResource(icon), null, Modifier.size(40.dp).clip(RoundedCornerShape(20.dp)).background(packed(color)))
         Text(label, color = widgetText, fontSize = 10.sp, maxLines = 1)
+    }
+}
+
+/**
+ * A round button of the media card (previous, play/pause, next): its icon on a disc of [background],
+ * its word for the screen reader; dimmed and inert when not [enabled]. The icons carry their own
+ * colours, so [tint] is not applied to them.
+ */
+@Composable
+fun MediaButton(
+    icon: Int,
+    label: String,
+    size: Float,
+    background: Long,
+    tint: Long,
+    enabled: Boolean,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    Box(
+        modifier.size(size.dp).clip(androidx.compose.foundation.shape.CircleShape).background(packed(background))
+            .clickable(enabled = enabled, onClick = onClick).semantics { contentDescription = label },
+        contentAlignment = Alignment.Center,
+    ) {
+        Image(painterResource(icon), null, Modifier.fillMaxSize(0.6f), alpha = if (enabled) 1f else 0.4f)
+    }
+}
+
+/**
+ * A volume button of the media card: a tap is one [step] on the volume method's stream, and a held
+ * press repeats it (VolumeLauncher, the "volume" preferences' "metodo").
+ */
+@Composable
+fun VolumeButton(icon: Int, label: String, color: Long, step: Int, size: Float) {
+    val context = LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    Box(
+        Modifier.size(size.dp).clip(androidx.compose.foundation.shape.CircleShape).background(packed(color).copy(alpha = 0.15f))
+            .pointerInput(step) { VolumeLauncher(context, scope as Any as coroutines.AppScope, step).run(this) }
+            .semantics { contentDescription = label },
+        contentAlignment = Alignment.Center,
+    ) {
+        Image(painterResource(icon), null, Modifier.fillMaxSize(0.6f))
     }
 }
 

@@ -1,7 +1,7 @@
 package app.dashboard
 
 import android.content.Context
-import astronomy.SunCalc
+import app.solar.SolarCalc
 import app.catalog2.AppSettings
 import app.catalog2.ClockMode
 import app.garage.getBestLocation
@@ -27,7 +27,7 @@ private suspend fun dayPhaseUpdater(
             // Unix ms to days since J2000: Unix day count plus the epoch's Julian date 2440587.5,
             // minus 2451545.0. For example, now = 0 gives -10957.5.
             val jd = (now.toDouble() / 86_400_000.0) + 2440587.5 - 2451545.0
-            val times = SunCalc.calculate(location.latitude, location.longitude, jd)
+            val times = SolarCalc.solarEvent(location.latitude, location.longitude, jd)
             if (times != null) {
                 // Converts back to Unix ms: sunset is first + second and sunrise is first -
                 // second, both in J2000 days.

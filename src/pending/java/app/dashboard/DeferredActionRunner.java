@@ -26,34 +26,33 @@ public final class DeferredActionRunner implements Function0 {
         switch (this.mode) {
             case 0:
                 // When nothing is playing, control passes to next. When something is playing, the
-                // artwork overlay is shown instead. If the artwork URL is null, nothing happens at
-                // all.
-                if (!this.state.playing) {
+                // player's app is opened instead. Without its package name, nothing happens at all.
+                if (!this.state.isPlaying) {
                     this.next.invoke();
                 } else {
-                    String str = this.state.artworkUrl;
+                    String str = this.state.packageName;
                     if (str != null) {
-                        this.app.getOverlay().show(str, null);
+                        this.app.getOverlay().launch(str, null);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (!this.state.playing) {
+                if (!this.state.isPlaying) {
                     this.next.invoke();
                 } else {
-                    String str2 = this.state.artworkUrl;
+                    String str2 = this.state.packageName;
                     if (str2 != null) {
-                        this.app.getOverlay().show(str2, null);
+                        this.app.getOverlay().launch(str2, null);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                if (!this.state.playing) {
+                if (!this.state.isPlaying) {
                     this.next.invoke();
                 } else {
-                    String str3 = this.state.artworkUrl;
+                    String str3 = this.state.packageName;
                     if (str3 != null) {
-                        this.app.getOverlay().show(str3, null);
+                        this.app.getOverlay().launch(str3, null);
                     }
                 }
                 return Unit.INSTANCE;

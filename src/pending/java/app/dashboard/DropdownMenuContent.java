@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.bindings.StateSetter;
-import app.obd.ui.StepAction;
+import app.obd.ui.ScaleStepAction;
 import app.ui.CarSettingsContent;
 import app.ui.StateAction;
 
@@ -83,7 +83,7 @@ public final class DropdownMenuContent implements g2.f_2 {
                 boolean sectionChanged = composer.f(timeStore) | composer.g(hazard);
                 Object nextValue2 = composer.M();
                 if (sectionChanged || nextValue2 == emptyPolicy) {
-                    nextValue2 = new StepAction(2, mutableState, timeStore, hazard);
+                    nextValue2 = new ScaleStepAction(2, mutableState, timeStore, hazard);
                     composer.g0(nextValue2);
                 }
                 g2.a_2 action2 = (g2.a_2) nextValue2;

@@ -23,19 +23,19 @@ public final class FlagResetAction implements Action {
          case 0: {
             MutableState2 bounds = SceneStates.sourceBounds;
             Boolean hidden = Boolean.FALSE;
-            SceneStates.overlayVisible.setValue(hidden);
+            SceneStates.visible.setValue(hidden);
             return;
          }
          case 1: {
             MutableState2 bounds = SceneStates.sourceBounds;
             Boolean hidden = Boolean.FALSE;
-            SceneStates.menuVisible.setValue(hidden);
+            SceneStates.enabled.setValue(hidden);
             return;
          }
          case 2: {
             FloatState speed = GaugeState.obdSpeed;
             Boolean inactive = Boolean.FALSE;
-            GaugeState.tripActive.setValue(inactive);
+            GaugeState.gaugesEnabled.setValue(inactive);
             GaugeState.resetTripValues();
             return;
          }

@@ -19,7 +19,7 @@ import nodes.ApplierSlot;
 import nodes.ComposeNode;
 import nodes.ComposeNodeFactory;
 import nodes.UiNode;
-import settings.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 import stdlib.Unit;
 import style.ColorFilterValue;
@@ -83,7 +83,7 @@ public final class FuelEconomyPanel implements Function2 {
          // The Portuguese text is passed first and the English text second, as in every pick call
          // here.
          text = LocalizedText.pick(text, english);
-         long accent = DashboardTheme.colorAccent;
+         long accent = DashboardScreen.colorAccent;
          BasicTextHelper.Text(
             text,
             androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0F),
@@ -144,7 +144,7 @@ public final class FuelEconomyPanel implements Function2 {
          } else text = "--";
 
          FontWeight valueWeight = FontWeight.Bold;
-         BasicTextHelper.Text(text, null, DashboardTheme.colorText, TextUnits.intToTextUnit(60), null, valueWeight, ThemeProvider.fontsPrimary, 0L, null, null, TextUnits.intToTextUnit(60), 0, false, 1, 0, null, null, composer, 200064, 3078, 121746);
+         BasicTextHelper.Text(text, null, DashboardScreen.colorText, TextUnits.intToTextUnit(60), null, valueWeight, ThemeProvider.fontsPrimary, 0L, null, null, TextUnits.intToTextUnit(60), 0, false, 1, 0, null, null, composer, 200064, 3078, 121746);
          SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(ModifierCompanion.INSTANCE, 6));
          // The unit follows the same idle split: L/h or gal/h for flow, km/l or mpg for economy.
          // The number itself is formatted by GaugeType, with no conversion done here.
@@ -195,7 +195,7 @@ public final class FuelEconomyPanel implements Function2 {
          if (calculating) {
             footerColor = accent;
          } else {
-            footerColor = DashboardTheme.colorHighlight;
+            footerColor = DashboardScreen.colorHighlight;
          }
 
          BasicTextHelper.Text(footer, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0F), footerColor, TextUnits.intToTextUnit(12), null, FontWeight.Medium, ThemeProvider.fontsPrimary, 0L, null, new ColorFilterValue(6), 0L, 2, false, 1, 0, null, null, composer, 199728, 3120, 120208);

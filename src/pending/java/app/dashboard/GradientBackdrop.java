@@ -59,13 +59,13 @@ public final class GradientBackdrop implements Function3 {
             // state seen then.
             if (it$iv == ComposerConstants.EMPTY) {
                 MutableState visibility = this.visibility;
-                it$iv = new StateLambda(visibility, 17);
+                it$iv = new StateSetterAction(visibility, 17);
                 $composer.updateRememberedValue(it$iv);
             }
             Function0 onToggle = (Function0) it$iv;
             $composer.end(false);
-            // The remembered toggle and brush.onClick are both attached to the card's modifier.
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.f(modifier$iv, onToggle, brush.onClick);
+            // The remembered toggle and brush.openSoldaLor are both attached to the card's modifier.
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.f(modifier$iv, onToggle, brush.openSoldaLor);
             boolean looping = this.looping;
             float elevation = this.elevation;
             float widthFraction = this.widthFraction;
@@ -76,7 +76,7 @@ public final class GradientBackdrop implements Function3 {
             // The lambda key is fixed, but a new SpeedGauge carrying the current minSide and
             // fields is passed on every pass that is not skipped.
             ComposableLambda content = ComposableLambdas.composableLambda(1448233199, new SpeedGauge(widthFraction, animated, minSide, heightFraction, backdropColor, shape, looping, elevation), $composer);
-            Cards.card(true, this.backdropColor, backgroundModifier, content, $composer, 3078);
+            DashboardScreen.GaugePanel(true, this.backdropColor, (U.q) backgroundModifier, content, $composer, 3078);
         }
         return Unit.INSTANCE;
     }

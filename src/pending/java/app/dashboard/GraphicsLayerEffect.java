@@ -40,11 +40,11 @@ public final class GraphicsLayerEffect implements functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-            	node.NodeDrawScope contentScope = (node.NodeDrawScope) receiver;
+            	t0.G_2 contentScope = (t0.G_2) receiver;
                 internal.Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
                 // The content is drawn first so the gradient rectangle is painted over it.
-                contentScope.drawContent();
-                paint.LayerDrawScope drawScope = contentScope.drawScope;
+                contentScope.a();
+                paint.LayerDrawScope drawScope = (paint.LayerDrawScope) contentScope.d;
                 float width = geometry.SizeUtils.width(drawScope.drawContext.getSize());
                 DrawTarget drawContext = drawScope.drawContext;
                 float minSize = Math.min(width, geometry.SizeUtils.height(drawContext.getSize()));
@@ -80,11 +80,11 @@ public final class GraphicsLayerEffect implements functions.Function1 {
             case 2: {
                 LayerScope layer = (LayerScope) receiver;
                 internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                layer.setTranslationX(CardMotion.translationX.current());
-                layer.setTranslationY(CardMotion.translationY.current());
+                layer.setTranslationX(GaugeState.tripFuel.h());
+                layer.setTranslationY(GaugeState.tripDistance.h());
                 // Rotation flips sign when mirrored. The pivot is the horizontal centre, at height
                 // fraction f.
-                layer.setRotation(((Boolean) CardMotion.mirrored.getValue()).booleanValue() ? -CardMotion.rotation.current() : CardMotion.rotation.current());
+                layer.setRotation(((Boolean) GaugeState.reverseDirection.getValue()).booleanValue() ? -GaugeState.tripTime.h() : GaugeState.tripTime.h());
                 layer.setTransformOrigin(CanvasBitmaps.transformOrigin(0.5f, f));
                 return Unit.INSTANCE;
             }

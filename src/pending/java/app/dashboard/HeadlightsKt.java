@@ -8,14 +8,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.obd.ui.ComposeCallLambda;
-import app.compose.ComposeRestartLambda;
-import app.layout.LogoScaler;
+import app.obd.ui.ComposeLambda;
+import app.ui.ActionCallback;
 import app.sound.AppContextHolder;
 import app.sound.SoundEffect;
 import app.sound.SoundManager;
 import app.bindings.StateSetter;
 import app.i18n.LocalizedText;
-import app.ui.StateLambda;
+import app.sorting.DefaultValueFactory;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -205,7 +205,7 @@ public abstract class HeadlightsKt {
                 composer.q(false);
                 I.t0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new WelcomeWidget(logo, path, modifier, changed, 0);
+                    scope.d = new RepeatedComposeLambda(logo, path, modifier, changed, 0);
                 }
                 return;
             }
@@ -256,7 +256,7 @@ public abstract class HeadlightsKt {
                         int count = 0;
                         float sum = 0.0F;
                         for (Object item : zonas) {
-                            HeadlightZone zone = (HeadlightZone) item;
+                            Headlight zone = (Headlight) item;
                             // Samples 24 points, one every 15 degrees, on an ellipse 1.9 times the
                             // zone's x radius and 2.6 times its y radius. That is just outside the
                             // lit area. Zone coordinates are fractions of the bitmap size, so they
@@ -308,7 +308,7 @@ public abstract class HeadlightsKt {
             composer.W(1611956110);
             Object enabledInit = composer.M();
             if (enabledInit == empty) {
-                enabledInit = new StateSetter(13);
+                enabledInit = new DefaultValueFactory(13);
                 composer.g0(enabledInit);
             }
             g2.a_2 enabledFactory = (g2.a_2) enabledInit;
@@ -337,7 +337,7 @@ public abstract class HeadlightsKt {
             composer.W(1611981271);
             Object lightsInit = composer.M();
             if (lightsInit == empty) {
-                lightsInit = new StateSetter(14);
+                lightsInit = new DefaultValueFactory(14);
                 composer.g0(lightsInit);
             }
             g2.a_2 lightsFactory = (g2.a_2) lightsInit;
@@ -388,7 +388,7 @@ public abstract class HeadlightsKt {
             composer.W(1612056431);
             Object screenInit = composer.M();
             if (screenInit == empty) {
-                screenInit = new StateSetter(15);
+                screenInit = new DefaultValueFactory(15);
                 composer.g0(screenInit);
             }
             g2.a_2 screenFactory = (g2.a_2) screenInit;
@@ -433,13 +433,13 @@ public abstract class HeadlightsKt {
             Boolean hornValue = (Boolean) FarolPrefs.hornEnabled.getValue();
             boolean inverterFarol = hornValue;
             boolean traseiraAtivo = (Boolean) FarolPrefs.blinkEnabled.getValue();
-            HeadlightColor farolColor = (HeadlightColor) FarolPrefs.farolColor.getValue();
+            FarolColor farolColor = (FarolColor) FarolPrefs.farolColor.getValue();
             String hintLabel = LocalizedText.get("Far\u00f3is: toque no carro para acender", "Headlights: tap the car to turn on");
             composer.W(1612109843);
             boolean labelChanged = composer.f(hintLabel);
             Object semanticsValue = composer.M();
             if (labelChanged || semanticsValue == empty) {
-                semanticsValue = new ComposeCallLambda(hintLabel, 2);
+                semanticsValue = new ComposeLambda(hintLabel, 2);
                 composer.g0(semanticsValue);
             }
             g2.c_2 semanticsBlock = (g2.c_2) semanticsValue;
@@ -448,7 +448,7 @@ public abstract class HeadlightsKt {
             composer.W(1612111694);
             Object scalerValue = composer.M();
             if (scalerValue == empty) {
-                scalerValue = new LogoScaler(horaMock, 1);
+                scalerValue = new ActionCallback(horaMock, 1);
                 composer.g0(scalerValue);
             }
             g2.c_2 logoScaler = (g2.c_2) scalerValue;
@@ -487,7 +487,7 @@ public abstract class HeadlightsKt {
             boolean drawChanged = composer.h(logo) | composer.h(bounce) | composer.h(brilhoLuz) | composer.h(zonas) | composer.c(fatorAmbiente) | composer.f(farolColor) | composer.h(screenAlpha);
             Object drawValue = composer.M();
             if (drawChanged || drawValue == empty) {
-                drawValue = new HeadlightCanvasDrawer(logo, bounce, brilhoLuz, zonas, fatorAmbiente, farolColor, screenAlpha, entrouNaMontagem);
+                drawValue = new OverlayDrawer(logo, bounce, brilhoLuz, zonas, fatorAmbiente, farolColor, screenAlpha, entrouNaMontagem);
                 composer.g0(drawValue);
             }
             g2.c_2 drawBlock = (g2.c_2) drawValue;
@@ -498,7 +498,7 @@ public abstract class HeadlightsKt {
             composer.W(-357761661);
             Object dismissValue = composer.M();
             if (dismissValue == empty) {
-                dismissValue = new StateLambda(menuAnchor, 27);
+                dismissValue = new StateSetter(menuAnchor, 27);
                 composer.g0(dismissValue);
             }
             g2.a_2 onDismiss = (g2.a_2) dismissValue;
@@ -511,14 +511,14 @@ public abstract class HeadlightsKt {
             // menu aberto no ponto tocado, com o y relativo a altura medida
             F.s_2.a(menuVisible, onDismiss, null, l0.c_2.v(offsetX, density.g0((anchorY != null ? a0.c_2.f(anchorY.a) : 0.0F) - horaMock.h())), null,
                     null, null, 0L, 0.0F, 0.0F, null,
-                    Q.f_2.b(-1623669373, new HeadlightMenuContent(farolMode, enabledState, bounce, traseiraAtivo, screenStart, telaTraseira, inverterFarol, menuAnchor, entrouNaMontagem),
+                    Q.f_2.b(-1623669373, new DropdownMenuContent(farolMode, enabledState, bounce, traseiraAtivo, screenStart, telaTraseira, inverterFarol, menuAnchor, entrouNaMontagem),
                     composer), composer, 48, 48);
             composer.q(true);
         }
         // Restart scope for the full path (flag 1); the early return registers flag 0 instead.
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new WelcomeWidget(logo, path, modifier, changed, 1);
+            scope.d = new RepeatedComposeLambda(logo, path, modifier, changed, 1);
         }
     }
 
@@ -557,7 +557,7 @@ public abstract class HeadlightsKt {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposeRestartLambda(changed, 12, path, modifier);
+            scope.d = new ComposeCallLambda(changed, 12, path, modifier);
         }
     }
 

@@ -18,7 +18,7 @@ public final class ImageBoundsCalculator extends Z1.i_2 implements g2.e_2 {
     @Override
     public final Object f(Object obj) {
         Q0.a_2.N(obj);
-        WeakHashMap cache = LogoEffectsKt.cache;
+        WeakHashMap cache = LogoEffectsKt.boundsCache;
         b0.g_2 imageBitmap = this.image;
         h2.i_2.e(imageBitmap, "img");
         Object bounds;

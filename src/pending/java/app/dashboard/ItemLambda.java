@@ -27,7 +27,7 @@ public final class ItemLambda implements g2.e_2 {
     public final Object j(Object v, Object v1) {
         I.p_2 composer = (I.p_2) v;
         ((Integer) v1).intValue();
-        DashboardScreen.ParamBar(this.$param, this.$value, this.$color$inlined, this.$this_ParamBar, this.$padding, composer, I.d_2.e0(this.$changed | 1));
+        DashboardScreen.ParamTile(this.$param, this.$value, this.$color$inlined, this.$this_ParamBar, this.$padding, composer, I.d_2.e0(this.$changed | 1));
         return T1.o_2.a;
     }
 }

@@ -21,12 +21,12 @@ public final class LoadCoroutine extends Z1.i_2 implements g2.e_2 {
     }
 
     /**
-     * f has no suspension point. It returns whatever DashboardScreen.extractSilhouette gives for
+     * f has no suspension point. It returns whatever DashboardScreen.carShadow gives for
      * source.
      */
     @Override
     public final Object f(Object result) {
         Q0.a_2.N(result);
-        return DashboardScreen.extractSilhouette(this.$source);
+        return DashboardScreen.carShadow(this.$source);
     }
 }

@@ -165,7 +165,7 @@ public abstract class LogoEffectsKt {
                     | (dirty & 0x70) == 32 | composer.e(accent);
             Object renderer = composer.M();
             if (rendererInvalid || renderer == empty) {
-                ImageRenderer imageRenderer = new ImageRenderer(artwork, animated, intensity, themed, isFog, settings, accent, offsetState, imageState, artworkState);
+                DashboardCanvasDrawer imageRenderer = new DashboardCanvasDrawer(artwork, animated, intensity, themed, isFog, settings, accent, offsetState, imageState, artworkState);
                 composer.g0(imageRenderer);
                 renderer = imageRenderer;
             }
@@ -288,14 +288,14 @@ public abstract class LogoEffectsKt {
         Object boundsLoader = composer.M();
         I.W_2 empty = I.l_2.a;
         if (logoInvalid || boundsLoader == empty) {
-            boundsLoader = new BoundsFactory(logo, null);
+            boundsLoader = new ImageBoundsCalculator(logo, null);
             composer.g0(boundsLoader);
         }
         g2.e_2 boundsLoaderBlock = (g2.e_2) boundsLoader;
         composer.q(false);
         // logoChanged << 3 & 0x70 moves the logo's bit group from 0xe into 0x70, the position of
         // logo as the second argument.
-        a0.d_2 bounds = (a0.d_2) I.d_2.R(cachedBounds, logo, boundsLoaderBlock, composer, logoChanged << 3 & 0x70).getValue();
+        a0.d_2 bounds = (a0.d_2) ((I.b1_2) I.d_2.R(cachedBounds, logo, boundsLoaderBlock, composer, logoChanged << 3 & 0x70)).getValue();
         Object coordinatesHolder = C.j_2.E(-97612650, composer, false);
         if (coordinatesHolder == empty) {
             // A one-element array gives LogoStateUpdater and SingleItemAction the same mutable
@@ -319,7 +319,7 @@ public abstract class LogoEffectsKt {
         boolean updaterInvalid = scaleInvalid | (activeBits > 256 && composer.g(active) || (changed & 0x180) == 256);
         Object updater = composer.M();
         if (updaterInvalid || updater == empty) {
-            LogoStateUpdater logoStateUpdater = new LogoStateUpdater(coordinates, bounds, logo, shift, scale, active);
+            ItemsRenderer logoStateUpdater = new ItemsRenderer(coordinates, bounds, logo, shift, scale, active);
             composer.g0(logoStateUpdater);
             updater = logoStateUpdater;
         }
@@ -393,19 +393,19 @@ public abstract class LogoEffectsKt {
                     // size times scale.
                     a0.d_2 logoRect = new a0.d_2(a0.c_2.e(origin) + left, a0.c_2.f(origin) + top, logoWidth * scale + (a0.c_2.e(origin) + left),
                             logoHeight * scale + (a0.c_2.f(origin) + top));
-                    I.k0_2 logoBoundsState = SceneStates.logoBounds;
+                    I.k0_2 logoBoundsState = SceneStates.sourceBounds;
                     // Each shared state is written only when its value differs.
                     if (!h2.i_2.a((a0.d_2) logoBoundsState.getValue(), logoRect)) {
                         logoBoundsState.setValue(logoRect);
                     }
-                    if (!h2.i_2.a(SceneStates.getArtworkBounds(), artworkBounds)) {
-                        SceneStates.artworkBounds.setValue(artworkBounds);
+                    if (!h2.i_2.a(SceneStates.getDefaultBounds(), artworkBounds)) {
+                        SceneStates.defaultBounds.setValue(artworkBounds);
                     }
-                    I.k0_2 activeState = SceneStates.logoActive;
+                    I.k0_2 activeState = SceneStates.active;
                     if (((Boolean) activeState.getValue()).booleanValue() != active) {
                         activeState.setValue(Boolean.valueOf(active));
                     }
-                    I.k0_2 placedState = SceneStates.logoPlaced;
+                    I.k0_2 placedState = SceneStates.enabled;
                     // logoPlaced only ever becomes true here. Nothing in this method clears it.
                     if (!((Boolean) placedState.getValue()).booleanValue()) {
                         placedState.setValue(Boolean.TRUE);

@@ -43,7 +43,7 @@ public final class OverlayDrawer implements Function1 {
      * Wheel mode. Here points must hold Wheel items, and the paints are plain Android Paints that
      * get their alpha changed while drawing.
      */
-    public OverlayDrawer(CarImages source, List points, float intensity, Paint glowPaint, Paint ringPaint, Paint haloPaint, Paint blurPaint, I.g0_2 animation) {
+    public OverlayDrawer(BitmapPair source, List points, float intensity, Paint glowPaint, Paint ringPaint, Paint haloPaint, Paint blurPaint, I.g0_2 animation) {
         this.mode = 1;
         this.source = source;
         this.points = points;
@@ -59,7 +59,7 @@ public final class OverlayDrawer implements Function1 {
      * Headlight mode. Here points must hold Headlight items, and blurPaint carries the beam
      * colours rather than a paint.
      */
-    public OverlayDrawer(b0.g_2 source, m.e_2 glowPaint, m.e_2 ringPaint, List points, float intensity, BrushProvider blurPaint, m.e_2 haloPaint, I.c0_2 animation) {
+    public OverlayDrawer(b0.g_2 source, m.e_2 glowPaint, m.e_2 ringPaint, List points, float intensity, FarolColor blurPaint, m.e_2 haloPaint, I.c0_2 animation) {
         this.mode = 0;
         this.source = source;
         this.glowPaint = glowPaint;
@@ -102,7 +102,7 @@ public final class OverlayDrawer implements Function1 {
                         float centerY = headlight.centerY;
                         float centerX = headlight.centerX;
                         if (!fog) {
-                            BrushProvider colors = (BrushProvider) this.blurPaint;
+                            FarolColor colors = (FarolColor) this.blurPaint;
                             long innerColor = app.graphics.U_2.d(colors.inner);
                             long middleColor = app.graphics.U_2.d(colors.middle);
                             long outerColor = app.graphics.U_2.d(colors.outer);
@@ -299,9 +299,9 @@ public final class OverlayDrawer implements Function1 {
                         spots = result;
                     }
                     for (HazardSpot spot : (List<HazardSpot>) spots) {
-                        long spotCenter = Q1.a_2.g(spot.centerX * drawWidth + left, spot.centerY * drawHeight + top);
+                        long spotCenter = Q1.a_2.g(spot.x * drawWidth + left, spot.y * drawHeight + top);
                         // The spot radius is a fraction of drawWidth, like radiusX.
-                        float spotRadius = Q1.a_2.r(spot.radius * drawWidth, 4.0f);
+                        float spotRadius = Q1.a_2.r(spot.size * drawWidth, 4.0f);
                         float glowRadius = spotRadius * 2.4f;
                         long spotColor = HeadlightsKt.beamColorLow;
                         long transparent = Color.k;
@@ -314,7 +314,7 @@ public final class OverlayDrawer implements Function1 {
                         // The sign of margin flips the arrow: 1 points right and -1 points left.
                         // With spotRadius 10 and direction 1, the tip is at +9, the notch at -1.5,
                         // and the back corners at -5, ±7.5 around the spot centre.
-                        float direction = spot.margin;
+                        float direction = spot.dir;
                         b0.j_2 arrow = app.graphics.U_2.h();
                         float arrowX = Offset.e(spotCenter);
                         float length = direction * spotRadius;
@@ -340,8 +340,8 @@ public final class OverlayDrawer implements Function1 {
                 // Spinning wheels: rotated copies of the image clipped to each wheel
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                CarImages images = (CarImages) this.source;
-                Bitmap bitmap = images.base;
+                BitmapPair images = (BitmapPair) this.source;
+                Bitmap bitmap = images.first;
                 float bitmapWidth = bitmap.getWidth();
                 float bitmapHeight = bitmap.getHeight();
                 float scale = Math.min(Size.e(drawScope.f()) / bitmapWidth, Size.b(drawScope.f()) / bitmapHeight);
@@ -391,7 +391,7 @@ public final class OverlayDrawer implements Function1 {
                         canvas.clipPath(path);
                         Paint paint = (Paint) this.ringPaint;
                         if (spinning) {
-                            canvas.drawBitmap(images.overlay, matrix, (Paint) this.glowPaint);
+                            canvas.drawBitmap(images.second, matrix, (Paint) this.glowPaint);
                             // Copy 0 is opaque. Copy k gets about intensity x 0.55 x 255 / k,
                             // which is about 70 for intensity 0.5 and k 1. The copies are spread
                             // evenly from 0 to 46 x intensity degrees, so with 3 copies at
@@ -435,7 +435,7 @@ public final class OverlayDrawer implements Function1 {
                     }
                     // The overlay is drawn again over all wheels with blurPaint, inside the same
                     // layer and clip.
-                    canvas.drawBitmap(images.overlay, matrix, (Paint) this.blurPaint);
+                    canvas.drawBitmap(images.second, matrix, (Paint) this.blurPaint);
                     canvas.restoreToCount(saveLayer);
                     canvas.restore();
                 }

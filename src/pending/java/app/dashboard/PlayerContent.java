@@ -237,7 +237,7 @@ public final class PlayerContent implements Function3 {
          ComposerKt.updateValue(composer, setModifier, statusRowMaterialized);
          long textColor = DashboardScreen.colorText;
          Function0 onTrackAction = this.onTrackAction;
-         DashboardKt.ConnectivityPanel(this.sessionController, onTrackAction, textColor, null, composer, 384, 8);
+         DashboardParts.DeviceStatusCard(this.sessionController, onTrackAction, textColor, null, composer, 384, 8);
          // This weighted spacer pushes the weather tile, when it is shown, to the right end of the
          // row.
          SpacerKt.Spacer(composer, row.weight(1.0F, true));
@@ -245,7 +245,7 @@ public final class PlayerContent implements Function3 {
          // emitted as weatherEnabled toggles.
          composer.startReplaceableGroup(-2021782754);
          if (settings.weatherEnabled) {
-            DashboardKt.WeatherTile(this.overlayState, onTrackAction, textColor, null, composer, 384, 8);
+            DashboardParts.WeatherCard(this.overlayState, onTrackAction, textColor, null, composer, 384, 8);
          }
 
          // These calls close the weather group (false) and then the status row node (true).
@@ -264,7 +264,7 @@ public final class PlayerContent implements Function3 {
          float alpha = this.alpha;
          // The center panel gets its own BoxWithConstraints so CenterPanelContent can size itself
          // from the space left in the left column.
-         SpacerKt.BoxWithConstraints(centerModifier, null, false, ComposableLambdaFactory.composableLambda(214957330, new CenterPanelContent(accentColor, uiState, dismissState, cornerRadius, expanded, progress, colors, compact, alpha), composer), composer, 3072, 6);
+         SpacerKt.BoxWithConstraints(centerModifier, null, false, ComposableLambdaFactory.composableLambda(214957330, new GradientBackdrop(accentColor, uiState, dismissState, cornerRadius, expanded, progress, colors, compact, alpha), composer), composer, 3072, 6);
          composer.endGroup(true);
          // Middle column: car photo with the optional gauge strip
          Modifier middleColumnModifier = androidx.compose.foundation.layout.c_2.b(row.weight(0.46F, true), 1.0F);
@@ -290,14 +290,14 @@ public final class PlayerContent implements Function3 {
          ComposerKt.updateValue(composer, setModifier, boxMaterialized);
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          Modifier photoModifier = androidx.compose.foundation.layout.c_2.d(1.0F);
-         DashboardScreen.CarPhotoCard(this.modifierState, settings, uiState, photoModifier, 1.0F, composer, 27648, 0);
+         DashboardScreen.CarImage(this.modifierState, settings, uiState, (U.q) photoModifier, 1.0F, composer, 27648, 0);
          // The outer group is always opened and closed, even when no gauges are drawn, so both
          // branches keep the same slot layout.
          composer.startReplaceableGroup(68730631);
          ChangePolicy empty = ComposerEmpty.INSTANCE;
          // Gauges appear only when they are enabled and the list is non-empty. An empty list draws
          // nothing even with the switch on.
-         if (settings.gaugesEnabled && !settings.gauges.isEmpty()) {
+         if (settings.gaugesOnOneDin && !settings.gauges.isEmpty()) {
             composer.startReplaceableGroup(68734916);
             boolean compactChanged = composer.changed(compact);
             MutableState onOpenPanel = this.onOpenPanel;
@@ -327,7 +327,7 @@ public final class PlayerContent implements Function3 {
 
             Function0 onDismiss = (Function0) dismissHandler;
             composer.endGroup(false);
-            Modifier gaugeClickModifier = androidx.compose.foundation.a_2.f(gaugeHeightModifier, onDismiss, uiState.openGauges);
+            Modifier gaugeClickModifier = androidx.compose.foundation.a_2.f(gaugeHeightModifier, onDismiss, uiState.openSoldaLor);
             float scale = gaugeSize.scale;
             DashboardKt.GaugeList(settings.gauges, onGaugeSelected, accentColor, gaugeClickModifier, scale, composer, 0);
          }
@@ -362,7 +362,7 @@ public final class PlayerContent implements Function3 {
          Modifier playbackModifier = column.weight(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.58F, true);
          int defaultFlags = RotaApp.DEFAULT_FLAGS;
          RotaApp app = this.app;
-         DashboardKt2.PlaybackControls(app, this.playbackRepository, uiState.playbackActions, accentColor, playbackModifier, composer, 8);
+         DashboardKt2.ToggleBackground(app, this.playbackRepository, uiState.openPermissions, accentColor, playbackModifier, composer, 8);
          // These calls close the right column node and then the upper row node.
          composer.endGroup(true);
          composer.endGroup(true);
@@ -403,7 +403,7 @@ public final class PlayerContent implements Function3 {
          DashboardWidgets.ActionRow(2130968662, voiceLabel, textColor, onVoiceAssistant, composer, 384);
          // The status card takes all remaining width in the bottom row through weight 1, while the
          // action rows keep their own width.
-         DashboardScreen.StatusCard(app, settings, uiState, accentColor, androidx.compose.foundation.layout.c_2.b(row.weight(1.0F, true), 1.0F), true, composer, 196616, 0);
+         DashboardScreen.InfoCard(app, settings, uiState, accentColor, androidx.compose.foundation.layout.c_2.b(row.weight(1.0F, true), 1.0F), true, composer, 196616, 0);
          DashboardWidgets.ActionRow(2130968672, LocalizedText.pick("Painel r\u00e1pido", "Quick panel"), textColor, onTrackAction, composer, 384);
          // Settings opens through uiState.openSettings rather than a remembered handler, so it
          // follows whatever uiState supplies on each recomposition.

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import app.dashboard.MenuItems;
+import app.sound.NowPlayingState;
 import br.com.syvara.RotaApp;
 
 /**
- * Calls DashboardScreen.QuickActions again with the captured arguments. The incoming flag is
+ * Calls DashboardScreen.BottomBar again with the captured arguments. The incoming flag is
  * ignored, and the stored `changed` goes through I.d_2.e0 with bit 1 set.
  */
 public final class RotaAppContent implements g2.e_2 {
@@ -29,7 +29,7 @@ public final class RotaAppContent implements g2.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int updatedChanged = I.d_2.e0(changed | 1);
-        DashboardScreen.QuickActions(app, onAction, state, options, modifier, composer, updatedChanged);
+        DashboardScreen.BottomBar(app, state, onAction, options, modifier, composer, updatedChanged);
         return T1.o_2.a;
     }
 }

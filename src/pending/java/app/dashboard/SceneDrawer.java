@@ -5,7 +5,6 @@ import java.util.List;
 import app.catalog2.AppSettings;
 import app.common.ComposeNodeUtils;
 import j2.RotaUiUtils;
-import app.onboarding.AppDrawer;
 
 /**
  * Canvas drawing of the dashboard scene: front and back sprites, the car with its
@@ -90,8 +89,8 @@ public final class SceneDrawer implements g2.c_2 {
                 // Front sprites hang bottom-centred on their design point, which is also the
                 // rotation pivot.
                 long offset = RotaUiUtils.packIntPair((int) (a0.c_2.e(pos) - spriteW / 2), (int) (a0.c_2.f(pos) - spriteH));
-                long size = AppDrawer.intSize((int) spriteW, (int) spriteH);
-                b0.z_2 colorFilter = showBack ? SunsetScreen.frontSpriteFilter : null;
+                long size = l0.c_2.J((int) spriteW, (int) spriteH);
+                b0.z_2 colorFilter = showBack ? SunsetScreen.dimFilter : null;
                 C.j_2.r(drawScope, bm, 0L, 0L, offset, size, 0.0f, colorFilter, 0, 0, 870);
             } finally {
                 ComposeNodeUtils.restoreDrawContext(drawContext, s);
@@ -117,7 +116,7 @@ public final class SceneDrawer implements g2.c_2 {
                 float spriteH = bm.a.getHeight() * scale;
                 // Back sprites are anchored top-centre, unlike the bottom-anchored front sprites.
                 long row = RotaUiUtils.packIntPair((int) (a0.c_2.e(pos) - spriteW / 2), (int) a0.c_2.f(pos));
-                long row2 = AppDrawer.intSize((int) spriteW, (int) spriteH);
+                long row2 = l0.c_2.J((int) spriteW, (int) spriteH);
                 boolean flickerOn = false;
                 if (this.animate) {
                     float seed = phaseI;
@@ -128,7 +127,7 @@ public final class SceneDrawer implements g2.c_2 {
                     flickerOn = !(windowed > 0.7f) && (float) Math.sin(windowed * 47.0f) > 0.1f;
                 }
                 if (flickerOn) {
-                    C.j_2.r(drawScope, bm, 0L, 0L, row, row2, 0.0f, SunsetScreen.flickerFilter, 0, 0, 870);
+                    C.j_2.r(drawScope, bm, 0L, 0L, row, row2, 0.0f, SunsetScreen.tintFilter, 0, 0, 870);
                 } else {
                     // Without a flicker, alpha breathes between 0.54 and 0.90 when animating, or
                     // stays at 0.8.
@@ -151,19 +150,19 @@ public final class SceneDrawer implements g2.c_2 {
                 AppSettings appSettings = this.layout;
                 // The car is 600 design units wide times carScale. Its height keeps the source
                 // aspect ratio, so 300x150 bounds at scale 1 give 600x300.
-                float target_w_scale = 600.0f * scale * appSettings.carScale;
+                float target_w_scale = 600.0f * scale * appSettings.logoScale;
                 float target_h2 = target_h * target_w_scale / f8target_w;
                 // The pivot is the design point (830, 772) combined with the car offsets taken as
                 // fractions of the canvas size.
                 long pivot = a0.c_2.j(Q1.a_2.g(830.0f * scale + originX, 772.0f * scale + originY),
-                        Q1.a_2.g(a0.f_2.e(drawScope.f()) * appSettings.carOffsetX,
-                                a0.f_2.b(drawScope.f()) * appSettings.carOffsetY));
+                        Q1.a_2.g(a0.f_2.e(drawScope.f()) * appSettings.logoOffsetX,
+                                a0.f_2.b(drawScope.f()) * appSettings.logoOffsetY));
                 // The car is drawn bottom-centred on the pivot.
                 float draw_x = a0.c_2.e(pivot) - target_w_scale / 2;
                 float draw_y = a0.c_2.f(pivot) - target_h2;
                 // Only the headlightBounds region of carImage is drawn as the car.
                 long src_off = RotaUiUtils.packIntPair((int) this.headlightBounds.a, (int) this.headlightBounds.b);
-                long src_sz = AppDrawer.intSize((int) this.headlightBounds.c(), (int) this.headlightBounds.b());
+                long src_sz = l0.c_2.J((int) this.headlightBounds.c(), (int) this.headlightBounds.b());
                 long f9 = b0.x_2.b;
                 long hz = b0.x_2.c(0.75f, f9);
                 long transparent = b0.x_2.k;
@@ -195,7 +194,7 @@ public final class SceneDrawer implements g2.c_2 {
                         // Mirrored copy of the car as a reflection on the ground
                         ((B.H_2) drawContext.e).v(1.0f, -1.0f, shadowPivot);
                         long drawn_w2 = RotaUiUtils.packIntPair((int) draw_x, (int) draw_y);
-                        long cos = AppDrawer.intSize((int) target_w_scale, (int) target_h2);
+                        long cos = l0.c_2.J((int) target_w_scale, (int) target_h2);
                         C.j_2.r(drawScope, headOff, src_off, src_sz, drawn_w2, cos, f13, null, 0, 0, 960);
                     } catch (Throwable e) {
                         ComposeNodeUtils.restoreDrawContext(drawContext, s);
@@ -214,7 +213,7 @@ public final class SceneDrawer implements g2.c_2 {
                 // The car is drawn last so it sits above the ground gradient, underglow and
                 // reflection.
                 C.j_2.r(drawScope, headOff, src_off, src_sz, RotaUiUtils.packIntPair((int) draw_x, (int) draw_y),
-                        AppDrawer.intSize((int) target_w_scale, (int) target_h2), 0.0f, null, 0, 0, 992);
+                        l0.c_2.J((int) target_w_scale, (int) target_h2), 0.0f, null, 0, 0, 992);
             }
         }
         // Rain is drawn only for RAIN while animating, so a static scene has no drops.

@@ -27,7 +27,7 @@ public final class ShadowPainter implements Function2 {
         // Bit 0 is forced on: 0 becomes 1.
         int changed = I.d_2.updateChangedFlags(this.index | 1);
 
-        DashboardScreen.RpmGauge(this.cornerRadius, this.color, composer, changed);
+        DashboardScreen.RpmBar(this.cornerRadius, this.color, composer, changed);
 
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ShortcutExtrasSaver implements g2.c_2 {
     h2.i_2.e(shortcut, "it");
     SettingsRepository launcher = this.app.getLauncher();
     launcher.getClass();
-    t2.L_2 settingsState = launcher._settingsState;
+    t2.L_2 settingsState = (t2.L_2) launcher.settingsState;
     List extras = ((AppSettings) settingsState.getValue()).extras;
     int slot = this.index;
     List existing = (List) U1.n_2.M0(slot, extras);

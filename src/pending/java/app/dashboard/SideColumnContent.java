@@ -172,8 +172,8 @@ public final class SideColumnContent implements Function3 {
                     // group.
                     composer.q(false);
                     // The Apps title takes the same weight 1 as each tile and is given
-                    // actions.onAppsClick.
-                    U.q modifierE = androidx.compose.foundation.a_2.e(j.q.F(SideColumn, companion, 1.0F), false, null, actions.onAppsClick, 7);
+                    // actions.openDrawer.
+                    U.q modifierE = androidx.compose.foundation.a_2.e(j.q.F(SideColumn, companion, 1.0F), false, null, actions.openDrawer, 7);
                     Q.a_2 composableLambda = AnimationTokens.fastToken;
                     AppListScreen.SectionTitle("Apps", this.$style$inlined, this.$size$inlined, true, modifierE, false, composableLambda, composer, 1575942, 32);
                 } else {

@@ -6,7 +6,6 @@ import app.boot.FontWeight;
 import app.catalog2.AppSettings;
 import app.graphics.Colors;
 import app.graphics.Graphics;
-import app.sorting.Shape;
 import app.sound.NowPlayingState;
 import app.theme.ThemeProvider;
 import br.com.syvara.RotaApp;
@@ -97,7 +96,7 @@ public final class SpeedAndTrackContent implements Function3 {
         } else {
             RotaApp app = this.app;
             // Media buttons are sized from the available width and height
-            if (((AppSettings) Extensions.collectAsState(app.getLauncher().settingsFlow, composer).getValue()).bigMusicButtons) {
+            if (((AppSettings) ((garage.sync.State) Extensions.collectAsState(app.getLauncher().settingsFlow, composer)).getValue()).bigMusicButtons) {
                 // Width and height each give a candidate size, and clampDp combines them with a
                 // fixed cap. For example, 520 dp wide and 100 dp tall give candidates of 100, 60
                 // and 72 dp.
@@ -157,7 +156,7 @@ public final class SpeedAndTrackContent implements Function3 {
             Object longClickValue = composer.rememberedValue();
             ChangePolicy changePolicy = ComposerEmpty.EMPTY;
             if (longClickValue == changePolicy) {
-                longClickValue = new StateAction(this.expanded, 18);
+                longClickValue = new StateSetterAction(this.expanded, 18);
                 composer.updateRememberedValue(longClickValue);
             }
             Function0 onLongClick = (Function0) longClickValue;
@@ -171,7 +170,7 @@ public final class SpeedAndTrackContent implements Function3 {
             // The click action is rebuilt when the playback state, onOpenQuick or app changes, so
             // it never acts on a stale track or callback.
             if (invalid || clickValue == changePolicy) {
-                clickValue = new MediaClickAction(playing, onOpenQuick, app, 2);
+                clickValue = new DeferredActionRunner(playing, onOpenQuick, app, 2);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
@@ -194,14 +193,14 @@ public final class SpeedAndTrackContent implements Function3 {
                 Hashes.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, textModifier);
-            long b = DashboardStyles.primaryText;
+            long b = DashboardScreen.colorText;
             long intToTextUnit = TextUnits.intToTextUnit(20);
             long intToTextUnit2 = TextUnits.intToTextUnit(22);
             FontFamily fontFamily = ThemeProvider.fontsPrimary;
             FontWeight fontWeight = FontWeight.weight;
             Texts.text(this.title, null, b, intToTextUnit, null, fontWeight, fontFamily, 0L, null, null, intToTextUnit2, 2,
                     false, 1, 0, null, null, composer, 200064, 3126, 119698);
-            long subtitleColor = DashboardStyles.whiteA65;
+            long subtitleColor = b0.x_2.c(0.65f, b0.x_2.d);
             long intToTextUnit3 = TextUnits.intToTextUnit(15);
             long intToTextUnit4 = TextUnits.intToTextUnit(17);
             Texts.text(this.subtitle, null, subtitleColor, intToTextUnit3, null, null, null, 0L, null, null, intToTextUnit4, 2,
@@ -219,7 +218,7 @@ public final class SpeedAndTrackContent implements Function3 {
                 // The empty track uses the primary text color at 25% alpha. The accent box inside
                 // it is sized from progress.
                 long trackColor = Colors.withAlpha(0.25f, b);
-                Shape rectangle = Graphics.rectangleShape;
+                app.graphics.a0_2 rectangle = Graphics.rectangleShape;
                 Modifier trackBackground = androidx.compose.foundation.a_2.b(track, trackColor, rectangle);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContent, false);
                 int boxKeyHash = composer.compositeKeyHash;
@@ -265,7 +264,7 @@ public final class SpeedAndTrackContent implements Function3 {
             }
             ComposerKt.set(composer, setModifier, rowMaterialized);
             // The volume buttons step by -1 and 1, and enabled does not gate them.
-            AppListScreen.volumeButton(2130968674, LocalizedText.of("Baixar volume", "Volume down"), b, -1, buttonSize,
+            DashboardWidgets.VolumeButton(2130968674, LocalizedText.of("Baixar volume", "Volume down"), b, -1, buttonSize,
                     composer, 3456);
             String a = LocalizedText.of("Faixa anterior", "Previous track");
             long j2 = Colors.plainBackground;
@@ -280,7 +279,7 @@ public final class SpeedAndTrackContent implements Function3 {
             composer.endGroup(false);
             boolean enabled = this.enabled;
             // Previous and next follow enabled, while play/pause below is always passed true.
-            AppListScreen.mediaButton(2130968668, a, buttonSize, j2, b, enabled, null, onPrevious, composer, 27648, 64);
+            DashboardWidgets.MediaButton(2130968668, a, buttonSize, j2, b, enabled, null, onPrevious, composer, 27648, 64);
             boolean isPlaying = playing.isPlaying;
             // The icon and label follow isPlaying: the pause pair while playing, the play pair
             // otherwise.
@@ -298,7 +297,7 @@ public final class SpeedAndTrackContent implements Function3 {
             }
             Function0 onPlayPause = (Function0) rememberedValue2;
             composer.endGroup(false);
-            AppListScreen.mediaButton(i7, a2, buttonSize, accent, c, true, null, onPlayPause, composer, 221184, 64);
+            DashboardWidgets.MediaButton(i7, a2, buttonSize, accent, c, true, null, onPlayPause, composer, 221184, 64);
             String a3 = LocalizedText.of("Próxima faixa", "Next track");
             composer.startReplaceableGroup(1327647909);
             boolean changed3 = composer.changedInstance(app);
@@ -309,8 +308,8 @@ public final class SpeedAndTrackContent implements Function3 {
             }
             Function0 onNext = (Function0) rememberedValue3;
             composer.endGroup(false);
-            AppListScreen.mediaButton(2130968664, a3, buttonSize, j2, b, enabled, null, onNext, composer, 27648, 64);
-            AppListScreen.volumeButton(2130968675, LocalizedText.of("Aumentar volume", "Volume up"), b, 1, buttonSize,
+            DashboardWidgets.MediaButton(2130968664, a3, buttonSize, j2, b, enabled, null, onNext, composer, 27648, 64);
+            DashboardWidgets.VolumeButton(2130968675, LocalizedText.of("Aumentar volume", "Volume up"), b, 1, buttonSize,
                     composer, 3456);
             // Closes the button row node, then the outer column node.
             composer.endGroup(true);

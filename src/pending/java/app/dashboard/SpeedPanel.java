@@ -17,10 +17,9 @@ import nodes.ApplierSlot;
 import nodes.ComposeNode;
 import nodes.ComposeNodeFactory;
 import nodes.UiNode;
-import settings.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 import stdlib.Unit;
-import strings.Strings;
 import text.BasicTextHelper;
 import ui.Alignment;
 import ui.LayoutApplier;
@@ -64,7 +63,7 @@ public final class SpeedPanel implements Function2 {
          composer.skipToGroupEnd();
       } else {
          String text = LocalizedText.pick("VELOCIDADE", "SPEED");
-         long accent = DashboardTheme.colorAccent;
+         long accent = DashboardScreen.colorAccent;
          FontWeight titleWeight = FontWeight.Bold;
          BasicTextHelper.Text(text, null, accent, TextUnits.intToTextUnit(11), null, titleWeight,
                  ThemeProvider.fontsPrimary, TextUnits.intToTextUnit(2), null,
@@ -115,7 +114,7 @@ public final class SpeedPanel implements Function2 {
          }
 
          FontWeight valueWeight = FontWeight.Bold;
-         BasicTextHelper.Text(text, null, DashboardTheme.colorText, valueSize, null, valueWeight, ThemeProvider.fontsPrimary, 0L, null, null, TextUnits.intToTextUnit(68), 0, false, 1, 0, null, null, composer, 200064, 3078, 121746);
+         BasicTextHelper.Text(text, null, DashboardScreen.colorText, valueSize, null, valueWeight, ThemeProvider.fontsPrimary, 0L, null, null, TextUnits.intToTextUnit(68), 0, false, 1, 0, null, null, composer, 200064, 3078, 121746);
          SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(ModifierCompanion.INSTANCE, 6));
          text = BuildFlags.isImperial() ? "mph" : "km/h";
          // Locale.ROOT keeps the casing independent of the device locale, so "km/h" always becomes
@@ -130,7 +129,7 @@ public final class SpeedPanel implements Function2 {
          composer.endGroup(true);
          long rpmColor = this.rpmColor;
          float rpm = this.rpm;
-         DashboardTheme.RpmGauge(rpm, rpmColor, composer, 0);
+         DashboardScreen.RpmBar(rpm, rpmColor, composer, 0);
          String status;
          // The status line takes the first case that applies: live RPM when OBD is connected and
          // rpm is valid, "OBD2" when connected without RPM, "GPS" when a GPS speed exists,
@@ -140,7 +139,7 @@ public final class SpeedPanel implements Function2 {
             // Without comma grouping it becomes "3.500 RPM".
             status = String.format(Locale.US, "%,d RPM", Integer.valueOf(Math.round(rpm)));
             if (!BuildFlags.usesCommaGrouping()) {
-               status = Strings.replace(status, ',', '.');
+               status = status.replace(',', '.');
             }
          } else if (this.obdConnected) {
             status = "OBD2";

@@ -22,52 +22,52 @@ public final class StateSetterAction implements g2.a_2 {
   public final Object c() {
     T1.o_2 unit = T1.o_2.a;
     I.c0_2 state = this.state;
-    // The locale, step-count and cache values read in some cases are not used for the value
+    // The locale, flag and cache values read in some cases are not used for the value
     // written.
     switch (this.variant) {
       case 0: {
-        Locale locale = AppGridFactory.defaultLocale;
+        Locale locale = app.obd.ui.SurfaceHelper.locale;
         state.setValue(null);
         return unit;
       }
       case 1: {
-        Locale locale = AppGridFactory.defaultLocale;
+        Locale locale = app.obd.ui.SurfaceHelper.locale;
         state.setValue(Boolean.FALSE);
         return unit;
       }
-      // setShown is called with true in variants 2, 3, 5, 7 and 8, and with false only in 10.
+      // writeEnabled is called with true in variants 2, 3, 5, 7 and 8, and with false only in 10.
       case 2:
-        AppGridFactory.setShown(state, true);
+        HeadlightsKt.writeEnabled(state, true);
         return unit;
       case 3:
-        AppGridFactory.setShown(state, true);
+        HeadlightsKt.writeEnabled(state, true);
         return unit;
       case 4: {
-        Locale locale = AppGridFactory.defaultLocale;
+        Locale locale = app.obd.ui.SurfaceHelper.locale;
         state.setValue(Boolean.TRUE);
         return unit;
       }
       case 5:
-        AppGridFactory.setShown(state, true);
+        HeadlightsKt.writeEnabled(state, true);
         return unit;
       case 6: {
-        Locale locale = AppGridFactory.defaultLocale;
+        Locale locale = app.obd.ui.SurfaceHelper.locale;
         state.setValue(Boolean.TRUE);
         return unit;
       }
       case 7:
-        AppGridFactory.setShown(state, true);
+        HeadlightsKt.writeEnabled(state, true);
         return unit;
       case 8:
-        AppGridFactory.setShown(state, true);
+        HeadlightsKt.writeEnabled(state, true);
         return unit;
       case 9: {
-        Locale locale = AppGridFactory.defaultLocale;
+        Locale locale = app.obd.ui.SurfaceHelper.locale;
         state.setValue(Boolean.FALSE);
         return unit;
       }
       case 10:
-        AppGridFactory.setShown(state, false);
+        HeadlightsKt.writeEnabled(state, false);
         return unit;
       case 11:
         state.setValue(Boolean.FALSE);
@@ -76,7 +76,7 @@ public final class StateSetterAction implements g2.a_2 {
         state.setValue(Boolean.TRUE);
         return unit;
       case 13: {
-        Locale locale = AppGridFactory.defaultLocale;
+        Locale locale = app.obd.ui.SurfaceHelper.locale;
         state.setValue(Boolean.TRUE);
         return unit;
       }
@@ -87,17 +87,17 @@ public final class StateSetterAction implements g2.a_2 {
         state.setValue(Boolean.FALSE);
         return unit;
       case 16: {
-        int stepCount = SetupKt.stepCount;
+        int stepCount = br.com.syvara.RotaApp.DEFAULT_FLAGS;
         state.setValue(Boolean.TRUE);
         return unit;
       }
       case 17: {
-        int stepCount = SetupKt.stepCount;
+        int stepCount = br.com.syvara.RotaApp.DEFAULT_FLAGS;
         state.setValue(Boolean.TRUE);
         return unit;
       }
       case 18: {
-        int stepCount = SetupKt.stepCount;
+        int stepCount = br.com.syvara.RotaApp.DEFAULT_FLAGS;
         state.setValue(Boolean.TRUE);
         return unit;
       }

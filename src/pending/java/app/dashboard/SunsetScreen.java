@@ -87,7 +87,7 @@ public abstract class SunsetScreen {
             g2.e_2 function2 = (g2.e_2) objRememberedValue;
             composer.q(false);
             // SUNSET is the starting value until the producer supplies another condition.
-            LightingCondition lightingCondition2 = (LightingCondition) I.d_2.S(lightingCondition, symbol, settings.oceanTime, function2, composer, 6).getValue();
+            LightingCondition lightingCondition2 = (LightingCondition) ((I.b1_2) I.d_2.S(lightingCondition, symbol, settings.oceanTime, function2, composer, 6)).getValue();
             composer.W(-4639891);
             int i3 = dirty & 0xe;
             // The mood loader is rebuilt when app or the current lighting condition changes.
@@ -238,7 +238,7 @@ public abstract class SunsetScreen {
                     | composer.h(artwork) | composer.f(rect2) | (i2 != 32 ? false : z6) | composer.e(jResolveAccentColor) | composer.f(lightingCondition2);
             Object objRememberedValue9 = composer.M();
             if (zChanged9 || objRememberedValue9 == empty) {
-                objRememberedValue9 = new SunsetSceneDrawer(z7, within, artwork, rect2, settings, jResolveAccentColor, lightingCondition2, reveal, timeState, mutableStateCollectAsState, mutableStateCollectAsState2);
+                objRememberedValue9 = new SceneDrawer(z7, within, artwork, rect2, settings, jResolveAccentColor, lightingCondition2, reveal, timeState, mutableStateCollectAsState, mutableStateCollectAsState2);
                 composer.g0(objRememberedValue9);
             }
             g2.c_2 drawBlock = (g2.c_2) objRememberedValue9;
@@ -248,7 +248,7 @@ public abstract class SunsetScreen {
         I.t0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
             // On restart, this composable is called again with the same arguments and flags.
-            recomposeScope.d = new ScreenContentRestarter(app, settings, artwork, weather, reveal, within, i);
+            recomposeScope.d = new ContentWrapper(app, settings, artwork, weather, reveal, within, i);
         }
     }
 }

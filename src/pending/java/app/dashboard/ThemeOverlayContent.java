@@ -48,7 +48,7 @@ public final class ThemeOverlayContent implements Function2 {
 
         // timestamp goes in as a long right after settings. count follows the composer and the
         // flags.
-        DashboardScreen.StatusCard(app, this.palette, settings, this.timestamp, this.layout, visible, composer, changed, count);
+        DashboardScreen.InfoCard(app, this.palette, settings, this.timestamp, (U.q) this.layout, visible, composer, changed, count);
 
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.actions.ContextArgAction;
 import app.bindings.GarageContent;
 import app.catalog2.AppSettings;
-import app.status.PanelStatus;
-import app.status.PanelStatusReady;
+import app.license.ReleaseResult;
+import app.license.ReadyState;
 import app.ui.CatalogComposablesKt;
 import app.ui.ColorContent;
 import app.widgets.WidgetSingletons;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class TripPanelContent implements g2.e_2 {
     /**
-     * Fixed by the constructor: 0 for the list form, 1 for the PanelStatus form. The Object-typed
+     * Fixed by the constructor: 0 for the list form, 1 for the ReleaseResult form. The Object-typed
      * fields are cast back to match it.
      */
     public final int variant;
@@ -30,9 +30,9 @@ public final class TripPanelContent implements g2.e_2 {
     public final long tint;
 
     /**
-     * Variant 1: content must be a PanelStatus, and onAction a g2.a_2.
+     * Variant 1: content must be a ReleaseResult, and onAction a g2.a_2.
      */
-    public TripPanelContent(PanelStatus content, Context context, g2.a_2 onAction, long tint) {
+    public TripPanelContent(ReleaseResult content, Context context, g2.a_2 onAction, long tint) {
         variant = 1;
         this.content = content;
         this.context = context;
@@ -63,8 +63,8 @@ public final class TripPanelContent implements g2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    PanelStatus status = (PanelStatus) this.content;
-                    if (status instanceof PanelStatusReady) {
+                    ReleaseResult status = (ReleaseResult) this.content;
+                    if (status instanceof ReadyState) {
                         composer.W(-1782665379);
                         composer.W(-196051656);
                         Context ctx = this.context;
@@ -81,7 +81,7 @@ public final class TripPanelContent implements g2.e_2 {
                         F.A0_2.b(onClick, null, false, null, null, null, null, null, null, WidgetSingletons.buttonContent, composer, 805306368, 510);
                         composer.q(false);
                     } else {
-                        // Any status other than PanelStatusReady calls onAction instead of a
+                        // Any status other than ReadyState calls onAction instead of a
                         // status-based action.
                         composer.W(-1782233518);
                         long tintColor = this.tint;

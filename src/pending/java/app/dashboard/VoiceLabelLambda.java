@@ -1,11 +1,11 @@
 package app.dashboard;
 
-import app.sound.VoiceChoice;
+import app.sound.WelcomeMode;
 import app.i18n.LocalizedText;
 
 /**
- * Case 0 publishes isPro to MutableState2.flatten and returns a CompactGaragePanel. Any other
- * $r8$classId maps a VoiceChoice to its label.
+ * Case 0 publishes isPro to SceneStates.visible and returns the FlagResetAction that clears it. Any other
+ * $r8$classId maps a WelcomeMode to its label.
  */
 public final class VoiceLabelLambda implements g2.c_2 {
     public final int $r8$classId;
@@ -22,17 +22,17 @@ public final class VoiceLabelLambda implements g2.c_2 {
         switch (this.$r8$classId) {
             case 0: {
                 h2.i_2.e((I.I_2) p0, "$this$DisposableEffect");
-                I.k0_2 local = MutableState2.compositionLocal;
+                I.k0_2 local = SceneStates.sourceBounds;
                 Boolean value = isPro;
-                MutableState2.flatten.setValue(value);
-                return new CompactGaragePanel(0);
+                SceneStates.visible.setValue(value);
+                return new FlagResetAction(0);
             }
             default: {
-                VoiceChoice it = (VoiceChoice) p0;
+                WelcomeMode it = (WelcomeMode) p0;
                 h2.i_2.e(it, "it");
                 // The mapping relies on ordinal order. Each label gives Portuguese first and
                 // English second to LocalizedText.pick. An ordinal above 3 throws T1.d_2, so a new
-                // VoiceChoice constant needs a case here.
+                // WelcomeMode constant needs a case here.
                 switch (it.ordinal()) {
                     case 0:
                         return LocalizedText.pick("Padrão (voz da Eva)", "Default (Eva's voice)");

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.graphics.ColorMatrixColorFilter;
 import app.i18n.LocalizedText;
-import app.theme.Fonts;
+import app.theme.ThemeProvider;
 import app.ui.ComposeHelpers;
 
 import java.util.Arrays;
@@ -105,12 +105,12 @@ public final class WelcomeContent implements g2.f_2 {
                 composer.q(false);
                 // Each stage reads progress over its own window, so the stages run in sequence.
                 // The windows overlap: glow 2.9–3.2, fade 2.95–3.55 and shake 2.95–3.3.
-                float heightScale = DashboardKt.scrollY(progress, 1.0F, 2.0F) * 1.08F;
-                float pulsePhase = DashboardKt.scrollY(progress, 2.0F, 2.35F);
-                float detailScale = DashboardKt.scrollY(progress, 2.3F, 3.0F) * 1.08F;
-                float glowProgress = DashboardKt.scrollY(progress, 2.9F, 3.2F);
-                float fadeProgress = DashboardKt.scrollY(progress, 2.95F, 3.55F);
-                float shakeProgress = DashboardKt.scrollY(progress, 2.95F, 3.3F);
+                float heightScale = DashboardKt.normalizeRange(progress, 1.0F, 2.0F) * 1.08F;
+                float pulsePhase = DashboardKt.normalizeRange(progress, 2.0F, 2.35F);
+                float detailScale = DashboardKt.normalizeRange(progress, 2.3F, 3.0F) * 1.08F;
+                float glowProgress = DashboardKt.normalizeRange(progress, 2.9F, 3.2F);
+                float fadeProgress = DashboardKt.normalizeRange(progress, 2.95F, 3.55F);
+                float shakeProgress = DashboardKt.normalizeRange(progress, 2.95F, 3.3F);
                 // Shake only while the shake phase is running, fading out towards its end
                 float shake;
                 // The endpoints are excluded, so the shake is exactly zero before and after its
@@ -208,7 +208,7 @@ public final class WelcomeContent implements g2.f_2 {
                 Q0.b_2.e(logoImage, null, heightLayer, null, contentScale, grayscaleFilter, composer, 24624, 168);
                 // Brightness rises from 0.75 at glowProgress 0 to 1.0 at glowProgress 1.
                 float brightness = glowProgress * 0.25F + 0.75F;
-                float foamProgress = DashboardKt.scrollY(progress, 3.2F, 3.75F);
+                float foamProgress = DashboardKt.normalizeRange(progress, 3.2F, 3.75F);
                 U.q foamArea = androidx.compose.foundation.layout.c_2.d(1.0F);
                 composer.W(1060088157);
                 boolean alphaChanged = composer.c(tintAlpha);
@@ -255,8 +255,8 @@ public final class WelcomeContent implements g2.f_2 {
             }
             composer.q(false);
             // sweepIn rises over 0–0.4. sweepOut falls from 1 to 0 over 0.45–0.95.
-            float sweepIn = DashboardKt.scrollY(progress, 0.0F, 0.4F);
-            float sweepOut = 1.0F - DashboardKt.scrollY(progress, 0.45F, 0.95F);
+            float sweepIn = DashboardKt.normalizeRange(progress, 0.0F, 0.4F);
+            float sweepOut = 1.0F - DashboardKt.normalizeRange(progress, 0.45F, 0.95F);
             U.q sweepArea = androidx.compose.foundation.layout.c_2.d(1.0F);
             composer.W(-1002546693);
             boolean sweepChanged = composer.c(sweepIn) | composer.c(offsetY) | composer.c(sweepOut) | composer.e(color);
@@ -267,13 +267,13 @@ public final class WelcomeContent implements g2.f_2 {
             g2.c_2 sweepDrawer = (g2.c_2) cachedSweep;
             composer.q(false);
             Q1.a_2.c(sweepArea, sweepDrawer, composer, 6);
-            double titleRemaining = 1.0F - DashboardKt.scrollY(progress, 3.1F, 3.6F);
+            double titleRemaining = 1.0F - DashboardKt.normalizeRange(progress, 3.1F, 3.6F);
             double cubic = 3;
             // Cubic ease-out, 1 − (1 − t)³. At t = 0.5 the alpha is already 0.875. The title, name
             // and button windows are staggered so the lines appear one after another.
             float titleAlpha = 1.0F - (float) Math.pow(titleRemaining, cubic);
-            float nameAlpha = 1.0F - (float) Math.pow(1.0F - DashboardKt.scrollY(progress, 3.25F, 3.85F), cubic);
-            float buttonAlpha = 1.0F - (float) Math.pow(1.0F - DashboardKt.scrollY(progress, 3.7F, 4.15F), cubic);
+            float nameAlpha = 1.0F - (float) Math.pow(1.0F - DashboardKt.normalizeRange(progress, 3.25F, 3.85F), cubic);
+            float buttonAlpha = 1.0F - (float) Math.pow(1.0F - DashboardKt.normalizeRange(progress, 3.7F, 4.15F), cubic);
             String userName = this.userName;
             String upperName;
             if (userName != null) {
@@ -315,7 +315,7 @@ public final class WelcomeContent implements g2.f_2 {
                 String greeting = LocalizedText.localized("BEM-VINDO AO", "WELCOME TO");
                 long white = b0.x_2.d;
                 long greetingColor = b0.x_2.c(titleAlpha * 0.75F, white);
-                H0.s_2 secondaryFamily = Fonts.secondaryFamily;
+                H0.s_2 secondaryFamily = ThemeProvider.fontsSecondary;
                 H0.A_2 greetingWeight = H0.A_2.i;
                 long greetingSize = a.a_2.N(15);
                 long greetingSpacing = a.a_2.N(6);
@@ -356,7 +356,7 @@ public final class WelcomeContent implements g2.f_2 {
                 String greeting = LocalizedText.localized("BEM-VINDO!", "WELCOME!");
                 C0.O_2 greetingStyle = new C0.O_2(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023);
                 long greetingColor = b0.x_2.c(nameAlpha, b0.x_2.d);
-                H0.s_2 secondaryFamily = Fonts.secondaryFamily;
+                H0.s_2 secondaryFamily = ThemeProvider.fontsSecondary;
                 H0.A_2 greetingWeight = H0.A_2.k;
                 long greetingSize = a.a_2.N(44);
                 long greetingSpacing = a.a_2.f0(j.q.q(1.0F, nameAlpha, 16, 4), 4294967296L);
@@ -387,7 +387,7 @@ public final class WelcomeContent implements g2.f_2 {
             float blue = b0.x_2.f(buttonBase);
             long buttonColor = app.graphics.U_2.b(lightRed, lightGreen, (1.0F - b0.x_2.f(buttonBase)) * 0.45F + blue,
                     b0.x_2.e(buttonBase), c0.d_2.c);
-            H0.s_2 primaryFamily = Fonts.primaryFamily;
+            H0.s_2 primaryFamily = ThemeProvider.fontsPrimary;
             H0.A_2 buttonWeight = H0.A_2.k;
             long buttonSize = a.a_2.N(18);
             long buttonSpacing = a.a_2.N(5);

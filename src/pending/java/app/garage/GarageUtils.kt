@@ -34,6 +34,7 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -75,6 +76,7 @@ import app.intro.RouteIdle
 import app.intro.TitleEffect
 import app.intro.ValueEffect
 import app.intro.VisibilityEffect
+import app.catalog2.AppSettings
 import app.catalog2.CrashDiagnostics
 import app.catalog2.GarageCar
 import app.catalog2.LimitedInputStream
@@ -86,14 +88,14 @@ import app.i18n.LocalizedText
 import br.com.syvara.R
 import br.com.syvara.RotaApp
 
-@JvmField var traceTagApp: Long = 0
-@JvmField var isTagEnabledMethod: Method? = null
+var traceTagApp: Long = 0
+var isTagEnabledMethod: Method? = null
 @Composable fun AppScreen(launcher: RotaApp, content: @Composable () -> Unit) {
     val config = LocalConfiguration.current
     val displayMetrics = LocalContext.current.resources.displayMetrics
 
-    val combineFlow = remember(launcher) { launcher.catalog.settings.map { it.interfaceSize }.distinctUntilChanged() }
-    val value = combineFlow.collectAsState(launcher.catalog.settings.value.interfaceSize)
+    val combineFlow = remember(launcher) { (launcher.launcher.settingsState as StateFlow<AppSettings>).map { it.uiScale }.distinctUntilChanged() }
+    val value = combineFlow.collectAsState((launcher.launcher.settingsState as StateFlow<AppSettings>).value.uiScale)
 
     val widthPx = displayMetrics.widthPixels
     val heightPx = displayMetrics.heightPixels
@@ -115,7 +117,7 @@ import br.com.syvara.RotaApp
     CompositionLocalProvider(LocalDensity provides localDensity, iconCache provides isSmall) { content() }
 }
 @Composable fun GarageScreen(launcher: RotaApp, modifier: Int, modifier1: Int) {
-    val settings = launcher.catalog.settings.collectAsState()
+    val settings = (launcher.launcher.settingsState as StateFlow<AppSettings>).collectAsState()
 
     // The starting route reads onboardingDone once. Later changes do not reset it.
     val s6: MutableState<Route> = remember { mutableStateOf(if (settings.value.onboardingDone) { OnboardedState } else { FreshState }) }
@@ -203,38 +205,8 @@ fun isTraceEnabled(): Boolean { try { if (isTagEnabledMethod == null) { return T
 
 
 
-fun invokeAndResume(receiver: v2.q<*>, s: v2.q<*>, q: (v2.q<*>, v2.q<*>) -> Any?): Any? { var invoke: Any?; try { invoke = q.invoke(s, receiver) } catch (th: Throwable) { invoke = q2.q(th, false) }; if (invoke !== COROUTINE_SUSPENDED) { val state = receiver.Y(invoke); if (state !== q2.A_2.e) { if (state is q2.q) { throw state.a }; return q2.A_2.z(state) } }; return COROUTINE_SUSPENDED }
-
-/**
- * With a location the result is only 12 or 0, which callers test against 6..17. Without one it is
- * the local hour of day.
- */
-fun getDayTimeHour(context: Context): Int {
-    val now = System.currentTimeMillis(); val target = getBestLocation(context) ?: return Calendar.getInstance(TimeZone.getDefault()).apply { timeInMillis = now }.get(11)
-    // Days since J2000: Unix epoch Julian day minus the J2000 Julian day, with 86 400 000 ms per
-    // day.
-    val f = target.latitude; val f2 = target.longitude; val f3 = now / 86400000.0 + 2440587.5 - 2451545.0
-    val h = SolarCalc.solarEvent(f, f2, f3); return if (if (h == null) SolarCalc.solarAltitude(f, f2, f3) <= -1.0 else f3 <= h.first + h.second && h.first - h.second <= f3) { 12 } else { 0 }
-}
 
 
-fun collectSemanticNodes(root: A0.o_2, depth: Int, observer: z0.i_2) {
-    val collections = K.d_2(arrayOfNulls<A0.o_2>(16)); collections.d(collections.f, root.g(false, false, false)); while (collections.l()) {
-        val pop = collections.n(collections.f - 1) as A0.o_2; val currentNode = pop.c(); if (currentNode != null && currentNode.S0()) { continue }
-        val d1 = pop.d
-        // Nós com estas propriedades são ignorados junto com seus filhos
-        val localPropertiesMap = d1.d
-        if (localPropertiesMap.containsKey(A0.r_2.m) || localPropertiesMap.containsKey(A0.r_2.i)) { continue }
-        val coordinator = pop.c() ?: error("Expected semantics node to have a coordinator.")
-        // Nodes whose rounded bounds are empty are skipped together with their children.
-        val d3 = r0.U_2.e(coordinator); val left = Math.round(d3.a); val top = Math.round(d3.b); val right = Math.round(d3.c); val bottom = Math.round(d3.d); val rect = O0.i_2(left, top, right, bottom); if (left >= right || top >= bottom) { continue }
-        // Nó rolável: registra como candidato e desce com profundidade maior
-        val onScrollRangeInfo = d1.d[A0.h_2.e] as Function2<*, *, *>?; val h1 = localPropertiesMap[A0.r_2.p] as A0.g_2?; if (onScrollRangeInfo != null && h1 != null && (h1.b.invoke() as Number).toFloat() > 0.0f) { val navDepth = depth + 1; observer.k(z0.k_2(pop, navDepth, rect, coordinator)); collectSemanticNodes(pop, navDepth, observer); continue }; collections.d(collections.f, pop.g(false, false, false))
-    }
-}
+
 
 fun weatherIconRes(c: String) = when { c.contains("rain") || c.contains("sleet") || c.contains("snow") || c.contains("thunder") -> R.drawable.ic_weather_rain; c.contains("cloudy") || c.contains("fog") -> R.drawable.ic_weather_cloud; else -> R.drawable.ic_weather_sun }
-/**
- * "thunder" is tested before rain, and "partlycloudy" before "cloudy", which it also contains.
- */
-fun weatherDescription(c: String) = when { c.contains("thunder") -> LocalizedText.localized("Tempestade", "Storm"); c.contains("rain") || c.contains("sleet") || c.contains("snow") -> LocalizedText.localized("Chuva", "Rain"); c.contains("partlycloudy") -> LocalizedText.localized("Poucas nuvens", "Partly cloudy"); c.contains("cloudy") || c.contains("fog") -> LocalizedText.localized("Nublado", "Cloudy"); else -> LocalizedText.localized("Céu limpo", "Clear sky") }

@@ -316,7 +316,7 @@ public final class AppScreenContent implements Function2 {
                 }
                 Function1 onSelect = (Function1) rememberedValue20;
                 composerImpl.endGroup(false);
-                AppDrawer.EmblemSettings(onBack, onSelect, composerImpl, 48);
+                AppDrawer.HelpScreen(onBack, onSelect, composerImpl, 48);
                 composerImpl.endGroup(false);
             } else if (Intrinsics.areEqual(screen, FrameSource.INSTANCE)) {
                 composerImpl.startReplaceableGroup(-1499490046);

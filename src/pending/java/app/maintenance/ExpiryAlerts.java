@@ -103,7 +103,7 @@ public abstract class ExpiryAlerts {
                 composer.g0(monthsValue);
             }
             composer.q(false);
-            A0_2.a(onDismiss, Q.f_2.b(-1915165529, new SettingsScreenContent(content, titleState, kmState, (c0_2) monthsValue, 0), composer), null, Q.f_2.b(1456634341, new ComposeContentLambda(onDismiss, 7), composer), null, Q.f_2.b(533466915, new LabelledCaptionContent(1, editing), composer), Q.f_2.b(-2075600446, new PickerScreenContent(editing, onDelete, titleState, kmState, (c0_2) monthsValue), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 15) & 14) | 1772592, 0, 16276);
+            A0_2.a(onDismiss, Q.f_2.b(-1915165529, new SettingsScreenContent(content, titleState, kmState, (c0_2) monthsValue, 0), composer), null, Q.f_2.b(1456634341, new ComposeContentLambda(onDismiss, 7), composer), null, Q.f_2.b(533466915, new LabelledCaptionContent(1, editing), composer), Q.f_2.b(-2075600446, new PickerScreenContent(editing, onDelete, (garage.sync.MutableState) titleState, (garage.sync.MutableState) kmState, (garage.sync.MutableState) monthsValue), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 15) & 14) | 1772592, 0, 16276);
         } else {
             composer.R();
         }
@@ -373,7 +373,7 @@ public abstract class ExpiryAlerts {
             }
             composer.q(false);
             c0_2 kmText = (c0_2) kmTextValue;
-            A0_2.a(onDismiss, Q.f_2.b(-377576069, new ComposeContentLambda(onDismiss, 8), composer), null, null, null, ExpiryAlertsLambdas.dialogTitle, Q.f_2.b(938852630, new MaintenanceScreen(currentKm, itemStore, kmText, refreshCounter, itemsState, selectedItem, addOpen), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 3) & 14) | 1769520, 0, 16284);
+            A0_2.a(onDismiss, Q.f_2.b(-377576069, new ComposeContentLambda(onDismiss, 8), composer), null, null, null, ItemFormLambdas.carMaintenanceLabel, Q.f_2.b(938852630, new MaintenanceScreen(currentKm, itemStore, kmText, refreshCounter, itemsState, selectedItem, addOpen), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 3) & 14) | 1769520, 0, 16284);
             MaintItem maintItem = (MaintItem) selectedItem.getValue();
             composer.W(-302894131);
             // While an item is selected, an entry dialog for it is shown in editing mode.

@@ -104,7 +104,7 @@ public final class ItemStore {
         saveItems(arrayList);
     }
 
-    public final void saveItems(ArrayList arrayList) {
+    public final void saveItems(List arrayList) {
         try {
             // The flow takes the new list before the JSON is built. A failure after this point
             // leaves the flow ahead of storage and is rethrown.

@@ -4,6 +4,7 @@ import app.dashboard.StateSetterAction;
 import app.obd.ui.ActionRunner;
 import app.obd.ui.ClickActionLambda;
 import app.obd.ui.StateSetterLambda;
+import app.ui2.DashboardKt;
 import app.i18n.LocalizedText;
 
 import F.A0_2;
@@ -195,7 +196,7 @@ public final class MaintenanceScreen implements g2.e_2 {
             // The action captures store, so it is rebuilt when the store check reports a change.
             // Otherwise the instance kept from earlier passes is reused.
             if (storeChanged || onSet == empty) {
-                onSet = new ClickActionLambda(kmState, store, counter, 14);
+                onSet = new ActionRunner(kmState, store, counter, 14);
                 $composer.g0(onSet);
             }
             g2.a_2 onSetClick = (g2.a_2) onSet;
@@ -238,7 +239,7 @@ public final class MaintenanceScreen implements g2.e_2 {
                 h2.i_2.e(item, "item");
                 String daysLeft = null;
                 long lastKm = item.lastKm;
-                int intervalKm = item.intervalKm;
+                int intervalKm = item.everyKm;
                 Long kmRemaining;
                 // A negative lastKm means no km record, and an interval of 0 or less means no km
                 // schedule. Either one leaves kmRemaining null.
@@ -251,8 +252,8 @@ public final class MaintenanceScreen implements g2.e_2 {
                 } else {
                     kmRemaining = null;
                 }
-                long lastDoneMillis = item.lastDoneMillis;
-                int intervalMonths = item.intervalMonths;
+                long lastDoneMillis = item.lastMs;
+                int intervalMonths = item.everyMonths;
                 Long daysRemaining;
                 // A day count needs lastDoneMillis strictly above zero. The not-recorded check
                 // below tests for below zero instead, so a value of exactly 0 gives no days but is
@@ -376,7 +377,7 @@ public final class MaintenanceScreen implements g2.e_2 {
                             "Ainda sem registro: toque em Feito hoje depois da pr\u00f3xima troca.",
                             "Not recorded yet: tap Done today after the next service.");
                 } else {
-                    status = a.a_2.Z(due);
+                    status = DashboardKt.formatServiceStatus(due);
                     if (!due.isDue()) {
                         String kmLeft;
                         if (kmRemaining != null) {
@@ -441,7 +442,7 @@ public final class MaintenanceScreen implements g2.e_2 {
                 if (doneChanged || onDone == empty) {
                     // This action captures both store and item, so it is rebuilt whenever either
                     // check reports a change.
-                    onDone = new ClickActionLambda(store, item, counter, 15);
+                    onDone = new ActionRunner(store, item, counter, 15);
                     $composer.g0(onDone);
                 }
                 g2.a_2 onDoneClick = (g2.a_2) onDone;
@@ -451,7 +452,7 @@ public final class MaintenanceScreen implements g2.e_2 {
                 boolean itemChanged = $composer.f(item);
                 Object onEdit = $composer.M();
                 if (itemChanged || onEdit == empty) {
-                    onEdit = new ActionRunner(item, 18, onItemClick);
+                    onEdit = new ClickActionLambda(item, 18, onItemClick);
                     $composer.g0(onEdit);
                 }
                 g2.a_2 onEditClick = (g2.a_2) onEdit;

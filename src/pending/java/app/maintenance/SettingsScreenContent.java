@@ -25,7 +25,7 @@ import app.settings.MainLambdas;
 import app.settings.SettingsScreensKt;
 import app.sound.SpeedSource;
 import app.theme.ActiveTheme;
-import app.theme.LauncherColors;
+import app.theme.LauncherTheme;
 import app.ui.CatalogComposablesKt;
 import app.ui.StateAction;
 
@@ -154,7 +154,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     I.d_2.a0(composer2, applierSlot4, materialize2);
                     String localize = LocalizedText.localize("Contar a viagem", "Track the trip");
-                    LauncherColors launcherColors = ((ActiveTheme) colors).base;
+                    LauncherTheme launcherColors = ((ActiveTheme) colors).base;
                     o1_2.b(localize, null, launcherColors.text, a.a_2.N(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     o1_2.b(LocalizedText.localize("Continua contando com outro app aberto, como o Waze.", "Keeps counting while another app is open, like Waze or Google Maps."), null, launcherColors.textMuted, a.a_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // Ends the column started above. The q(true) after the switch ends the row.
@@ -228,7 +228,7 @@ public final class SettingsScreenContent implements Function2 {
                             composer2.g0(rememberedValue6);
                         }
                         composer2.q(false);
-                        Integer valueOf2 = appSettings.speedBeepVolume;
+                        Object valueOf2 = appSettings.speedBeepVolume;
                         SettingsScreensKt.choiceGroup(entryList2, valueOf2, (Function1) rememberedValue5, (Function1) rememberedValue6, composer2, 384);
                         o1_2.b(LocalizedText.localize("Sai no volume da música, com bipes repetidos. Se a música parar com o aviso, o Rota manda tocar de novo.", "Plays at music volume, with repeated beeps. If the music stops with the beep, Rota resumes it."), null, launcherColors.textMuted, a.a_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     }

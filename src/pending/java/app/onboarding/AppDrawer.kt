@@ -130,7 +130,7 @@ import app.bindings.loadStateValue
 import androidx.compose.runtime.ProduceStateScope
 import app.ble.BluetoothDeviceInfo
 import app.ble.BluetoothPermissions
-import app.ble.ConnectTarget
+import app.ble.AdapterInfo as ConnectTarget
 import app.ble.ElmIoException
 import app.ble.scanForDevices
 import app.catalog2.AppSettings
@@ -157,7 +157,6 @@ import app.obd.ui.LabelText
 import app.obd.ui.LandscapeListPanel
 import app.obd.ui.LargeDisplayCardPanel
 import app.obd.ui.Panel
-import app.obd.ui.PanelCard
 import app.obd.ui.PanelContent
 import app.obd.ui.PrimaryButton
 import app.obd.ui.TabButton
@@ -176,7 +175,12 @@ import app.settings.BuildFlags as AppLocale
 import app.ui.AppText
 import app.ui.CatalogComposablesKt
 import androidx.compose.material3.OutlinedButton as ClickableCard
-import app.ui.ConnectContinuation
+import soldalor.LiveSnapshot
+import app.obd.ui.ClearCodesDialog
+import app.obd.ui.HistoryPanel
+import app.obd.ui.IdlePanel
+import app.obd.ui.ConnectControls
+import app.obd.ui.ObdHelpDialog
 import app.ui.ActionDispatcher as DrawerDragHandler
 import app.core.AppScope
 import app.ui.MediaPickerUtils
@@ -1351,8 +1355,8 @@ fun showInfoCard(
 
     @JvmStatic
     @Composable
-    fun ArticleDate(connection: ConnectContinuation) {
-        val lastUpdated by connection.session.lastUpdated.collectAsState()
+    fun ArticleDate(connection: ObdConnectionManager) {
+        val lastUpdated = (connection.liveData.stateState.collectAsState().value as LiveSnapshot).lastUpdate.takeIf { it > 0L }
         val isPortuguese = AppLocale.isPortuguese()
         // The formatter is rebuilt only when the language changes. The pattern is 24-hour
         // day-first for Portuguese and 12-hour month-first otherwise.
@@ -2527,7 +2531,7 @@ fun ScanPanel(
                 ActionButton(
                     text = LocalizedText.select("Nova leitura", "New scan"),
                     enabled = !locked,
-                    onClick = { state.startScan() },
+                    onClick = { state.startAutoScan() },
                 )
             }
         }
@@ -2542,7 +2546,7 @@ fun ScanPanel(
                 HistoryPanel(state)
             } else {
                 when (val current = taskState) {
-                    IdleState -> IdlePanel(locked, onStart = { state.startScan() })
+                    IdleState -> IdlePanel(locked, onStart = { state.startAutoScan() })
                     is RunningState -> showHeader(current)
                     is DoneState -> CodeResults(current.result)
                     is FailedState -> Panel(Modifier.fillMaxSize(), paletteColor(ColorPalette.colorNine)) {
@@ -3270,7 +3274,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                         onClick = { showHelp.value = true },
                         modifier = Modifier.fillMaxWidth(),
                     )
-                    PanelCard(
+                    Panel(
                         modifier = Modifier.weight(1f).fillMaxWidth(),
                         padding = 12.dp,
                     ) {
@@ -3281,8 +3285,8 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                     }
                     // The controls are also disabled while moving or connected. tryConnect repeats
                     // both checks itself.
-                    ConnectControls(manager, !moving && !connected) { (target, address) ->
-                        tryConnect(moving, connected, ctx, manager, unlocked, showPurchase, target, address)
+                    ConnectControls(manager, !moving && !connected) { target ->
+                        tryConnect(moving, connected, ctx, manager, unlocked, showPurchase, target, null)
                     }
                 }
 
@@ -3296,7 +3300,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                         is ConnectedState -> paletteColor(ColorPalette.colorEight)
                         else -> null
                     }
-                    PanelCard(
+                    Panel(
                         modifier = Modifier.fillMaxWidth(),
                         color = cardColor,
                         padding = 12.dp,
@@ -3304,7 +3308,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                         LargeDisplayCardPanel(manager, state, moving, connected, ctx, unlocked, showPurchase)
                     }
                     AdapterActions(manager, !moving)
-                    PanelCard(
+                    Panel(
                         modifier = Modifier.weight(1f).fillMaxWidth(),
                         padding = 12.dp,
                     ) {
@@ -3321,6 +3325,21 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             }
         }
 
+        /** The adapter's own action under its status card: disconnecting, while connected. */
+        @Composable
+        private fun AdapterActions(manager: ObdConnectionManager, enabled: Boolean) {
+            val state = manager.connectionState.collectAsState()
+            if (state.value is ConnectedState) {
+                androidx.compose.material3.OutlinedButton(
+                    onClick = { manager.closeConnection(false) },
+                    enabled = enabled,
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    Text(localized("Desconectar", "Disconnect"))
+                }
+            }
+        }
+
         @JvmStatic
         fun tryConnect(
             moving: Boolean,
@@ -3330,7 +3349,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             unlocked: State<Boolean>,
             showPurchase: MutableState<Boolean>,
             target: ConnectTarget,
-            address: String,
+            address: String?,
         ) {
             // Moving is checked first, so a moving car shows the moving message even when already
             // connected.
@@ -3354,7 +3373,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 showPurchase.value = true
                 return
             }
-            manager.connect(target, address)
+            manager.connect(target, true, address)
         }
 
         @JvmStatic
@@ -3393,6 +3412,20 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             // "%02x" pads and treats bytes as unsigned, so the byte 0x0a gives "0a" and the byte
             // -1 gives "ff".
             return hash.joinToString("") { "%02x".format(it) }
+        }
+
+        /** A panel over the home screen that covers it until closed. */
+        @JvmStatic
+        @Composable
+        fun Overlay(app: RotaApp, onClose: () -> Unit) {
+            androidx.compose.ui.window.Dialog(
+                onDismissRequest = onClose,
+                properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
+            ) {
+                Box(Modifier.fillMaxSize().background(Color(0xE6000000)), contentAlignment = Alignment.TopEnd) {
+                    TextButton(onClick = onClose) { Text(localized("Fechar", "Close"), color = Color.White) }
+                }
+            }
         }
 
         @JvmStatic

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import app.catalog2.SettingsRepository;
 import app.i18n.LocalizedText;
-import app.render.PostedAction;
 import app.sound.SpeedSource;
 import app.sound.SoundManager;
 
@@ -66,7 +65,7 @@ public final class BrightnessSettingHandler implements Function1 {
                 // only if an engine exists after that.
                 SoundManager.init(local);
                 if (SoundManager.appContext != null) {
-                    SoundManager.handler().post(new PostedAction(volume, 12));
+                    SoundManager.handler().post(() -> SoundManager.playSpeedBeep(volume));
                 }
                 return unit;
             }

@@ -32,7 +32,7 @@ public final class ScaleSettingSection implements kotlin.jvm.functions.Function2
         I.p_2 composer = (I.p_2) composerArg;
         int flags = ((java.lang.Number) changedArg).intValue();
         if ((flags & 3) != 2 || !composer.D()) {
-            a2.a_2 options = InterfaceSize.entries;
+            java.util.List options = java.util.Arrays.asList(InterfaceSize.values());
             InterfaceSize current = this.scaleState.uiScale;
             composer.W(1311768544);
             java.lang.Object labelOfCached = composer.M();

@@ -121,7 +121,7 @@ public final class SettingsScreen2 implements kotlin.jvm.functions.Function2 {
             // The composer.W and composer.q(false) around this check run whether or not the
             // adapter section is shown.
             if (!BuildFlags.hideAdapterSection()) {
-                SettingsScreensKt.section(LocalizedText.pick("Adaptador OBD2", "OBD2 adapter"), null, Q.f_2.b(1820460400, new BannerContent(theme, 1), composer), composer, 384,
+                SettingsScreensKt.section(LocalizedText.pick("Adaptador OBD2", "OBD2 adapter"), null, Q.f_2.b(1820460400, new HelpContent(theme, 1), composer), composer, 384,
                         2);
             }
             composer.q(false);
@@ -209,12 +209,12 @@ public final class SettingsScreen2 implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 onShortcutAction = this.onShortcutAction;
             SettingsScreensKt.section(shortcutsTitle, null, Q.f_2.b(444814149, new SettingsScreenContent(theme, settings, app, onShortcutAction, 2), composer), composer, 384, 2);
             SettingsScreensKt.section(LocalizedText.pick("Sua ideia para o Rota \ud83d\udca1", "Your idea for Rota \ud83d\udca1"), null,
-                    Q.f_2.b(-2050358970, new IdeaSection(licenseState, 10), composer), composer, 384, 2);
+                    Q.f_2.b(-2050358970, new CarSettingsContent(licenseState, 10), composer), composer, 384, 2);
             SettingsScreensKt.section(LocalizedText.pick("Botões de volume", "Volume buttons"), null, MainLambdas.mainLambda12, composer, 384, 2);
             SettingsScreensKt.section(LocalizedText.pick("Manutenção do carro", "Car maintenance"), null,
-                    Q.f_2.b(1549229384, new CarSettingsContent(theme, app), composer), composer, 384, 2);
+                    Q.f_2.b(1549229384, new BannerContent(theme, app), composer), composer, 384, 2);
             SettingsScreensKt.section(LocalizedText.pick("Atualização do Rota", "Rota updates"), "atualizacao",
-                    Q.f_2.b(-945943735, new CarSettingsContent(app, theme, 2), composer), composer, 432, 0);
+                    Q.f_2.b(-945943735, new BannerContent(app, theme, 2), composer), composer, 432, 0);
             java.lang.String systemTitle = LocalizedText.pick("Permissões e sistema", "Permissions and system");
             kotlin.jvm.functions.Function0 onPermissionsAction = this.onPermissionsAction;
             kotlin.jvm.functions.Function0 onSystemAction = this.onSystemAction;

@@ -17,8 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The router's buttons (AppScreenContent): each index writes one value into the state it is given,
- * a route into the screen state or false into a visibility flag.
+ * The router's buttons (AppScreenContent) and a few dialog buttons (BannerContent, SectionContent):
+ * each index writes one value into the state it is given, a route into the screen state or a
+ * dialog's visibility flag.
  */
 public final class StateAction implements Function0<Unit> {
     public final MutableState state;
@@ -32,8 +33,17 @@ public final class StateAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         switch (index) {
+            case 7:
+                // The maintenance card (BannerContent) opens its mileage dialog; 8 closes it.
+                state.setValue(Boolean.TRUE);
+                break;
+            case 8:
+                state.setValue(Boolean.FALSE);
+                break;
             case 11:
-                // The crash dialog closes, and the crash counts as seen.
+            case 26:
+                // The crash dialog closes (dismissed, or its dismiss button), and the crash counts
+                // as seen.
                 state.setValue(Boolean.FALSE);
                 CrashDiagnostics.markCrashSeen();
                 break;

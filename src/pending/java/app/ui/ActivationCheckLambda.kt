@@ -4,7 +4,10 @@ import android.content.Context
 import android.widget.Toast
 import app.license.ActivationResult
 import br.com.syvara.RotaApp
+import app.i18n.LocalizedText as L
 import garage.sync.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -39,4 +42,22 @@ private suspend fun activationCheckLambda(
             )
         } else result.message.text()
     }
+}
+
+/** The licence activation's coroutine (PermissionRequestLambda). */
+class ActivationCheckLambda(
+    val app: RotaApp,
+    val context: Context,
+    val callback: () -> Unit,
+    val input: androidx.compose.runtime.MutableState<*>,
+    val loading: androidx.compose.runtime.MutableState<*>,
+    val message: androidx.compose.runtime.MutableState<*>,
+    val failed: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = activationCheckLambda(
+        app, context, callback, input as MutableState<String>, loading as MutableState<Boolean>,
+        message as MutableState<String?>, failed as MutableState<Boolean>
+    )
 }

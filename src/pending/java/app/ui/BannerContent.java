@@ -4,11 +4,11 @@ import app.maintenance.ExpiryAlerts;
 import app.obd.ui.PanelContent;
 import app.onboarding.AppDrawer;
 import app.settings.MainLambdas;
-import app.settings.SettingsAction;
+import app.settings.StateAction;
 import app.theme.ActiveTheme;
 import app.theme.LauncherTheme;
 import app.ui2.DashboardKt;
-import app.util.UiUtils;
+import j2.RotaUiUtils;
 import base.Unit;
 import br.com.syvara.RotaApp;
 import functions.Function0;
@@ -105,7 +105,7 @@ public final class BannerContent implements Function2 {
                     composer.startReplaceGroup(1312411246);
                     Object existing2 = composer.rememberedValue();
                     if (existing2 == empty) {
-                        existing2 = new SettingsAction(dismissed, 7);
+                        existing2 = new StateAction(dismissed, 7);
                         composer.updateRememberedValue(existing2);
                     }
                     composer.endGroup(false);
@@ -128,9 +128,9 @@ public final class BannerContent implements Function2 {
                         composer.startReplaceGroup(1312418223);
                         Object existing3 = composer.rememberedValue();
                         if (existing3 == empty) {
-                            // SettingsAction with index 8 is the dialog's dismiss callback. It
+                            // StateAction with index 8 is the dialog's dismiss callback. It
                             // uses the same flag as the card's action.
-                            existing3 = new SettingsAction(dismissedState, 8);
+                            existing3 = new StateAction(dismissedState, 8);
                             composer.updateRememberedValue(existing3);
                         }
                         Function0 onDismissMileage = (Function0) existing3;
@@ -152,8 +152,8 @@ public final class BannerContent implements Function2 {
                     LauncherTheme base = theme.base;
                     long text = base.text;
                     long textMuted = base.textMuted;
-                    UiUtils.UpdateStatusSection(app, text, textMuted, composer, 0);
-                    AppDrawer.showColorDialog(theme.accent, composer, 0);
+                    RotaUiUtils.UpdateStatusSection(app, text, textMuted, composer, 0);
+                    AppDrawer.showWhatsNewButton(theme.accent, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

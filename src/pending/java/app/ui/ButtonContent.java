@@ -51,7 +51,7 @@ public final class ButtonContent implements Function2 {
                     boolean changed = composer.changed(currentAction);
                     Object existing = composer.rememberedValue();
                     if (changed || existing == ComposerEmpty.EMPTY) {
-                        existing = new PackageResult(currentAction, 0);
+                        existing = new ClickHandler(currentAction, 0);
                         composer.updateRememberedValue(existing);
                     }
                     Function0 onClick = (Function0) existing;

@@ -2,7 +2,7 @@ package app.ui;
 
 import F.o1_2;
 import app.dashboard.FarolPrefs;
-import app.dashboard.LightType;
+import app.dashboard.FarolColor;
 import app.license.SettingsTask;
 import app.i18n.LocalizedText;
 import app.onboarding.AppDrawer;
@@ -103,7 +103,7 @@ public final class ButtonContent2 implements g2.f_2 {
                 if ((intValue7 & 17) != 16 || !composer8.D()) {
                     // One chip is drawn per LightType entry, in entries order. Only the chip equal
                     // to the stored farolColor is marked selected.
-                    for (LightType lightType : (Iterable<LightType>) LightType.entries) {
+                    for (FarolColor lightType : (Iterable<FarolColor>) FarolColor.entries) {
                         boolean z = lightType == FarolPrefs.farolColor.getValue();
                         y.e_2 shape = y.f_2.c(20);
                         U.n_2 modifierCompanion = U.n_2.a;
@@ -247,7 +247,7 @@ public final class ButtonContent2 implements g2.f_2 {
                 } else {
                     // The layout is the guide icon at 34, a 14-wide spacer, then a column holding
                     // the title and subtitle.
-                    AppDrawer.GuideIcon(activeTheme.accent, 34, composer13, 48, 0);
+                    AppDrawer.showUnknownLabel(activeTheme.accent, 34, composer13, 48, 0);
                     s.c_2.b(composer13, androidx.compose.foundation.layout.c_2.r(U.n_2.a, 14));
                     U.q weight = OutlinedButton.a(1.0f, true);
                     s.v_2 columnLayout = s.t_2.a(s.i_2.c, U.b_2.p, composer13, 0);

@@ -293,7 +293,7 @@ public final class CarSettingsContent implements g2.e_2 {
 					}
 					g2.c_2 onValueChange = (g2.c_2) remembered;
 					composer.q(false);
-					F.o0_2.a(value, onValueChange, fillWidth, false, false, null, null, ComposableSingletons.linkPlaceholder, null,
+					F.o0_2.a(value, onValueChange, fillWidth, false, false, null, null, ComposableLambdas.actionSlot, null,
 							null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer,
 							12583344, 12779520, 0, 8224632);
 					composer.q(true);
@@ -315,7 +315,7 @@ public final class CarSettingsContent implements g2.e_2 {
 					}
 					g2.c_2 onValueChange = (g2.c_2) remembered;
 					composer.q(false);
-					F.o0_2.a(value, onValueChange, fillWidth, false, false, null, ComposableSingletonsDialog.fieldLabel, null,
+					F.o0_2.a(value, onValueChange, fillWidth, false, false, null, ComposableSingletonsDialog.editSlot, null,
 							null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
 							1573296, 12582912, 0, 8257464);
 				}
@@ -361,7 +361,7 @@ public final class CarSettingsContent implements g2.e_2 {
 					}
 					g2.c_2 onValueChange = (g2.c_2) remembered;
 					composer.q(false);
-					F.o0_2.a(value, onValueChange, fillWidth, false, false, null, null, ComposableSingletonsDialog.linkPlaceholder,
+					F.o0_2.a(value, onValueChange, fillWidth, false, false, null, null, ComposableSingletonsDialog.nameSlot,
 							null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
 							composer, 12583344, 12779520, 0, 8224632);
 					composer.q(true);

@@ -13,6 +13,8 @@ import app.theme.ActiveTheme;
 import app.theme.LauncherTheme;
 import app.theme.ThemeProvider;
 
+import br.com.syvara.R;
+
 import java.util.Locale;
 
 /**
@@ -94,7 +96,7 @@ public abstract class CatalogComposablesKt {
             // Shifting dirty right by 3 moves packageName (slot 2) and iconSource (slot 3) into
             // slots 1 and 2, matching their positions in this call. The 6 marks the leading null
             // as static.
-            b0.g_2 artworkHolder = (b0.g_2) I.d_2.S(null, packageName, iconSource, loadIcon, composer, shifted & 112 | 6 | shifted & 896).getValue();
+            b0.g_2 artworkHolder = (b0.g_2) ((I.b1_2) I.d_2.S(null, packageName, iconSource, loadIcon, composer, shifted & 112 | 6 | shifted & 896)).getValue();
             U.n_2 modifierCompanion = U.n_2.a;
             if (artworkHolder != null) {
                 composer.W(445228913);
@@ -158,7 +160,7 @@ public abstract class CatalogComposablesKt {
         if (scope != null) {
             // The rerun receives selected after the default was applied, together with the
             // original changed and defaults values.
-            scope.d = new CatalogAppIconRecompose(appLauncher, label, packageName, iconSource, size, selected, changed, defaults);
+            scope.d = new ReferralCardLambda(appLauncher, label, packageName, iconSource, size, selected, changed, defaults);
         }
     }
 
@@ -204,7 +206,7 @@ public abstract class CatalogComposablesKt {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentRecompose(content, changed, 0);
+            scope.d = new ContentWrapper(content, changed, 0);
         }
     }
 
@@ -248,7 +250,7 @@ public abstract class CatalogComposablesKt {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ClickableCardRecompose(onClick, modifier, content, changed, defaults, 0);
+            scope.d = new DelegatingLambda(onClick, modifier, content, changed, defaults, 0);
         }
     }
 
@@ -321,7 +323,7 @@ public abstract class CatalogComposablesKt {
                 // path reaches the shared tail with tag 1.
                 I.t0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new PaddedBoxRecompose(modifier, padding, withoutSurface, content, changed, defaults, 0);
+                    scope.d = new ReferralScreenLambda(modifier, padding, withoutSurface, content, changed, defaults, 0);
                 }
                 return;
             }
@@ -330,12 +332,12 @@ public abstract class CatalogComposablesKt {
             y.e_2 shape = y.f_2.c(launcherTheme.cornerRadius);
             n.v_2 border = Q0.b_2.a(1, launcherTheme.panelBorder);
             // Here the padding goes to the surface content rather than to the modifier.
-            Q.a_2 surfaceContent = Q.f_2.b(1220120135, new PaddedBoxContent(padding, content), composer);
+            Q.a_2 surfaceContent = Q.f_2.b(1220120135, new ReferralColumnLambda(padding, content), composer);
             g1_2.a(modifier, shape, launcherTheme.panel, 0.0F, 0.0F, border, surfaceContent, composer, (dirty & 14) | 12582912, 56);
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PaddedBoxRecompose(modifier, padding, withoutSurface, content, changed, defaults, 1);
+            scope.d = new ReferralScreenLambda(modifier, padding, withoutSurface, content, changed, defaults, 1);
         }
     }
 
@@ -411,7 +413,7 @@ public abstract class CatalogComposablesKt {
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentRecompose(content, changed, 1);
+            scope.d = new ContentWrapper(content, changed, 1);
         }
     }
 }

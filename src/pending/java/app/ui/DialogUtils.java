@@ -6,7 +6,7 @@ import app.obd.ui.ActionSwitchFunction;
 import app.obd.ui.ComposeCallLambda;
 import app.obd.ui.DelegatingContent;
 import app.obd.ui.PanelContent;
-import app.util.UiUtils;
+import j2.RotaUiUtils;
 import checks.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
@@ -133,7 +133,7 @@ public abstract class DialogUtils {
 
             AnimSpec defaultSpec = Transitions.DEFAULT_SPEC;
             Object placeholder = VisibilityThresholds.INSTANCE;
-            long packedEnter = UiUtils.packIntPair(1, 1);
+            long packedEnter = RotaUiUtils.packIntPair(1, 1);
             // Enter slides in with a spring and fades in. Exit below mirrors it with the same
             // spring settings and a fade out.
             EnterTransition enterTransition = Transitions.slideIn(onUpdate, AnimationSpecs.spring(400.0F, new IntOffsetValue(packedEnter), 1)).plus(Transitions.fadeIn(null, 3));
@@ -147,7 +147,7 @@ public abstract class DialogUtils {
             Function1 onExit = (Function1) exitState;
             composer.endGroup(false);
 
-            long packedExit = UiUtils.packIntPair(1, 1);
+            long packedExit = RotaUiUtils.packIntPair(1, 1);
             SpringSpec exitSpec = AnimationSpecs.spring(400.0F, new IntOffsetValue(packedExit), 1);
             AnimationHolder holder = new AnimationHolder(3, onExit);
 

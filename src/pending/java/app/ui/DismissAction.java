@@ -40,7 +40,7 @@ public final class DismissAction implements a_2 {
             default:
                 dismissed.setValue(Boolean.TRUE);
                 acknowledged.setValue(Boolean.FALSE);
-                AppDrawer.markNewsSeen(context);
+                AppDrawer.markWhatsNewSeen(context);
                 return o_2.a;
         }
     }

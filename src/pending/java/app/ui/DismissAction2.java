@@ -53,7 +53,7 @@ public final class DismissAction2 implements Function0 {
             }
             case 3: {
                 state.setValue(Boolean.FALSE);
-                AppDrawer.markNewsSeen(context);
+                AppDrawer.markWhatsNewSeen(context);
                 return unit;
             }
             default: {

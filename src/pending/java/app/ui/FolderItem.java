@@ -68,7 +68,7 @@ public final class FolderItem extends h2.j_2 implements g2.g_2 {
                 || value == empty) {
             // Rebuilt when the context or folder changes, so the loader never keeps a stale
             // folder.
-            value = new CheckStateContinuation(context, folder, null);
+            value = new UriLoadLambda(context, folder, null);
             composer.g0(value);
         }
         g2.e_2 block = (g2.e_2) value;

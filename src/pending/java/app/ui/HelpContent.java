@@ -55,7 +55,7 @@ public final class HelpContent implements g2.e_2 {
                     // This group wraps the whole changelog. It is closed by the first q(false)
                     // after the loop, before q(true) closes the column.
                     composer2.W(228550024);
-                    Iterable changelog = AppDrawer.getChangelog();
+                    Iterable changelog = AppDrawer.changelog();
                     ArrayList arrayList = new ArrayList();
                     // Only notes with a versionCode of 80 or lower are listed, in getChangelog
                     // order. If none qualify, the column is emitted empty.

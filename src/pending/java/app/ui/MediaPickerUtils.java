@@ -3,7 +3,7 @@ package app.ui;
 import app.obd.ui.ComposeCallLambda;
 import app.obd.ui.DeferredComposable2;
 import app.obd.ui.MultiActionLambda;
-import app.obd.ui.PickerSheetContent;
+import app.obd.ui.PickerScreenContent;
 import app.obd.ui.SelectionCallback;
 import app.obd.ui.StateUpdater;
 
@@ -97,7 +97,7 @@ public abstract class MediaPickerUtils {
             boolean requestChanged = composer.g(hasPermission) | composer.h(launcher);
             Object rememberedRequest = composer.M();
             if (requestChanged || rememberedRequest == empty) {
-                rememberedRequest = new RefreshContinuation(hasPermission, launcher, null);
+                rememberedRequest = new GalleryPermissionEffect(hasPermission, launcher, null);
                 composer.g0(rememberedRequest);
             }
             g2.e_2 requestEffect = (g2.e_2) rememberedRequest;
@@ -115,7 +115,7 @@ public abstract class MediaPickerUtils {
             I.c0_2 images = I.d_2.R(null, granted, loader, composer, 6);
             // Masking with 14 forwards only onDismiss's bits, because onDismiss is the first
             // argument here as well.
-            Q1.a_2.e(onDismiss, new R0.u_2(3, false), Q.f_2.b(-1468048320, new PickerSheetContent(hasPermission, context, onPicked, onDismiss, images, 1), composer), composer, (dirty & 14) | 432, 0);
+            Q1.a_2.e(onDismiss, new R0.u_2(3, false), Q.f_2.b(-1468048320, new PickerScreenContent(hasPermission, context, onPicked, (functions.Function0) onDismiss, images, 1), composer), composer, (dirty & 14) | 432, 0);
         }
         // The lambda stored here captures the caller's original changed value, not dirty.
         I.t0_2 scope = composer.u();
@@ -148,7 +148,7 @@ public abstract class MediaPickerUtils {
             composer.R();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActiveTheme theme = (ActiveTheme) composer.k(ThemeProvider.LOCAL_THEME);
+            ActiveTheme theme = (ActiveTheme) composer.k(ThemeProvider.shapes);
             composer.W(2120203801);
             Object rememberedCounter = composer.M();
             I.W_2 empty = I.l_2.a;
@@ -321,7 +321,7 @@ public abstract class MediaPickerUtils {
             boolean callbackChanged = composer.f(onPicked);
             Object rememberedCallback = composer.M();
             if (callbackChanged || rememberedCallback == empty) {
-                rememberedCallback = new ImagePickedCallback(0, showSheet, onPicked);
+                rememberedCallback = new ImageFolderCallback(0, showSheet, onPicked);
                 composer.g0(rememberedCallback);
             }
             g2.e_2 onSheetPicked = (g2.e_2) rememberedCallback;

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.license.AffiliateLinkResolver
+import app.i18n.LocalizedText as L
 import garage.sync.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resolve o link de compra e o abre com ACTION_VIEW; se nada puder abri-lo,
@@ -14,8 +16,8 @@ import garage.sync.MutableState
 private suspend fun openUrlLambda(context: Context, loading: MutableState<Boolean>) {
     val checkoutUrl = AffiliateLinkResolver.resolveCheckoutLink(
         context = context,
-        fallbackUrl = "https://pay.cakto.com.br/CHECKOUT_ID",
-        endpointUrl = "https://sales.launcher.example/ref"
+        defaultLink = "https://pay.cakto.com.br/CHECKOUT_ID",
+        apiUrl = "https://sales.launcher.example/ref"
     )
     // Loading is cleared as soon as the link resolves and before the open attempt, so it stops
     // even when nothing can open the link.
@@ -34,4 +36,9 @@ private suspend fun openUrlLambda(context: Context, loading: MutableState<Boolea
             Toast.LENGTH_LONG
         ).show()
     }
+}
+
+/** The buy button's coroutine (ActionRunner 1). */
+class OpenUrlLambda(val context: Context, val loading: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = openUrlLambda(context, loading)
 }

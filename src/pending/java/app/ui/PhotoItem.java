@@ -75,7 +75,7 @@ public final class PhotoItem extends h2.j_2 implements g2.g_2 {
         I.W_2 empty = I.l_2.a;
         if (changed
                 || value == empty) {
-            value = new SearchContinuation(context, photo, null);
+            value = new UriFetchLambda(context, photo, null);
             composer.g0(value);
         }
         g2.e_2 block = (g2.e_2) value;

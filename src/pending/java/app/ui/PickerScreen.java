@@ -182,7 +182,7 @@ public final class PickerScreen implements Function2 {
                     boolean changed3 = changed2 | composer.f(onSelected) | composer.g(multiple) | composer.f(function1);
                     Object nextSlot2 = composer.M();
                     if (changed3 || nextSlot2 == changePolicy) {
-                        nextSlot2 = new RecoverContinuation(list2, list, context, onSelected, multiple, function1);
+                        nextSlot2 = new GalleryGridContent(list2, list, context, onSelected, multiple, (g2.c_2) function1);
                         composer.g0(nextSlot2);
                     }
                     Function1 function12 = (Function1) nextSlot2;

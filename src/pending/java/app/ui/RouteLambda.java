@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.util.UiUtils;
+import j2.RotaUiUtils;
 import base.Unit;
 import br.com.syvara.RotaApp;
 import functions.Function2;
@@ -30,7 +30,7 @@ public final class RouteLambda implements Function2 {
         ((Integer) second).intValue();
         // Setting bit 0 makes the restarted call recompose rather than skip.
         int updated = ComposerKt.updateChangedFlags(flags | 1);
-        UiUtils.UpdateStatusSection(app, firstId, secondId, composer, updated);
+        RotaUiUtils.UpdateStatusSection(app, firstId, secondId, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dashboard.StateSetterAction;
 import app.obd.ui.StateUpdater;
-import app.settings.SettingsAction;
+import app.settings.StateAction;
 import app.theme.ActiveTheme;
 import base.Unit;
 import functions.Function0;
@@ -117,7 +117,7 @@ public final class SectionContent implements Function2 {
                     composer.startReplaceGroup(1160335438);
                     Object existing = composer.rememberedValue();
                     if (existing == ComposerEmpty.EMPTY) {
-                        existing = new SettingsAction(state, 26);
+                        existing = new StateAction(state, 26);
                         composer.updateRememberedValue(existing);
                     }
                     Function0 onClick = (Function0) existing;

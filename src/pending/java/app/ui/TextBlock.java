@@ -31,7 +31,7 @@ public final class TextBlock implements Function2 {
             case 0: {
                 // Setting bit 0 forces the restarted call to recompose instead of skipping.
                 int updated = ComposerKt.updateChangedFlags(flags | 1);
-                AppDrawer.showColorDialog(color, composer, updated);
+                AppDrawer.showWhatsNewButton(color, composer, updated);
                 return Unit.INSTANCE;
             }
             default: {

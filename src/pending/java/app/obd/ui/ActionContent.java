@@ -113,7 +113,7 @@ public final class ActionContent implements Function2 {
                  {                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);                     DashboardKt.SettingsScreen((RotaApp) this.first, (AppSettings) this.second, (ArtworkHolder) this.fourth, (Function0) this.third, composer2, changed);                     return Unit.INSTANCE;                 }
 
             case 1:
-                 {                     int changed2 = ComposerKt.updateChangedFlags(this.flags | 1);                     RotaUiUtils.InfoCard((String) this.first, (String) this.second, (String) this.fourth, (Modifier) this.third, composer2, changed2);                     return Unit.INSTANCE;                 }
+                 {                     int changed2 = ComposerKt.updateChangedFlags(this.flags | 1);                     RotaUiUtils.StatCell((String) this.first, (String) this.second, (String) this.fourth, (Modifier) this.third, composer2, changed2);                     return Unit.INSTANCE;                 }
 
             case 2:
                  {                     int changed3 = ComposerKt.updateChangedFlags(this.flags | 1);                     GarageScreen.GarageList((RotaApp) this.first, (ArtworkHolder) this.fourth, (Function1) this.second, (Function0) this.third, composer2, changed3);                     return Unit.INSTANCE;                 }

@@ -359,7 +359,7 @@ public final class ActivationLambda implements g2.e_2 {
                     composer8.q(false);
                 } else {
                     composer8.W(2017428971);
-                    AppDrawer.ActivationForm(rotaApp3, launcherTheme3.primaryText, launcherTheme3.secondaryText, null, composer8, 0, 8);
+                    AppDrawer.showFullVersionFeature(rotaApp3, launcherTheme3.primaryText, launcherTheme3.secondaryText, null, composer8, 0, 8);
                     composer8.q(false);
                 }
 

@@ -144,7 +144,7 @@ public final class ClearCodesLambda implements g2.f_2 {
                     LauncherTheme launcherTheme = (LauncherTheme) this.state;
                     // Text colours come from the LauncherTheme in state. action is passed through
                     // unchanged.
-                    AppDrawer.showFullVersionDetails((RotaApp) this.target, launcherTheme.text, launcherTheme.textMuted, this.action, composer, 0, 0);
+                    AppDrawer.showFullVersionFeature((RotaApp) this.target, launcherTheme.text, launcherTheme.textMuted, this.action, composer, 0, 0);
                 } else {
                     composer.R();
                 }

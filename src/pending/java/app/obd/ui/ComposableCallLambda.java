@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import app.common.UiUtils;
+import j2.RotaUiUtils;
 import app.dashboard.DashboardKt;
 import app.sound.SpeedState;
 import br.com.syvara.RotaApp;
@@ -49,7 +49,7 @@ public final class ComposableCallLambda implements g2.e_2 {
                 ((Integer) obj2).getClass();
                 // In this variant flags is the first flag word and gets bit 0 set, while changed
                 // passes through unchanged as the second.
-                UiUtils.SettingValueRow((String) this.app, (String) this.state, (String) this.onDone, (String) this.modifier, this.enabled, composer, I.d_2.e0(this.flags | 1), this.changed);
+                RotaUiUtils.StatBlock((String) this.app, (String) this.state, (String) this.onDone, (String) this.modifier, this.enabled, composer, I.d_2.e0(this.flags | 1), this.changed);
                 return T1.o_2.a;
             default:
                 I.p_2 composer2 = (I.p_2) obj;

@@ -30,7 +30,7 @@ public final class DashboardContentLambda implements g2.e_2 {
         int updatedChanged = I.d_2.e0(changed | 1);
         boolean enabled = this.enabled;
         int value = this.value;
-        AppDrawer.showLabel(text, onChange, modifier, enabled, value, composer, updatedChanged);
+        AppDrawer.EditableField(text, onChange, modifier, enabled, value, composer, updatedChanged);
         return T1.o_2.a;
     }
 }

@@ -63,7 +63,7 @@ public final class DelegatingContent implements Function2 {
                 return Unit.INSTANCE;
 
             case 3:
-                 {                     intValue.getClass();                     int i5 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppDrawer.showWhatsNewDialog(this.modifier, composer2, i5);                     return Unit.INSTANCE;                 }
+                 {                     intValue.getClass();                     int i5 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppDrawer.showWhatsNewBanner(this.modifier, composer2, i5);                     return Unit.INSTANCE;                 }
 
             case 4:
                  {                     intValue.intValue();                     int i6 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppDrawer.showProBadge(this.modifier, composer2, i6);                     return Unit.INSTANCE;                 }

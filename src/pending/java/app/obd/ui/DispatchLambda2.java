@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import app.common.UiUtils;
+import j2.RotaUiUtils;
 import app.dashboard.DashboardKt;
 import app.onboarding.AppDrawer;
 
@@ -45,7 +45,7 @@ public final class DispatchLambda2 implements g2.e_2 {
                 return T1.o_2.a;
             default:
                 i = this.changed | 1;
-                UiUtils.ErrorReportScreen(this.function, composer, I.d_2.e0(i));
+                RotaUiUtils.ErrorReportScreen(this.function, composer, I.d_2.e0(i));
                 return T1.o_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import drawer.ObdDrawer;
-import help.HelpScreen;
+import j2.RotaUiUtils;
 import layout.Panels;
 import app.settings.SettingsScreens;
 
@@ -44,7 +44,7 @@ public final class DispatchingComposableLambda implements g2.e_2 {
                 Panels.BottomPanel(I.d_2.e0(changed | 1), composer);
                 return T1.o_2.a;
             case 6:
-                HelpScreen.Content(I.d_2.e0(changed | 1), composer);
+                RotaUiUtils.GarageHelpScreen(composer, I.d_2.e0(changed | 1));
                 return T1.o_2.a;
             case 7:
                 a.a_2.h(I.d_2.e0(changed | 1), composer);

@@ -152,7 +152,7 @@ public final class FaultScannerContent implements Function3 {
             SurfaceHelper.Text(localizedIntro.concat(LocalizedText.localize("Deixe a ignição ligada; o motor pode estar ligado ou desligado.", "Keep the ignition on; the engine can be running or off.")), DashboardKt.intToTextUnit(15), ColorPalette.colorTwelve, null, null, 0L, null, 0, composer, 48, 248);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(innerFillModifier, 18));
             boolean vNot = !this.enabled;
-            AppDrawer.ScanButtons(vNot, this.callback, composer, 0);
+            AppDrawer.ScanPanel(vNot, this.callback, composer, 0);
             // This fixed-key group wraps the optional notice, so toggling enabled adds or removes
             // only its content. endGroup(false) must close it whether or not the branch ran.
             composer.startReplaceableGroup(1600189814);

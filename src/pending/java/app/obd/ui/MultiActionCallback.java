@@ -11,7 +11,7 @@ import app.bindings.ListRefresher;
 import app.bindings.OpenImageJob;
 import app.bindings.BrandComponents;
 import app.ble.BluetoothPermissions;
-import app.common.UiUtils;
+import j2.RotaUiUtils;
 import app.catalog2.AppSettings;
 import app.catalog2.LabMode;
 import app.i18n.LocalizedText;
@@ -125,8 +125,8 @@ public final class MultiActionCallback implements g2.c_2 {
                 // The static isInitialized flag is set before mutableState2 is raised. The
                 // follow-up state is raised only while the flag is still false and only in the
                 // DRIVE_LAB layout.
-                if (((AppSettings) ((t2.L_2) app.getLauncher().settingsHolder.flow).getValue()).layout == LabMode.DRIVE_LAB && !UiUtils.isInitialized) {
-                    UiUtils.isInitialized = true;
+                if (((AppSettings) ((t2.L_2) app.getLauncher().settingsHolder.flow).getValue()).layout == LabMode.DRIVE_LAB && !RotaUiUtils.isInitialized()) {
+                    RotaUiUtils.setInitialized(true);
                     mutableState2.setValue(Boolean.TRUE);
                 }
                 return T1.o_2.a;

@@ -318,7 +318,7 @@ public final class ObdPanelContent implements Function3 {
                 String message = failure.message;
                 SurfaceHelper.Text(message, messageSize, secondaryColor, null, null, 0L, null, 0, composer, 48, 248);
                 composer.W(-483493654);
-                UUID sppUuid = BluetoothPermissions.INSTANCE.getUuid();
+                UUID sppUuid = BluetoothPermissions.uuid;
                 // The no-Bluetooth card depends on the message text, tested against one Portuguese
                 // and one English phrase with the flag false. If that failure message is reworded,
                 // both phrases here need the same change.

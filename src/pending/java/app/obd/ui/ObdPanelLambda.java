@@ -119,7 +119,7 @@ public final class ObdPanelLambda implements g2.f_2 {
                     // sized through c_2.r with 90 instead.
                     U.q weight = rowScope.a(1.0f, true);
                     boolean enabled = this.connected;
-                    AppDrawer.InputField(str, function1, weight, enabled, 5, composer, 24624);
+                    AppDrawer.EditableField(str, function1, weight, enabled, 5, composer, 24624);
                     I.c0_2 mutableState2 = (I.c0_2) this.target;
                     String str2 = (String) mutableState2.getValue();
                     composer.W(-336185835);
@@ -131,7 +131,7 @@ public final class ObdPanelLambda implements g2.f_2 {
                     }
                     g2.c_2 function12 = (g2.c_2) obj6;
                     composer.q(false);
-                    AppDrawer.InputField(str2, function12, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 90), enabled, 3, composer, 25008);
+                    AppDrawer.EditableField(str2, function12, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 90), enabled, 3, composer, 25008);
                     String select = LocalizedText.select("Conectar", "Connect");
                     boolean canConnect;
                     // Connect stays disabled when enabled is false, when p2.i_2.m0 is true for the

@@ -251,7 +251,7 @@ public final class PanelRenderer implements g2.f_2 {
                         // LiveSnapshot. An empty list leaves only the section title.
                         Iterator iterator = ((LabComponent) panelState.getValue()).parameters.iterator();
                         while (iterator.hasNext()) {
-                            RotaUiUtils.ParameterRow((GaugeType) iterator.next(), (LiveSnapshot) fourth, composer, 0);
+                            RotaUiUtils.GaugeReadingRow((GaugeType) iterator.next(), (LiveSnapshot) fourth, composer, 0);
                         }
                         composer.q(false);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, sectionGap));

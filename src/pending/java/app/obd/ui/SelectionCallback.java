@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import android.net.Uri;
 
-import app.common.UiUtils;
+import j2.RotaUiUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class SelectionCallback implements g2.c_2 {
                     boolean z = false;
                     if (it2.hasNext()) {
                         Object next = it2.next();
-                        a0.d_2 rectForZone = UiUtils.getRectForZone((LabComponent) next, (a0.d_2) this.state.getValue());
+                        a0.d_2 rectForZone = RotaUiUtils.getRectForZone((LabComponent) next, (a0.d_2) this.state.getValue());
                         float f = rectForZone.a;
                         float f3 = 12;
                         float f4 = f - f3;

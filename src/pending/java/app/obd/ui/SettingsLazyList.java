@@ -64,10 +64,10 @@ public final class SettingsLazyList implements Function1 {
         B.x_2 itemKeyLambda = new B.x_2(keySelector, 1, list);
         // Each row receives the shared connection state and permission flags, so all rows write to
         // the same connectingDevice and statusMessage.
-        lazyListScope.items(list.size(), itemKeyLambda, new ListItemGetter(0, list), new ComposableLambda(-632812321, new BluetoothDeviceList(list, this.connectionManager, this.canScan, this.canConnect, this.context, this.connectingDevice, this.statusMessage), true));
+        lazyListScope.m(list.size(), itemKeyLambda, new ListItemGetter(0, list), new ComposableLambda(-632812321, new BluetoothDeviceList(list, this.connectionManager, this.canScan, this.canConnect, this.context, (I.c0_2) this.connectingDevice, (I.c0_2) this.statusMessage), true));
         // The footer is added only while footerHidden holds false.
         if (!((Boolean) this.footerHidden.getValue()).booleanValue()) {
-            ComposeNodeUtils.addFooter(lazyListScope, PickerLambdas.ITEM_CONTENT);
+            j.q.o(lazyListScope, PickerLambdas.ITEM_CONTENT);
         }
         return Unit.INSTANCE;
     }

@@ -71,7 +71,7 @@ public final class TripScreenLambda implements g2.e_2 {
             int $changed = I.d_2.e0(this.flags | 1);
             g2.a_2 onClickFn = (g2.a_2)this.onClick;
             int extra = this.extra;
-            AppDrawer.showFullVersionDetails(
+            AppDrawer.showFullVersionFeature(
                (RotaApp)this.context,
                this.tripId,
                this.startTime,

@@ -3,9 +3,16 @@
 
 package app.garage
 
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import app.i18n.LocalizedText
+import app.solar.SolarCalc
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import java.util.Calendar
+import java.util.TimeZone
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import kotlin.math.exp
@@ -116,3 +123,35 @@ fun toJson(list: List<GarageCar>): String {
     }
     return jsonObject.put("carros", jsonArray).toString()
 }
+
+/**
+ * Zero and negative spans throw.
+ */
+fun checkSpan(span: Int): Long {
+    if (span > 0) { return span.toLong() }
+
+    throw IllegalArgumentException("The span value should be higher than 0")
+}
+
+/**
+ * Picks the newest fix among available providers. A provider that throws is skipped. Any other
+ * failure gives null.
+ */
+fun getBestLocation(context: Context): Location? { return try { val locationManager = context.getSystemService(LocationManager::class.java)!!; listOf("gps", "network", "passive").filter { locationManager.allProviders.contains(it) }.mapNotNull { provider -> runCatching { locationManager.getLastKnownLocation(provider) }.getOrNull() }.maxByOrNull { it.time } } catch (t: Throwable) { null } }
+
+/**
+ * With a location the result is only 12 or 0, which callers test against 6..17. Without one it is
+ * the local hour of day.
+ */
+fun getDayTimeHour(context: Context): Int {
+    val now = System.currentTimeMillis(); val target = getBestLocation(context) ?: return Calendar.getInstance(TimeZone.getDefault()).apply { timeInMillis = now }.get(11)
+    // Days since J2000: Unix epoch Julian day minus the J2000 Julian day, with 86 400 000 ms per
+    // day.
+    val f = target.latitude; val f2 = target.longitude; val f3 = now / 86400000.0 + 2440587.5 - 2451545.0
+    val h = SolarCalc.solarEvent(f, f2, f3); return if (if (h == null) SolarCalc.solarAltitude(f, f2, f3) <= -1.0 else f3 <= h.first + h.second && h.first - h.second <= f3) { 12 } else { 0 }
+}
+
+/**
+ * "thunder" is tested before rain, and "partlycloudy" before "cloudy", which it also contains.
+ */
+fun weatherDescription(c: String) = when { c.contains("thunder") -> LocalizedText.localized("Tempestade", "Storm"); c.contains("rain") || c.contains("sleet") || c.contains("snow") -> LocalizedText.localized("Chuva", "Rain"); c.contains("partlycloudy") -> LocalizedText.localized("Poucas nuvens", "Partly cloudy"); c.contains("cloudy") || c.contains("fog") -> LocalizedText.localized("Nublado", "Cloudy"); else -> LocalizedText.localized("Céu limpo", "Clear sky") }
