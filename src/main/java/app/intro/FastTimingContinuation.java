@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The router's buttons that set a second state with the route. Kind 0 (home screen): settings,
- * with no section picked. Kind 1 (settings): the garage, editMode on. Kind 2 (back from the garage
- * or the logo editor): settings, editMode off.
+ * with no section picked. Kind 1 (settings' "Permissões e tela inicial"): the setup, editMode on.
+ * Kind 2 (back from the screen editor): settings, editMode off.
  */
 public final class FastTimingContinuation implements Function0<Unit> {
     public final MutableState state;
@@ -30,7 +30,7 @@ public final class FastTimingContinuation implements Function0<Unit> {
                 break;
             case 1:
                 state.setValue(Boolean.TRUE);
-                screenState.setValue(ObdTransport.INSTANCE);
+                screenState.setValue(FrameSource.INSTANCE);
                 break;
             default:
                 state.setValue(Boolean.FALSE);

@@ -9,12 +9,15 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * What the volume buttons change ("metodo" in the "volume" preferences). Only the choice that the
- * first commit names is here.
+ * What the volume buttons change ("metodo" in the "volume" preferences). Only the choices that the
+ * first commit names are here: MEDIA steps the media volume, PANEL only opens the system's volume
+ * panel (a held button does not repeat, the panel's own slider does the rest).
  */
 public enum VolumeStream {
     MEDIA(AudioManager.STREAM_MUSIC, new LocalizedText("Mídia", "Media"),
-            new LocalizedText("Volume da música e dos sons do app", "Music and app sounds volume"));
+            new LocalizedText("Volume da música e dos sons do app", "Music and app sounds volume")),
+    PANEL(AudioManager.STREAM_MUSIC, new LocalizedText("Painel do Android", "Android panel"),
+            new LocalizedText("Abre o controle de volume do sistema", "Opens the system volume control"));
 
     public static final List<VolumeStream> entries = Collections.unmodifiableList(Arrays.asList(values()));
 

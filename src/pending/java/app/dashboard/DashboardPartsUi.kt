@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.catalog.AppCatalogScreen
+import app.catalog2.InstalledApp
 import app.catalog2.Shortcut
 import app.garage.weatherDescription
 import app.i18n.LocalizedText
@@ -124,11 +126,11 @@ fun AppListDialog(app: RotaApp, onDismiss: () -> Unit) {
         onDismissRequest = onDismiss,
         properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
     ) {
-        val open: (app.catalog2.InstalledApp) -> Unit = {
+        val open: (InstalledApp) -> Unit = {
             app.getOverlay().launch(it.packageName, it.activity)
             onDismiss()
         }
-        app.catalog.AppCatalogScreen.CatalogScreen(
+        AppCatalogScreen.CatalogScreen(
             app.getOverlay(), "Apps", null, false, onDismiss as Any as g2.a_2<*>, open as Any as g2.c_2<*, *>,
             androidx.compose.runtime.currentComposer as Any as I.p_2, 0,
         )

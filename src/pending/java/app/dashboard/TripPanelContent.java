@@ -2,14 +2,14 @@ package app.dashboard;
 
 import android.content.Context;
 
-import app.actions.ContextArgAction;
+import app.obd.ui.ClickActionLambda;
 import app.bindings.GarageContent;
 import app.catalog2.AppSettings;
 import app.license.ReleaseResult;
-import app.license.ReadyState;
+import app.license.DoneState;
 import app.ui.CatalogComposablesKt;
-import app.ui.ColorContent;
-import app.widgets.WidgetSingletons;
+import app.ui.ButtonLabels;
+import app.settings.VehicleLambdas;
 import br.com.syvara.RotaApp;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class TripPanelContent implements g2.e_2 {
                     composer.R();
                 } else {
                     ReleaseResult status = (ReleaseResult) this.content;
-                    if (status instanceof ReadyState) {
+                    if (status instanceof DoneState) {
                         composer.W(-1782665379);
                         composer.W(-196051656);
                         Context ctx = this.context;
@@ -73,19 +73,19 @@ public final class TripPanelContent implements g2.e_2 {
                         boolean changed = composer.h(ctx) | composer.h(status);
                         Object remembered = composer.M();
                         if (changed || remembered == I.l_2.a) {
-                            remembered = new ContextArgAction(ctx, 19, status);
+                            remembered = new ClickActionLambda(ctx, 19, status);
                             composer.g0(remembered);
                         }
                         g2.a_2 onClick = (g2.a_2) remembered;
                         composer.q(false);
-                        F.A0_2.b(onClick, null, false, null, null, null, null, null, null, WidgetSingletons.buttonContent, composer, 805306368, 510);
+                        F.A0_2.b(onClick, null, false, null, null, null, null, null, null, VehicleLambdas.vehicleLambda11, composer, 805306368, 510);
                         composer.q(false);
                     } else {
                         // Any status other than ReadyState calls onAction instead of a
                         // status-based action.
                         composer.W(-1782233518);
                         long tintColor = this.tint;
-                        Q.a_2 label = Q.f_2.b(1925608570, new ColorContent(tintColor, 4), composer);
+                        Q.a_2 label = Q.f_2.b(1925608570, new ButtonLabels(tintColor, 4), composer);
                         F.A0_2.d((g2.a_2) this.onAction, null, false, null, null, null, null, null, null, label, composer,
                                 805306368, 510);
                         composer.q(false);

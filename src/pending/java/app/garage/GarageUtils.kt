@@ -12,8 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -55,7 +57,7 @@ import app.theme.LayoutConfig
 import app.theme.ThemeConfig
 import app.theme.ThemePresets
 import app.theme.ThemeProvider
-import app.ui.iconCache
+import app.ui.CatalogComposablesKt
 import app.intro.AppEffect
 import app.intro.AppScreenContent
 import app.intro.BrightnessSync
@@ -77,6 +79,7 @@ import app.intro.TitleEffect
 import app.intro.ValueEffect
 import app.intro.VisibilityEffect
 import app.catalog2.AppSettings
+import app.graphics.ArtworkHolder
 import app.catalog2.CrashDiagnostics
 import app.catalog2.GarageCar
 import app.catalog2.LimitedInputStream
@@ -114,7 +117,7 @@ var isTagEnabledMethod: Method? = null
         Density(min(sm / 540f, lg / 900f) * (value.value.scale ?: if (isSmall) 1.3f else 1.0f), 1.0f)
     }
 
-    CompositionLocalProvider(LocalDensity provides localDensity, iconCache provides isSmall) { content() }
+    CompositionLocalProvider(LocalDensity provides localDensity, (CatalogComposablesKt.iconCache as ProvidableCompositionLocal<Boolean>) provides isSmall) { content() }
 }
 @Composable fun GarageScreen(launcher: RotaApp, modifier: Int, modifier1: Int) {
     val settings = (launcher.launcher.settingsState as StateFlow<AppSettings>).collectAsState()
@@ -161,7 +164,7 @@ var isTagEnabledMethod: Method? = null
 
     val view = LocalView.current
 
-    SideEffect { ActionRunner(view, activeTheme, settings) }
+    SideEffect { ActionRunner(view, activeTheme, settings, 20)() }
     val produceState5 = produceState<String?>(null, settings.value.logoRef, settings.value.imageRevision) { ValueEffect(launcher, settings) }
     val s3 = produceState5.value
     val s4 = settings.value.welcomeName
@@ -176,7 +179,7 @@ var isTagEnabledMethod: Method? = null
         mutableStateOf(b8)
     }
     LaunchedEffect(Unit) { FirstLaunchRecorder(s_) }
-    val int7 = LaunchState.introRequests.latestId()
+    val int7 = LaunchState.localDefault.intValue
     LaunchedEffect(int7) { IntroPlayer(settings, s6, s_) }
     val s7 = remember { mutableStateOf<Any?>(null) }
     val b11 = remember { mutableStateOf(false) }
@@ -184,11 +187,9 @@ var isTagEnabledMethod: Method? = null
     LaunchedEffect(b12) { PendingPlayReset(s6) }
     val hasNext = remember { mutableStateOf(CrashDiagnostics.hasUnseenCrash()) }
 
-    ThemeProvider(activeTheme) {
-        AppScreenContent(
-            launcher, modifier, value, i9, b6, context, activeTheme, settings, produceState5, hasNext, s6, produceState2, produceState4, produceState3, s7, b11, s_
-        )
-    }
+    ThemeProvider.applyTheme(activeTheme, Q.a_2(-1585163170, AppScreenContent(
+            launcher, modifier, value, i9 as ArtworkHolder?, b6, context, activeTheme, settings as MutableState<*>, produceState5 as MutableState<*>, hasNext, s6, produceState2 as MutableState<*>, produceState4 as MutableState<*>, produceState3 as MutableState<*>, s7, b11, s_
+        ), true), currentComposer as I.p_2, 0)
 }
 /**
  * Must run in the producer's own coroutine. q runs whether the wait ends by close or by

@@ -103,7 +103,7 @@ public abstract class ExpiryAlerts {
                 composer.g0(monthsValue);
             }
             composer.q(false);
-            A0_2.a(onDismiss, Q.f_2.b(-1915165529, new SettingsScreenContent(content, titleState, kmState, (c0_2) monthsValue, 0), composer), null, Q.f_2.b(1456634341, new ComposeContentLambda(onDismiss, 7), composer), null, Q.f_2.b(533466915, new LabelledCaptionContent(1, editing), composer), Q.f_2.b(-2075600446, new PickerScreenContent(editing, onDelete, (garage.sync.MutableState) titleState, (garage.sync.MutableState) kmState, (garage.sync.MutableState) monthsValue), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 15) & 14) | 1772592, 0, 16276);
+            A0_2.a(onDismiss, Q.f_2.b(-1915165529, new SettingsScreenContent(content, titleState, kmState, (c0_2) monthsValue, 0), composer), null, Q.f_2.b(1456634341, new ComposeContentLambda(onDismiss, 7), composer), null, Q.f_2.b(533466915, new LabelledCaptionContent(1, editing), composer), Q.f_2.b(-2075600446, new PickerScreenContent(editing, (functions.Function0) onDelete, (garage.sync.MutableState) titleState, (garage.sync.MutableState) kmState, (garage.sync.MutableState) monthsValue), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 15) & 14) | 1772592, 0, 16276);
         } else {
             composer.R();
         }

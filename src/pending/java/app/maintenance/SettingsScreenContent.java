@@ -95,7 +95,7 @@ public final class SettingsScreenContent implements Function2 {
                     // value is the I.l_2.a marker. Otherwise the same instance is reused across
                     // recompositions.
                     if (changed || rememberedValue == changePolicy) {
-                        rememberedValue = new StateAction((Function3) colors, (c0_2) settings, (c0_2) app, (c0_2) context);
+                        rememberedValue = new StateAction((g2.Function3) colors, (c0_2) settings, (c0_2) app, (c0_2) context);
                         composer.g0(rememberedValue);
                     }
                     composer.q(false);

@@ -253,6 +253,27 @@ import util.ListUtils
 import util.MathUtils
 import widgets.ContextStateAction
 import androidx.compose.material3.Button as NeonButton
+import app.bindings.GarageScreen
+import app.bindings.ComposableSingletons as EditorSlots
+import app.bindings.ScreenTab
+import app.bindings.LogoSaveAction
+import app.bindings.runLauncherSetup
+import app.bindings.CatalogPreferencesAction
+import app.obd.ui.ClickActionLambda
+import app.obd.ui.MultiActionCallback
+import app.obd.ui.MultiActionLambda
+import app.obd.ui.ObdPanelLambda
+import app.catalog2.AppColors
+import app.catalog2.LabMode
+import app.settings.ShareThemeScreen
+import app.theme.ThemeCode
+import app.sync.f0_2 as ClipboardView
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 
 // Version whose release notes the what's-new banner announces
 private const val CHANGELOG_VERSION_CODE = 80
@@ -3412,6 +3433,327 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             // "%02x" pads and treats bytes as unsigned, so the byte 0x0a gives "0a" and the byte
             // -1 gives "ff".
             return hash.joinToString("") { "%02x".format(it) }
+        }
+
+        /**
+         * The screen editor ("Montar minha tela", the router's ObdTransport). With [editMode] it opens
+         * on the garage (GarageScreen.GarageList over the [wallpaper]); a chosen car becomes the logo
+         * (MultiActionCallback 2) and the editor shows, to drag and size it. The editor: the home
+         * scene previewed on the left (the [wallpaper] or the art of [layout], the [logo], the
+         * [badge]), where a drag or a pinch moves and sizes the image of the open tab
+         * (runLauncherSetup / LogoParallaxAnimation); on the right the tabs Temas (presets, accent
+         * colour, share code, restore default), Fundo (ModeSelector: home photo or art, drawer),
+         * Logo (logo list, garage, gallery, centre, none, background removal) and Emblema
+         * (CustomImageSection). "Pronto" and back store the placement (LogoSaveAction) and close.
+         * [screenKey] is the router's screen key (not used by the editor).
+         */
+        @JvmStatic
+        @Composable
+        fun ShowScreen(
+            app: RotaApp,
+            settings: AppSettings,
+            logo: ImageBitmap?,
+            badge: ImageBitmap?,
+            wallpaper: ImageBitmap?,
+            screenKey: Int,
+            layout: ArtTheme?,
+            editMode: Boolean,
+            onClose: () -> Unit,
+        ) {
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            val garageOpen = remember { mutableStateOf<Any?>(editMode) }
+            val logoCounter = remember { mutableIntStateOf(0) }
+            val driveLabPrompt = remember { mutableStateOf<Any?>(false) }
+            // Placement being edited; each group starts again from the stored values when they change.
+            val bgX = remember(settings.wallpaperX, settings.imageRevision) { mutableFloatStateOf(settings.wallpaperX) }
+            val bgY = remember(settings.wallpaperY, settings.imageRevision) { mutableFloatStateOf(settings.wallpaperY) }
+            val bgScale = remember(settings.wallpaperZoom, settings.imageRevision) { mutableFloatStateOf(settings.wallpaperZoom) }
+            val logoScale = remember(settings.logoScale, settings.logoRef) { mutableFloatStateOf(settings.logoScale) }
+            val logoX = remember(settings.logoOffsetX, settings.logoRef) { mutableFloatStateOf(settings.logoOffsetX) }
+            val logoY = remember(settings.logoOffsetY, settings.logoRef) { mutableFloatStateOf(settings.logoOffsetY) }
+            val emblemScale = remember(settings.badgeScale, settings.badgeRef) { mutableFloatStateOf(settings.badgeScale) }
+            val emblemX = remember(settings.badgeX, settings.badgeRef) { mutableFloatStateOf(settings.badgeX) }
+            val emblemY = remember(settings.badgeY, settings.badgeRef) { mutableFloatStateOf(settings.badgeY) }
+            val save: (() -> Unit) -> Unit = { onDone ->
+                LogoSaveAction(
+                    app, { onDone() } as g2.a_2<Any?>,
+                    bgX as I.g0_2, bgY as I.g0_2, bgScale as I.g0_2,
+                    logoScale as I.g0_2, logoX as I.g0_2, logoY as I.g0_2,
+                    emblemScale as I.g0_2, emblemX as I.g0_2, emblemY as I.g0_2,
+                ).c()
+            }
+            val onGarageSelect = MultiActionCallback(app, context, garageOpen as c0_2<Any?>, logoCounter as I.h0_2, driveLabPrompt as c0_2<Any?>)
+            if (garageOpen.value == true) {
+                GarageScreen.GarageList(
+                    app, wallpaper, onGarageSelect as Any as (String) -> Unit,
+                    { if (editMode) onClose() else garageOpen.value = false },
+                )
+                return
+            }
+            BackHandler { save(onClose) }
+            val tab = remember { mutableStateOf(EditorTab.TEMAS) }
+            // What a drag or a pinch on the preview moves (LogoParallaxAnimation reads both).
+            val gestures = remember { mutableStateOf<Any?>(false) }
+            val gestureTarget = remember { mutableStateOf<Any?>(ScreenTab.LOGO) }
+            val selectTab: (EditorTab) -> Unit = { chosen ->
+                tab.value = chosen
+                gestures.value = chosen.target != null
+                if (chosen.target != null) ClickActionLambda(chosen.target, 7, gestureTarget).c()
+            }
+            Row(Modifier.fillMaxSize().background(Color(0xFF0B0E12))) {
+                EditorPreview(
+                    settings, logo, badge, wallpaper, layout, gestures, gestureTarget,
+                    bgX, bgY, bgScale, logoScale, logoX, logoY, emblemScale, emblemX, emblemY,
+                    Modifier.weight(1.3f).fillMaxHeight(),
+                )
+                Column(Modifier.weight(1f).fillMaxHeight().padding(12.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(
+                            localized("Montar minha tela", "Build my screen"),
+                            modifier = Modifier.weight(1f), color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold,
+                        )
+                        LabeledButton(onClick = { save(onClose) }, content = EditorSlots.titleSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                    }
+                    Spacer(Modifier.height(8.dp))
+                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        for (entry in EditorTab.values()) {
+                            TabButton(
+                                text = localized(entry.pt, entry.en),
+                                selected = tab.value == entry,
+                                modifier = Modifier.weight(1f),
+                                onClick = { selectTab(entry) },
+                            )
+                        }
+                    }
+                    Spacer(Modifier.height(6.dp))
+                    if (tab.value.target != null) {
+                        HelpCaption(localized("Arraste ou use dois dedos na tela ao lado para mover e ajustar o tamanho.",
+                            "Drag or use two fingers on the screen beside to move and resize."))
+                    }
+                    Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) {
+                        when (tab.value) {
+                            EditorTab.TEMAS -> ThemesTab(app, settings)
+                            EditorTab.FUNDO -> ModeSelector(app, settings, bgScale.floatValue, { bgScale.floatValue = it }, { save {} })
+                            EditorTab.LOGO -> LogoTab(app, settings, scope, logoScale, logoX, logoY, garageOpen, logoCounter)
+                            EditorTab.EMBLEMA -> CustomImageSection(app, settings, emblemScale.floatValue, { emblemScale.floatValue = it }, { save {} })
+                        }
+                    }
+                }
+            }
+            if (driveLabPrompt.value == true) {
+                // A car chosen while the Drive Lab layout shows the gauges instead of the picture.
+                AlertDialog(
+                    onDismissRequest = { driveLabPrompt.value = false },
+                    title = { content(EditorSlots.footerSlot) },
+                    text = { content(EditorSlots.badgeSlot) },
+                    confirmButton = {
+                        TextButton(
+                            onClick = { driveLabPrompt.value = false; app.launcher.setLayout(LabMode.DESTAQUE) },
+                            content = EditorSlots.cardSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                        )
+                    },
+                    dismissButton = {
+                        TextButton(
+                            onClick = { driveLabPrompt.value = false },
+                            content = EditorSlots.headerSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                        )
+                    },
+                )
+            }
+        }
+
+        /** The editor's tabs; [target] is what a gesture on the preview moves (none on Temas). */
+        private enum class EditorTab(val pt: String, val en: String, val target: ScreenTab?) {
+            TEMAS("Temas", "Themes", null),
+            FUNDO("Fundo", "Background", ScreenTab.FUNDO),
+            LOGO("Logo", "Logo", ScreenTab.LOGO),
+            EMBLEMA("Emblema", "Badge", ScreenTab.EMBLEMA),
+        }
+
+        /**
+         * The home scene as the editor shows it: the wallpaper (placed by the edited zoom and
+         * offsets when it is the user's photo) or the art, darkened as set, the logo and the badge
+         * at their edited places. Gestures go to LogoParallaxAnimation while [gestures] is true.
+         */
+        @Composable
+        private fun EditorPreview(
+            settings: AppSettings,
+            logo: ImageBitmap?,
+            badge: ImageBitmap?,
+            wallpaper: ImageBitmap?,
+            layout: ArtTheme?,
+            gestures: MutableState<Any?>,
+            gestureTarget: MutableState<Any?>,
+            bgX: androidx.compose.runtime.MutableFloatState,
+            bgY: androidx.compose.runtime.MutableFloatState,
+            bgScale: androidx.compose.runtime.MutableFloatState,
+            logoScale: androidx.compose.runtime.MutableFloatState,
+            logoX: androidx.compose.runtime.MutableFloatState,
+            logoY: androidx.compose.runtime.MutableFloatState,
+            emblemScale: androidx.compose.runtime.MutableFloatState,
+            emblemX: androidx.compose.runtime.MutableFloatState,
+            emblemY: androidx.compose.runtime.MutableFloatState,
+            modifier: Modifier,
+        ) {
+            BoxWithConstraints(
+                modifier.clipToBounds().background(Color.Black).pointerInput(settings) {
+                    runLauncherSetup(
+                        this, settings, gestures, gestureTarget,
+                        emblemScale as I.g0_2, emblemX as I.g0_2, emblemY as I.g0_2,
+                        bgScale as I.g0_2, bgX as I.g0_2, bgY as I.g0_2,
+                        logoScale as I.g0_2, logoX as I.g0_2, logoY as I.g0_2,
+                    )
+                },
+            ) {
+                val width = constraints.maxWidth.toFloat()
+                val height = constraints.maxHeight.toFloat()
+                val art = layout ?: settings.art
+                if (wallpaper != null) {
+                    val photo = settings.hasWallpaper
+                    Image(
+                        wallpaper, null,
+                        Modifier.fillMaxSize().graphicsLayer {
+                            if (photo) {
+                                val zoom = bgScale.floatValue.coerceAtLeast(1f)
+                                scaleX = zoom
+                                scaleY = zoom
+                                translationX = bgX.floatValue * width / 2f
+                                translationY = bgY.floatValue * height / 2f
+                            }
+                        },
+                        contentScale = ContentScale.Crop,
+                    )
+                } else if (art != null) {
+                    Image(painterResource(art.image), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                }
+                if (settings.hasWallpaper) {
+                    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = settings.wallpaperDim.coerceIn(0f, 1f))))
+                }
+                if (logo != null) {
+                    Image(
+                        logo, localized("Logo", "Logo"),
+                        Modifier.align(Alignment.Center).fillMaxHeight(0.5f).fillMaxWidth(0.6f).graphicsLayer {
+                            scaleX = logoScale.floatValue
+                            scaleY = logoScale.floatValue
+                            translationX = logoX.floatValue * width * 0.5f
+                            translationY = logoY.floatValue * height * 0.6f
+                        },
+                        contentScale = ContentScale.Fit,
+                    )
+                }
+                if (badge != null) {
+                    Image(
+                        badge, localized("Emblema", "Badge"),
+                        Modifier.align(Alignment.Center).fillMaxHeight(0.22f).aspectRatio(1f).graphicsLayer {
+                            scaleX = emblemScale.floatValue
+                            scaleY = emblemScale.floatValue
+                            translationX = emblemX.floatValue * width / 2f
+                            translationY = emblemY.floatValue * height / 2f
+                        },
+                        contentScale = ContentScale.Fit,
+                    )
+                }
+            }
+        }
+
+        /**
+         * Temas: the presets (ObdPanelLambda 1 cards: a locked one offers the purchase), the accent
+         * colour, the share code (ShareThemeScreen: copy this look's code, apply a typed one) and
+         * the restore of the default screen (CatalogPreferencesAction 1 keeps what it removed, so
+         * "Desfazer" puts it back).
+         */
+        @Composable
+        private fun ThemesTab(app: RotaApp, settings: AppSettings) {
+            val context = LocalContext.current
+            val licensed = app.license.purchased.collectAsState().value == true
+            val showPurchase = remember { mutableStateOf<Any?>(false) }
+            SectionTitle(localized("Temas", "Themes"))
+            showChipGrid(
+                ArrayList(AppColors.presets), 0f,
+                LambdaBlocks.create(-1093716215, ObdPanelLambda(settings, licensed, app, showPurchase as c0_2<Any?>), currentComposer),
+                currentComposer as p_2, 0,
+            )
+            Spacer(Modifier.height(12.dp))
+            SectionTitle(localized("Cor de destaque", "Accent color"))
+            ColorSwatches(app, settings)
+            Spacer(Modifier.height(12.dp))
+            SectionTitle(localized("Código do tema", "Theme code"))
+            val codeField = remember { mutableStateOf<Any?>("") }
+            val theme = (ThemeProvider.shapes as Any as androidx.compose.runtime.CompositionLocal<ActiveTheme>).current
+            val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+            ShareThemeScreen(theme, licensed, ThemeCode.encode(settings), clipboard as Any as ClipboardView, context, app, codeField as c0_2<Any?>)
+                .j(currentComposer, 0)
+            val undo = remember { mutableStateOf<Any?>(null) }
+            showResetSection(CatalogPreferencesAction(app, undo, 1) as Any as (Boolean) -> Unit)
+            val saved = undo.value
+            if (saved is Map<*, *>) {
+                TextButton(
+                    onClick = { app.launcher.edit(MultiActionLambda(saved, 12, app.launcher) as g2.c_2<Any?, Any?>); undo.value = null },
+                    content = EditorSlots.subtitleSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                )
+            }
+            if (showPurchase.value == true) {
+                showPurchaseDialog(app) { showPurchase.value = false }
+            }
+        }
+
+        /**
+         * Logo: the logo list (BrandSelectorScreen; CatalogPreferencesAction 0 stores the choice),
+         * the garage, a picture from the gallery (MultiActionCallback 1 imports it), "Centralizar",
+         * "Sem imagem central", the size, and the background removal of the logo in use.
+         */
+        @Composable
+        private fun LogoTab(
+            app: RotaApp,
+            settings: AppSettings,
+            scope: CoroutineScope,
+            logoScale: androidx.compose.runtime.MutableFloatState,
+            logoX: androidx.compose.runtime.MutableFloatState,
+            logoY: androidx.compose.runtime.MutableFloatState,
+            garageOpen: MutableState<Any?>,
+            counter: MutableIntState,
+        ) {
+            val context = LocalContext.current
+            val listOpen = remember { mutableStateOf<Any?>(false) }
+            val buttonModifier = Modifier.fillMaxWidth().height(50.dp)
+            SectionTitle(localized("Imagem central", "Center image"))
+            HelpCaption(localized("O seu carro (Minha Garagem), uma logo da lista ou uma imagem sua.",
+                "Your car (My Garage), a logo from the list or an image of yours."))
+            LabeledButton(onClick = { garageOpen.value = true }, modifier = buttonModifier,
+                content = EditorSlots.listSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            Spacer(Modifier.height(8.dp))
+            SecondaryButton(onClick = { listOpen.value = true }, modifier = buttonModifier,
+                content = EditorSlots.tooltipSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            Spacer(Modifier.height(8.dp))
+            val onOpened: (String) -> Unit = { path -> app.launcher.setLogoRef(path) }
+            val pick = MediaPickerUtils.rememberGalleryPicker(
+                MultiActionCallback(scope as v2.d_2, app, onOpened as Any as g2.c_2<Any?, Any?>, context, counter as I.h0_2) as g2.c_2<Any?, Any?>,
+                currentComposer as p_2,
+            )
+            SecondaryButton(onClick = { (pick as Any as () -> Unit)() }, modifier = buttonModifier,
+                content = EditorSlots.dialogSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            if (settings.logoRef != null && settings.logoRef != "nenhuma") {
+                Spacer(Modifier.height(10.dp))
+                Text(localized("Tamanho", "Size"), color = Color.LightGray, fontSize = 15.sp)
+                Slider(value = logoScale.floatValue, onValueChange = { logoScale.floatValue = it }, valueRange = 0.3f..1.5f)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    SecondaryButton(onClick = { logoX.floatValue = 0f; logoY.floatValue = 0f }, modifier = Modifier.weight(1f),
+                        content = EditorSlots.chipSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                    SecondaryButton(onClick = { app.launcher.setLogoRef(null) }, modifier = Modifier.weight(1f),
+                        content = EditorSlots.sheetSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                }
+                Spacer(Modifier.height(10.dp))
+                BackgroundRemovalSection(app, settings.logoRef) { }
+            }
+            if (listOpen.value == true) {
+                BrandComponents.BrandSelectorScreen(
+                    app, settings.logoRef,
+                    CatalogPreferencesAction(app, listOpen, 0) as Any as g2.c_2<Any?, Any?>,
+                    { listOpen.value = false } as g2.a_2<Any?>,
+                    currentComposer as p_2, 0,
+                )
+            }
         }
 
         /** A panel over the home screen that covers it until closed. */

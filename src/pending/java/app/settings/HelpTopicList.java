@@ -67,7 +67,7 @@ public final class HelpTopicList extends h2.j_2 implements g2.g_2 {
             HelpTopic helpTopic = (HelpTopic) this.topics.get(intValue);
             composer.W(-1236427208);
             List list = this.otherTopics;
-            b1_2 mutableState = this.searchQuery;
+            c0_2 mutableState = this.searchQuery;
             // Expanded when the search query equals this title, or when the filter test passes and
             // otherTopics has at most two entries.
             boolean z = h2.i_2.a((String) mutableState.getValue(), helpTopic.title) || (!p2.i_2.m0((String) this.filterQuery.getValue()) && list.size() <= 2);

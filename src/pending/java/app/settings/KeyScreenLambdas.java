@@ -183,7 +183,7 @@ public final class KeyScreenLambdas implements g2.e_2 {
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    DashboardKt.ObdSettingsSection(composer, 0);
+                    SettingsScreensKt.liveCarSection(composer, 0);
                 }
                 return unit;
             }

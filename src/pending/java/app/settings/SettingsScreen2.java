@@ -201,10 +201,10 @@ public final class SettingsScreen2 implements kotlin.jvm.functions.Function2 {
             SettingsScreensKt.section(LocalizedText.pick("Carro vivo", "Live car"), "carro_vivo", MainLambdas.mainLambda6, composer, 432, 0);
             java.lang.String screenTitle = LocalizedText.pick("Tela e direção", "Screen and driving");
             kotlin.jvm.functions.Function0 onScreenAction = this.onScreenAction;
-            SettingsScreensKt.section(screenTitle, null, Q.f_2.b(1140193091, new ScreenDrivingSection(settings, app, onScreenAction, context, theme, licenseState), composer), composer, 384, 2);
+            SettingsScreensKt.section(screenTitle, null, Q.f_2.b(1140193091, new SettingsScreen(settings, app, onScreenAction, context, theme, licenseState), composer), composer, 384, 2);
             java.lang.String startupTitle = LocalizedText.pick("Ao ligar a central", "When the head unit starts");
             kotlin.jvm.functions.Function0 onStartupAction = this.onStartupAction;
-            SettingsScreensKt.section(startupTitle, null, Q.f_2.b(-1354980028, new StartupSection(theme, settings, onStartupAction, app, licenseState), composer), composer, 384, 2);
+            SettingsScreensKt.section(startupTitle, null, Q.f_2.b(-1354980028, new ResumeSettingsScreen(theme, settings, onStartupAction, app, licenseState), composer), composer, 384, 2);
             java.lang.String shortcutsTitle = LocalizedText.pick("Atalhos", "Shortcuts");
             kotlin.jvm.functions.Function1 onShortcutAction = this.onShortcutAction;
             SettingsScreensKt.section(shortcutsTitle, null, Q.f_2.b(444814149, new SettingsScreenContent(theme, settings, app, onShortcutAction, 2), composer), composer, 384, 2);

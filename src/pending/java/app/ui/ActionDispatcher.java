@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Function1 {
                 GridScope gridScope = (GridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // One grid item per list element, each keyed by a function over the same list.
-                gridScope.items(((List) this.first).size(), new KeyFunction(new ActionSwitchFunction(16), 14, (List) this.first), new ListItemGetter(6, (List) this.first), new ComposableBlock(699646206, new QueryPidsContinuation((List) this.first, (Context) this.second, (Function2) this.third), true));
+                gridScope.items(((List) this.first).size(), new KeyFunction(new ActionSwitchFunction(16), 14, (List) this.first), new ListItemGetter(6, (List) this.first), new ComposableBlock(699646206, new FolderItem((List) this.first, (Context) this.second, (g2.e_2) this.third), true));
                 return unit;
             case 1:
                 String str = (String) obj;

@@ -93,7 +93,7 @@ public final class DelegatingLambda implements g2.e_2 {
 				String title = (String) this.$s1;
 				Q.a_2 content = (Q.a_2) this.$s3;
 				int defaults = this.$changedFlags2;
-				SettingsScreensKt.SettingsSection(title, (String) this.$s2, content, composer, changed, defaults);
+				SettingsScreensKt.section(title, (String) this.$s2, content, composer, changed, defaults);
 				return T1.o_2.a;
 			}
 		}

@@ -160,13 +160,13 @@ public final class PickerScreen implements Function2 {
             if (!booleanValue && (this.showLoading || list2 != null)) {
                 if (list2 == null) {
                     composer.W(1422054137);
-                    MediaPickerUtils.PickerLabel(LocalizedText.pick("Procurando imagens\u2026", "Looking for images\u2026"), TransitionSpecs.searchingContent, composer, 48);
+                    MediaPickerUtils.PickerLabel(LocalizedText.pick("Procurando imagens\u2026", "Looking for images\u2026"), TransitionSpecs.expandSpec, composer, 48);
                     composer.q(false);
                 } else if (list2.isEmpty()) {
                     composer.W(1422057655);
                     MediaPickerUtils.PickerLabel(LocalizedText.pick("Nenhuma imagem encontrada. Baixe a imagem no navegador da central ou conecte um pendrive e aguarde o sistema ler os arquivos.",
                             "No images found. Download the image in the head unit's browser or plug in a USB drive and wait for the system to read the files."),
-                            TransitionSpecs.emptyContent, composer, 48);
+                            TransitionSpecs.collapseSpec, composer, 48);
                     composer.q(false);
                 } else {
                     composer.W(1422070393);

@@ -4,14 +4,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import apps.AppEntry;
-import apps.IconCache;
-import colors.Accents;
+import app.catalog2.InstalledApp;
+import app.catalog2.AppLauncher;
+import app.catalog.AppCatalogScreen;
 import app.i18n.LocalizedText;
-import icons.AppIcon;
+import app.icons.AppIconKt;
 import app.adapter.task.ObdConnectionManager;
 import soldalor.SessionFile;
-import theme.Fonts;
+import app.theme.ThemeProvider;
 import app.theme.LauncherTheme;
 
 /**
@@ -27,7 +27,7 @@ public final class ItemListLambda extends h2.j_2 implements g2.g_2 {
     public final Object managerOrOnClick;
     public final Object formatOrIcons;
 
-    public ItemListLambda(List items, LauncherTheme theme, boolean active, g2.c_2 onClick, IconCache icons) {
+    public ItemListLambda(List items, LauncherTheme theme, boolean active, g2.c_2 onClick, AppLauncher icons) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -179,7 +179,7 @@ public final class ItemListLambda extends h2.j_2 implements g2.g_2 {
                             && composer.D()) {
                         composer.R();
                     } else {
-                        AppEntry entry = (AppEntry) this.items.get(index);
+                        InstalledApp entry = (InstalledApp) this.items.get(index);
                         composer.W(-557062731);
                         y.e_2 shape = y.f_2.c(12);
                         U.n_2 modifier = U.n_2.a;
@@ -189,8 +189,8 @@ public final class ItemListLambda extends h2.j_2 implements g2.g_2 {
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 126), shape);
                         LauncherTheme launcherTheme = (LauncherTheme) scopeOrTheme;
                         U.q bordered = Q0.a_2.i(androidx.compose.foundation.a_2.b(clipped,
-                                b0.x_2.c(0.72F, launcherTheme.surface), app.graphics.U_2.a), 1,
-                                active ? b0.x_2.c(0.55F, Accents.primary) : launcherTheme.outline, shape);
+                                b0.x_2.c(0.72F, launcherTheme.panel), app.graphics.U_2.a), 1,
+                                active ? b0.x_2.c(0.55F, AppCatalogScreen.AccentTextColor) : launcherTheme.panelBorder, shape);
                         composer.W(-433599959);
                         g2.c_2 onClick = (g2.c_2) managerOrOnClick;
                         // The click collector is rebuilt when onClick or the entry changes, so a
@@ -226,22 +226,22 @@ public final class ItemListLambda extends h2.j_2 implements g2.g_2 {
                         }
                         I.d_2.a0(composer, t0.j_2.d, columnModifier);
                         String label = entry.label;
-                        String className = entry.className;
+                        String className = entry.activity;
                         String packageName = entry.packageName;
                         // The icon is drawn at size 60 from label, package and class name through
                         // the shared IconCache.
-                        AppIcon.Icon((IconCache) this.formatOrIcons, label, packageName, className, 60, false, composer,
+                        AppIconKt.AppIcon((AppLauncher) this.formatOrIcons, label, packageName, className, 60, false, composer,
                                 24576, 32);
                         // A gap of 6 separates the icon from the label.
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 6));
-                        H0.s_2 font = Fonts.regular;
+                        H0.s_2 font = ThemeProvider.fontsPrimary;
                         H0.A_2 weight = H0.A_2.j_3;
                         long fontSize = a.a_2.N(16);
                         long lineHeight = a.a_2.N(17);
                         N0.i_2 align = new N0.i_2(3);
                         // The label uses lineHeight 17 under a fontSize of 16 to keep two-line
                         // labels compact.
-                        F.o1_2.b(entry.label, null, launcherTheme.onSurface, fontSize, null, weight, font, 0L, null,
+                        F.o1_2.b(entry.label, null, launcherTheme.text, fontSize, null, weight, font, 0L, null,
                                 align, lineHeight, 2, false, 2, 0, null, null, composer, 1772544, 3126, 119186);
                         composer.q(true);
                         composer.q(false);

@@ -1,0 +1,49 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The content bodies that the *Specs holders (FadeSpecs, ScaleSpecs, SlideSpecs, ToggleSpecs,
+ * TransitionSpecs) wrap, one constant per body, as R8 merged them into one class. The bodies
+ * themselves are not in the first commit, and none of the screens the app reaches shows them, so
+ * each draws nothing.
+ */
+public final class Motion implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
+    public static final Motion ENTER = new Motion(0);
+    public static final Motion EXIT = new Motion(1);
+    public static final Motion FADE_FAST = new Motion(2);
+    public static final Motion FADE_HOLD = new Motion(3);
+    public static final Motion FADE_LOOP = new Motion(4);
+    public static final Motion FADE_OUT = new Motion(5);
+    public static final Motion PRESS = new Motion(6);
+    public static final Motion SCALE_HOLD = new Motion(7);
+    public static final Motion SCALE_IN = new Motion(8);
+    public static final Motion SCALE_OUT = new Motion(9);
+    public static final Motion SCALE_PULSE = new Motion(10);
+    public static final Motion SCROLL = new Motion(11);
+    public static final Motion SLIDE_IN = new Motion(12);
+    public static final Motion TOGGLE_OFF = new Motion(13);
+    public static final Motion TOGGLE_ON = new Motion(14);
+    public static final Motion TOGGLE_THUMB = new Motion(15);
+    public static final Motion TOGGLE_TRACK = new Motion(16);
+
+    public final int kind;
+
+    private Motion(int kind) {
+        this.kind = kind;
+    }
+
+    /** A slot's content without a receiver (composer, changed): draws nothing. */
+    @Override
+    public Unit invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    /** A button's or a column's content (scope, composer, changed): draws nothing. */
+    @Override
+    public Unit invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
