@@ -40,7 +40,7 @@ import standin.HttpStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+@Config(qualifiers = "pt-rBR-w1280dp-h720dp-land-mdpi")
 public class AppHost {
     @Test
     public void run() throws Exception {

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.ImageBitmap
  * What is playing, as syncNowPlaying publishes it: track texts, play state, the session's app,
  * cover art and accent, and the position the session last reported (with when and at what speed).
  * isFlagged is false while the app cannot read the media sessions (no notification access).
+ * canSkip: the session offers skip to next or previous; hasQueue: it has a non-empty queue.
  */
 data class NowPlayingState(
     @JvmField val title: String? = null,
@@ -22,6 +23,8 @@ data class NowPlayingState(
     @JvmField val positionUpdatedAt: Long = 0L,
     @JvmField val playbackSpeed: Float = 1f,
     @JvmField val isPlayingNow: Boolean = false,
+    @JvmField val canSkip: Boolean = false,
+    @JvmField val hasQueue: Boolean = false,
 ) {
     /**
      * Share of the track played at [now] (elapsedRealtime), counting the time since the session's

@@ -97,6 +97,8 @@ internal suspend fun ProducerScope<NowPlayingState>.syncNowPlaying(session: Medi
                 playbackSpeed = ps?.playbackSpeed ?: 1f,
                 // Music playing through the system mixer while no session was picked.
                 isPlayingNow = wasPlaying,
+                canSkip = ((ps?.actions ?: 0L) and (PlaybackState.ACTION_SKIP_TO_NEXT or PlaybackState.ACTION_SKIP_TO_PREVIOUS)) != 0L,
+                hasQueue = !ctrl?.queue.isNullOrEmpty(),
             )
         )
     }

@@ -12,8 +12,8 @@ import app.dashboard.PrefsChangeListener;
  */
 public final class SpeedPrefs {
     public static SharedPreferences preferences;
-    public static final I.k0_2 speedSource = I.d_2.O(TripSpeedState.AUTOMATICO, I.W_2.i);
-    public static final I.k0_2 state = speedSource;
+    public static final I.k0_2<TripSpeedState> speedSource = I.d_2.O(TripSpeedState.AUTOMATICO, I.W_2.i);
+    public static final I.k0_2<TripSpeedState> state = speedSource;
     public static final PrefsChangeListener listener = new PrefsChangeListener(2);
 
     private SpeedPrefs() {

@@ -1,6 +1,7 @@
 package app.sound
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Build
@@ -25,8 +26,8 @@ class UpdateChecker(context: Context) {
     /**
      * The application context is kept so the checker never holds on to an Activity.
      */
-    private val context = context.applicationContext
-    private val prefs = this.context.getSharedPreferences("atualizacao", Context.MODE_PRIVATE)
+    @JvmField val context: Context = context.applicationContext
+    @JvmField val prefs: SharedPreferences = this.context.getSharedPreferences("atualizacao", Context.MODE_PRIVATE)
 
     private val state = MutableStateFlow<UpdateState>(UpdateIdle)
     val stateView: StateFlow<UpdateState> = state.asStateFlow()

@@ -1,9 +1,9 @@
 package app.sound
 
-/** Qual saudação de boas-vindas toca: a voz do modelo, nenhuma, o áudio próprio ou a voz exclusiva. */
+/** Qual saudação de boas-vindas toca: a voz do modelo, o áudio próprio, nenhuma ou a voz exclusiva. */
 enum class WelcomeMode {
     PADRAO,
-    NENHUM,
     MEU,
+    NENHUM,
     EXCLUSIVA,
 }

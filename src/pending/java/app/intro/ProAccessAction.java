@@ -38,14 +38,14 @@ public final class ProAccessAction implements FlowCollector {
                 ObdConnectionManager manager = this.app.getPreferences();
                 // The existing polling job is passed to a(null) and the field cleared first, so
                 // only a true value leaves a job in place and at most one is stored.
-                j0_2 job = manager.pollingJob;
+                j0_2 job = (j0_2) (Object) manager.pollingJob;
                 if (job != null) {
                     job.a(null);
                 }
                 manager.pollingJob = null;
                 if (isPro) {
                     ReconnectWatchdog watchdog = new ReconnectWatchdog(manager, null);
-                    manager.pollingJob = A_2.s(manager.scope, null, 0, watchdog, 3);
+                    manager.pollingJob = (kotlinx.coroutines.Job) (Object) A_2.s(manager.scope, null, 0, watchdog, 3);
                 }
                 return Unit.a;
             default:

@@ -49,7 +49,7 @@ suspend fun startServices(activity: MainActivity, app: RotaApp) = coroutineScope
     val settings = app.launcher.settingsFlow as Flow<AppSettings>
     val obd = app.getPreferences()
     launch { obd.notices.collect(ActivityEventHandler(activity, 0)) }
-    launch { settings.map { it.orientation }.distinctUntilChanged().collect(ActivityEventHandler(this, activity)) }
+    launch { settings.map { it.orientation }.distinctUntilChanged().collect(ActivityEventHandler(activity, 1)) }
     launch {
         @Suppress("UNCHECKED_CAST")
         val coolant = CoolantSuspendFunction(4, null) as suspend (Any?, Any?, Any?) -> Any?

@@ -16,7 +16,9 @@ import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.provider.Settings;
 
+import app.bindings.RotaActionFactory;
 import app.intro.CarBroadcastReceiver;
+import br.com.syvara.RotaApp;
 import br.com.syvara.device.MediaListenerService;
 
 import java.util.function.BooleanSupplier;
@@ -28,8 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTransportControls;
 
-/** Now playing, from a media session and from a media notification, and the OEM media broadcasts. */
+/**
+ * Now playing, from a media session and from a media notification, the session's previous/next/play
+ * controls, and the OEM media broadcasts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NowPlayingTest {
     private Application app;
@@ -74,6 +81,27 @@ public class NowPlayingTest {
         assertEquals("Banda", state.artist);
         assertTrue(state.isPlaying && state.hasSession && state.isFlagged);
         assertEquals(controller.getSessionToken(), holder.controller.getSessionToken());
+    }
+
+    @Test
+        public void previousNextAndPlayPauseGoThroughTheSession() throws Exception {
+        RotaApp rota = (RotaApp) RuntimeEnvironment.getApplication();
+        MediaSession session = new MediaSession(rota, "player");
+        MediaController controller = new MediaController(rota, session.getSessionToken());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
+                .setState(PlaybackState.STATE_PLAYING, 0, 1f).build());
+        shadowOf(rota.getSystemService(MediaSessionManager.class)).addController(controller);
+        MediaSessionHolder player = rota.getSession();
+        player.resume();
+        await(() -> player.getNowPlaying().getValue().hasSession);
+
+        ShadowTransportControls controls = Shadow.extract(controller.getTransportControls());
+        new RotaActionFactory(rota, 9).invoke();
+        assertEquals(PlaybackState.ACTION_SKIP_TO_NEXT, controls.getLastPerformedAction());
+        new RotaActionFactory(rota, 10).invoke();
+        assertEquals(PlaybackState.ACTION_SKIP_TO_PREVIOUS, controls.getLastPerformedAction());
+        player.handleEnabled();
+        assertEquals(PlaybackState.ACTION_PAUSE, controls.getLastPerformedAction());
     }
 
     @Test

@@ -12,6 +12,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.settings.WelcomeSoundSaverKt;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowToneGenerator;
 
 import standin.HttpStandIn;
@@ -124,13 +130,17 @@ public class SoundsTest {
         Files.write(small.toPath(), new byte[999]);
         File large = new File(app.getCacheDir(), "longo.mp3");
         Files.write(large.toPath(), new byte[10_485_761]);
-        assertEquals(LoadResult.INVALID, importAudio(small));
-        assertEquals(LoadResult.TOO_BIG, importAudio(large));
+        assertTrue(saveWelcomeAudio(small).contains("como áudio"));
+        assertTrue(saveWelcomeAudio(large).contains("10 MB"));
         assertNull(SoundManager.findWelcomeFile());
     }
 
-    private static LoadResult importAudio(File file) throws Exception {
-        return (LoadResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> WelcomeAudioImportKt.importWelcomeAudio(Uri.fromFile(file), cont));
+    /** Through the settings screen's saver; returns the toast it shows. */
+    private String saveWelcomeAudio(File file) throws Exception {
+        MutableState<Boolean> busy = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> WelcomeSoundSaverKt.welcomeSoundSaver(Uri.fromFile(file), app, busy, cont));
+        assertFalse(busy.getValue());
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -22,7 +22,7 @@ import app.adapter.task.ObdConnectionManager;
 import app.sound.UpdateChecker;
 import soldalor.LiveSnapshot;
 import app.obd.live.PollSettings;
-import app.keys.KeyReady;
+import app.license.DoneState;
 import app.i18n.LocalizedText;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -177,7 +177,7 @@ public final class ClickActionLambda implements g2.a_2 {
                     clipboardManager = (ClipboardManager) systemService;
                 }
                 if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText(label, ((KeyReady) second).key));
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText(label, ((DoneState) second).key));
                 }
                 Toast.makeText((Context) first,
                         LocalizedText.pick("Chave copiada. Anote também em um papel!",

@@ -9,7 +9,6 @@ import app.functions.Function2;
 import kotlin.Function;
 import app.lang.Unit;
 import app.layout.Modifier;
-import app.onboarding.AppDrawer;
 import app.ui2.DashboardKt;
 import j2.RotaUiUtils;
 import soldalor.LiveSnapshot;
@@ -101,7 +100,7 @@ public final class ContentLambda2 implements Function2 {
                     Composer composer2 = (Composer) composer;
                     ((Integer) unused).intValue();
                     int i = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ConnectionControls.ConnectButton((ObdConnectionManager) this.first, this.enabled, (Modifier) this.second, (Function0) this.third, composer2, i);
+                    DashboardScreenKt.SessionItem((ObdConnectionManager) this.first, this.enabled, (Modifier) this.second, (Function0) this.third, composer2, i);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -117,7 +116,7 @@ public final class ContentLambda2 implements Function2 {
                     Composer composer2 = (Composer) composer;
                     ((Integer) unused).getClass();
                     int i = ComposerKt.updateChangedFlags(this.flags | 1);
-                    AppDrawer.SettingSwitch((String) this.first, (String) this.second, this.enabled, (ActionHandler) this.third, composer2, i);
+                    app.settings.SettingsScreensKt.toggleRow((String) this.first, (String) this.second, this.enabled, (ActionHandler) this.third, composer2, i);
                     return Unit.INSTANCE;
                 }
         }

@@ -118,14 +118,14 @@ public final class MultiActionCallback implements g2.c_2 {
                 h2.i_2.e(ref, "ref");
                 // The order is: store the car ref, close the dialog, bump the counter so readers
                 // see a change, then show a short toast.
-                app.getLauncher().setCarRef(ref);
+                app.getLauncher().setLogoRef(ref);
                 mutableState.setValue(Boolean.FALSE);
                 counter.i(counter.h() + 1);
                 Toast.makeText(context3, LocalizedText.localize("Carro aplicado. Arraste e ajuste o tamanho como na logo.", "Car applied. Drag it and adjust the size like the logo."), 0).show();
                 // The static isInitialized flag is set before mutableState2 is raised. The
                 // follow-up state is raised only while the flag is still false and only in the
                 // DRIVE_LAB layout.
-                if (((AppSettings) ((t2.L_2) app.getLauncher().settingsHolder.flow).getValue()).layout == LabMode.DRIVE_LAB && !RotaUiUtils.isInitialized()) {
+                if (((AppSettings) ((t2.L_2) app.getLauncher().settingsState).getValue()).layout == LabMode.DRIVE_LAB && !RotaUiUtils.isInitialized()) {
                     RotaUiUtils.setInitialized(true);
                     mutableState2.setValue(Boolean.TRUE);
                 }

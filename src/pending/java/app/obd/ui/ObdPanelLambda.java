@@ -189,7 +189,7 @@ public final class ObdPanelLambda implements g2.f_2 {
                     if (preset.free || this.connected) {
                         locked = false;
                     }
-                    String str3 = preset.name;
+                    String str3 = preset.namePt;
                     Map map = (Map) ThemeNames.names;
                     // A missing ThemeNames entry falls back to preset.name, so both slots then
                     // show the raw name. The raw name fills the first slot, which gets the

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.adapter.task.ObdConnectionManager;
-import screens.ScreensKt;
+import app.onboarding.AppDrawer;
 
 /** Aplica um nível de escala fixo. */
 public final class ScaleLevelAction implements g2.a_2 {
@@ -26,7 +26,7 @@ public final class ScaleLevelAction implements g2.a_2 {
         boolean flag = this.flag;
         ObdConnectionManager controller = this.controller;
         I.c0_2 state = this.state;
-        ScreensKt.applyScale(level, state, controller, flag);
+        AppDrawer.saveDisplacement(level, state, controller, flag);
         return T1.o_2.a;
     }
 }

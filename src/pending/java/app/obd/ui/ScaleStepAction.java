@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.adapter.task.ObdConnectionManager;
 import soldalor.FuelRatioTables;
-import screens.ScreensKt;
+import app.onboarding.AppDrawer;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ScaleStepAction implements g2.a_2 {
                     // When M0 yields null for the previous index, the level from K0(levels) is
                     // applied instead.
                     Float previous = (Float) U1.n_2.M0(levels.indexOf(current) - 1, levels);
-                    ScreensKt.applyScale(previous != null ? previous.floatValue() : ((Number) U1.n_2.K0(levels)).floatValue(), state, (ObdConnectionManager) target, flag);
+                    AppDrawer.saveDisplacement(previous != null ? previous.floatValue() : ((Number) U1.n_2.K0(levels)).floatValue(), state, (ObdConnectionManager) target, flag);
                     return unit;
                 }
             case 1:
@@ -50,7 +50,7 @@ public final class ScaleStepAction implements g2.a_2 {
                     // When M0 yields null for the next index, the level from Q0(levels) is applied
                     // instead.
                     Float next = (Float) U1.n_2.M0(levels.indexOf(current) + 1, levels);
-                    ScreensKt.applyScale(next != null ? next.floatValue() : ((Number) U1.n_2.Q0(levels)).floatValue(), state, (ObdConnectionManager) target, flag);
+                    AppDrawer.saveDisplacement(next != null ? next.floatValue() : ((Number) U1.n_2.Q0(levels)).floatValue(), state, (ObdConnectionManager) target, flag);
                     return unit;
                 }
             default:

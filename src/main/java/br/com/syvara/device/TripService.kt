@@ -49,7 +49,7 @@ class TripService : Service(), LocationListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = getSystemService(NotificationManager::class.java)
             NotificationChannelFactory.prepare()
-            manager.createNotificationChannel(NotificationChannelFactory.create(LocalizedText.pick("Viagem", "Trip")))
+            manager!!.createNotificationChannel(NotificationChannelFactory.create(LocalizedText.pick("Viagem", "Trip")))
         }
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_stat_trip)
@@ -75,7 +75,7 @@ class TripService : Service(), LocationListener {
             startForegroundNotification()
             // Fixes arrive at most once a second, with no distance filter, on the main looper, so
             // onLocationChanged calls never overlap.
-            getSystemService(LocationManager::class.java)
+            getSystemService(LocationManager::class.java)!!
                 .requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0f, this, Looper.getMainLooper())
         }.onSuccess { foregroundStarted = true }
             .onFailure { stopSelf(); return START_NOT_STICKY }
@@ -152,7 +152,7 @@ class TripService : Service(), LocationListener {
 
     override fun onDestroy() {
         // The error is swallowed so that super.onDestroy always runs.
-        runCatching { getSystemService(LocationManager::class.java).removeUpdates(this) }
+        runCatching { getSystemService(LocationManager::class.java)!!.removeUpdates(this) }
         super.onDestroy()
     }
 

@@ -3,7 +3,7 @@ package app.obd.ui
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.graphics.ImageBitmap
 import app.catalog2.CanvasStyle
-import app.settings.ImageLoad
+import app.catalog2.LoadCatalogBitmapCoroutine
 import app.catalog2.WallpaperAsset
 import br.com.syvara.RotaApp
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class PhotoLoader(
         if (action == CanvasStyle.MINHA_FOTO) {
             bitmap = withContext(
                 Dispatchers.IO,
-                ImageLoad(app.background, WallpaperAsset.DRIVE_LAB, 1),
+                LoadCatalogBitmapCoroutine(app.background, WallpaperAsset.DRIVE_LAB, 1, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ImageBitmap?,
             )
         }
         // Published on every run, so a style other than MINHA_FOTO, or a failed load, replaces any

@@ -18,7 +18,6 @@ import app.theme.PhotoItem;
 import soldalor.SessionFile;
 import soldalor.Trip;
 import app.ui.DeviceImage;
-import app.ui.DialogUtils;
 import app.ui.ImageFolder;
 import collections.ListUtils;
 import drawing.DrawScopeExtensions;
@@ -173,7 +172,8 @@ public final class ActionSwitchFunction implements Function1 {
                 // gives a 10 px stroke and a 6.2 px dot.
                 float markWidth = width * 0.1F;
                 float centerX = width / 2.0F;
-                long markColor = DialogUtils.sheetRed;
+                // The colour of app.ui.DialogUtils.sheetRed, read here so that this class does not wait on DialogUtils.
+                long markColor = CanvasBitmaps.fromArgb(4291176488L);
                 DrawScopeExtensions.drawLine(scope, markColor, MathUtils.packOffset(centerX, height * 0.36F), MathUtils.packOffset(centerX, height * 0.62F), markWidth, 1, null, 480);
                 DrawScopeExtensions.drawCircle(scope, markColor, markWidth * 0.62F, MathUtils.packOffset(centerX, height * 0.78F), null, 0, 120);
                 return unit;

@@ -25,14 +25,14 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.app.getLauncher().setStyle(CanvasStyle.MINHA_FOTO);
+                this.app.getLauncher().setLabBackground(CanvasStyle.MINHA_FOTO);
                 // In both branches onDone runs only after the style has been set.
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             default:
                 // The file is removed before the style is switched to GRADE.
-                this.app.getBackground().getFile(WallpaperAsset.DRIVE_LAB).delete();
-                this.app.getLauncher().setStyle(CanvasStyle.GRADE);
+                this.app.getBackground().fileOf(WallpaperAsset.DRIVE_LAB).delete();
+                this.app.getLauncher().setLabBackground(CanvasStyle.GRADE);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.i18n.LocalizedText
 import app.catalog2.CanvasStyle
-import app.settings.ImageImport
+import app.catalog2.SaveJpegCoroutine
 import app.catalog2.WallpaperAsset
 import br.com.syvara.RotaApp
 import kotlinx.coroutines.CoroutineScope
@@ -21,14 +21,14 @@ class ImageOpener(
 
     /** Imports the picked image off the main thread; on success it becomes the background. */
     override suspend fun invoke(scope: CoroutineScope) {
-        // ImageImport runs on Dispatchers.IO; the toast and callbacks below run back on the
+        // SaveJpegCoroutine runs on Dispatchers.IO; the toast and callbacks below run back on the
         // caller's dispatcher.
         val imported = withContext(
             Dispatchers.IO,
-            ImageImport(app.background, uri, WallpaperAsset.DRIVE_LAB),
+            SaveJpegCoroutine(app.background, uri, WallpaperAsset.DRIVE_LAB, null) as suspend CoroutineScope.() -> Boolean,
         )
         if (imported) {
-            app.launcher.setBackground(CanvasStyle.MINHA_FOTO)
+            app.launcher.setLabBackground(CanvasStyle.MINHA_FOTO)
             // onDone is called only after the background has switched to the imported photo.
             onDone()
         } else {

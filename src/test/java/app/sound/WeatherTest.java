@@ -1,0 +1,49 @@
+package app.sound;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.HttpStandIn;
+
+/** The weather forecast fetched for the car's location, then restored from its cache. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherTest {
+    @Test
+    public void forecastIsFetchedForTheLocationAndRestoredFromCache() throws Exception {
+        HttpStandIn server = HttpStandIn.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-23.5505);
+        here.setLongitude(-46.6333);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        WeatherRepository repo = new WeatherRepository(app);
+        WeatherFetcherKt.fetchForecast(repo);
+        Weather fetched = repo.getForecastFlow().getValue();
+        assertNotNull(fetched);
+        assertTrue(server.requests().stream().anyMatch(r -> r.contains("lat=-23.55&lon=-46.63")));
+        // The stand-in's temperatures fall with the latitude: 28 - 0.4 * 23.55, +- 5.
+        assertTrue(String.valueOf(fetched.temperature), fetched.temperature >= 13 && fetched.temperature <= 24);
+        assertEquals(4, fetched.days.size());
+
+        // Within the hour the held forecast stands; a new repository starts from the cached one.
+        long asked = server.requests().stream().filter(r -> r.contains("locationforecast")).count();
+        WeatherFetcherKt.fetchForecast(repo);
+        assertEquals(asked, server.requests().stream().filter(r -> r.contains("locationforecast")).count());
+        assertEquals(fetched, new WeatherRepository(app).getForecastFlow().getValue());
+    }
+}
