@@ -136,6 +136,29 @@ public class Remap {
                 super.visit(v, acc, name, sig, sup, itfs);
             }
 
+            // Kotlin metadata names the types of a declaration in its string table (d2): those
+            // names follow the rename too, so that Kotlin callers compiled later see the real types.
+            @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                AnnotationVisitor av = super.visitAnnotation(desc, visible);
+                if (!desc.equals("Lkotlin/Metadata;")) return av;
+                return new AnnotationVisitor(Opcodes.ASM9, av) {
+                    @Override public AnnotationVisitor visitArray(String name) {
+                        AnnotationVisitor array = super.visitArray(name);
+                        if (!name.equals("d2")) return array;
+                        return new AnnotationVisitor(Opcodes.ASM9, array) {
+                            @Override public void visit(String n, Object value) {
+                                if (value instanceof String str) {
+                                    if (classes.containsKey(str)) value = classes.get(str);
+                                    else if (str.startsWith("(")) value = names.mapMethodDesc(str);
+                                    else if (str.startsWith("L") && str.endsWith(";")) value = names.mapDesc(str);
+                                }
+                                super.visit(n, value);
+                            }
+                        };
+                    }
+                };
+            }
+
             @Override public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] e) {
                 for (String sup : supers) {
                     String[] t = members.get(sup + "." + n + d);

@@ -149,9 +149,16 @@ public final class HttpStandIn {
         }
     }
 
-    /** Starts the stand-in once per JVM (later calls return the running one) and trusts its certificate. */
+    /**
+     * Starts the stand-in once per JVM (later calls return the running one) and trusts its certificate.
+     * Each call points the routes at this copy's route classes: a sandbox that Robolectric reuses may
+     * find them pointed at another sandbox's copy, whose settings its test does not see.
+     */
     public static synchronized HttpStandIn start() throws Exception {
-        if (running != null) return running;
+        if (running != null) {
+            for (java.util.function.Consumer<HttpStandIn> register : ROUTES) register.accept(running);
+            return running;
+        }
         HttpStandIn standIn = new HttpStandIn();
         for (java.util.function.Consumer<HttpStandIn> register : ROUTES) register.accept(standIn);
         SSLContext tls = standIn.tls();

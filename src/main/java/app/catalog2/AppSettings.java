@@ -15,6 +15,8 @@ import java.util.List;
  */
 public final class AppSettings {
    public final ThemeMode themeMode;
+   /** Dark as a preset writes it (ThemeActions stores ESCURO for a dark look); the preset card compares it. */
+   public final boolean dark;
    public final int accentArgb;
    /**
     * Not checked in the constructor and may be null; artForHour then returns null, and hashCode
@@ -113,6 +115,7 @@ public final class AppSettings {
       h2.i_2.e(gaugeSize, "gaugeSize");
       h2.i_2.e(speedBeepVolume, "speedBeepVolume");
       this.themeMode = themeMode;
+      this.dark = themeMode == ThemeMode.ESCURO;
       this.accentArgb = accentArgb;
       this.art = art;
       this.buttonStyle = buttonStyle;

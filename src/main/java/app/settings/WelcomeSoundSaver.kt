@@ -7,6 +7,8 @@ import android.widget.Toast
 import app.i18n.tr as text
 import app.sound.importWelcomeAudio as ImportWelcomeAudio
 import app.sound.LoadResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,4 +41,14 @@ suspend fun welcomeSoundSaver(
         )
     }
     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+}
+
+/** The launched form of [welcomeSoundSaver], as the Java of the welcome-sound picker builds it (ActionDispatcher). */
+class WelcomeSoundSaver(
+    private val uri: Uri,
+    private val context: Context,
+    private val status: c0_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = welcomeSoundSaver(uri, context, status)
 }

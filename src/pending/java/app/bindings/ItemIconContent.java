@@ -2,7 +2,7 @@ package app.bindings;
 
 import app.catalog2.ThemeLook;
 import app.onboarding.AppDrawer;
-import app.settings.SettingsComposables;
+import app.settings.VehicleLambdas;
 import app.theme.LayoutConfig;
 
 /**
@@ -81,7 +81,7 @@ public final class ItemIconContent implements g2.e_2 {
 			if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
 				s.Z_2 contentPadding = F.u_2.a;
 				F.t_2 buttonColors = F.u_2.a(app.graphics.U_2.d(4292030255L), 0L, composer2, 14);
-				Q.a_2 content = SettingsComposables.buttonContent;
+				Q.a_2 content = VehicleLambdas.vehicleLambda4;
 				// target must be a no-argument function for this kind. flag is passed as the
 				// enabled argument.
 				F.A0_2.b((g2.a_2) target, null, this.flag, null, buttonColors, null, null, null, null, content, composer2, 805306368, 490);

@@ -1,5 +1,5 @@
 /*
- * Forwards a composition call to one of three screen functions chosen by mode: ChipsKt.ChipFlow,
+ * Forwards a composition call to one of three screen functions chosen by mode: AppDrawer.showChipGrid,
  * AppListScreen.StyledScreen or AppListScreen.AppList. The target, payload and size fixed at
  * construction are cast per mode. The changed mask stored at construction is used instead of the
  * one passed to invoke.
@@ -7,7 +7,7 @@
 package app.bindings;
 
 import app.dashboard.AppListScreen;
-import app.layout.ChipsKt;
+import app.onboarding.AppDrawer;
 import app.theme.DashboardStyle;
 
 import br.com.syvara.RotaApp;
@@ -49,7 +49,7 @@ public final class ScreenContent implements Function2 {
                     int updatedChanged = I.d_2.e0(changed | 1);
                     ArrayList chips = (ArrayList) this.target;
                     Q.a_2 content = (Q.a_2) this.payload;
-                    ChipsKt.ChipFlow(chips, size, content, composer, updatedChanged);
+                    AppDrawer.showChipGrid(chips, size, content, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.maintenance.showMileageDialog
+import app.maintenance.ExpiryAlerts
 import app.obd.ui.MultiActionLambda
 import app.obd.ui.SettingsLauncher
 import app.sound.VolumeStream
@@ -61,7 +61,7 @@ fun DisplaySettingsScreen(
         if (showMileage) {
             // Throws ClassCastException unless the application class is RotaApp.
             val mileageApp = context.applicationContext as RotaApp
-            showMileageDialog(mileageApp) { showMileageDialog = 0 }
+            ExpiryAlerts.showMileageDialog(mileageApp, { showMileageDialog = 0 } as Any as g2.a_2<Any?>, androidx.compose.runtime.currentComposer as Any as I.p_2, 0)
         }
         Spacer(Modifier.height(10.dp))
         Text(LocalizedText.localize("Brilho", "Brightness"), color = Color(palette.text.toULong()), fontSize = 16.sp)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import garage.sync.MutableState as SyncState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -159,7 +160,7 @@ var isTagEnabledMethod: Method? = null
             settings.value.isCoastArt() -> ThemePresets.coastTheme
             else -> when (settings.value.art) { LayoutConfig.OCEAN, LayoutConfig.TOQUIO -> ThemePresets.coastTheme; LayoutConfig.LUXO, LayoutConfig.DUBAI -> ThemePresets.luxoTheme; else -> ThemePresets.sportyTheme }
         }
-        ActiveTheme(a7, Color(settings.value.accentArgb))
+        ActiveTheme(a7, Color(settings.value.accentArgb).value.toLong())
     }
 
     val view = LocalView.current
@@ -188,7 +189,7 @@ var isTagEnabledMethod: Method? = null
     val hasNext = remember { mutableStateOf(CrashDiagnostics.hasUnseenCrash()) }
 
     ThemeProvider.applyTheme(activeTheme, Q.a_2(-1585163170, AppScreenContent(
-            launcher, modifier, value, i9 as ArtworkHolder?, b6, context, activeTheme, settings as MutableState<*>, produceState5 as MutableState<*>, hasNext, s6, produceState2 as MutableState<*>, produceState4 as MutableState<*>, produceState3 as MutableState<*>, s7, b11, s_
+            launcher, modifier, value, i9 as ArtworkHolder?, b6, context, activeTheme, settings as SyncState, produceState5 as SyncState, hasNext as SyncState, s6 as SyncState, produceState2 as SyncState, produceState4 as SyncState, produceState3 as SyncState, s7 as SyncState, b11 as SyncState, s_ as SyncState
         ), true), currentComposer as I.p_2, 0)
 }
 /**

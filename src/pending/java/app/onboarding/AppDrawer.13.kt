@@ -40,17 +40,6 @@ abstract class AppDrawer : ComposeModule {
 
     companion object {
 
-        @JvmStatic
-        fun saveDisplacement(displacement: Float, state: MutableFloatState, manager: ObdConnectionManager, persist: Boolean) {
-            // Only when persist is true are both the in-memory state and the stored preference
-            // updated; otherwise the call changes nothing. The "cilindrada" key must match
-            // wherever the value is read back, and apply() writes to disk asynchronously.
-            if (persist) {
-                state.value = displacement
-                manager.prefs.edit().putFloat("cilindrada", displacement).apply()
-            }
-        }
-
         // Keeps reading main-pass pointer events until every change in one event passes the check.
         @JvmStatic
         suspend fun awaitEventAllMatching(scope: AwaitPointerEventScope): PointerEvent {

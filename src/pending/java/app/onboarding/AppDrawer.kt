@@ -1084,6 +1084,7 @@ fun showOptionCard(
 }
 
 @JvmStatic
+@JvmName("showWhatsNewButton")
 @Composable
 fun showWhatsNewButton(tint: Color) {
     var showDialog by remember { mutableStateOf(false) }
@@ -1566,6 +1567,7 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
 
     @Composable
     @JvmStatic
+    @JvmName("showFullVersionFeature")
     fun showFullVersionFeature(
       app: RotaApp,
       titleColor: Color,
@@ -3831,6 +3833,18 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
         }
 
         @JvmStatic
+        fun saveDisplacement(displacement: Float, state: MutableState<Float>, manager: ObdConnectionManager, persist: Boolean) {
+            // Only when persist is true are both the in-memory state and the stored preference
+            // updated; otherwise the call changes nothing. The "cilindrada" key must match
+            // wherever the value is read back, and apply() writes to disk asynchronously.
+            if (persist) {
+                state.value = displacement
+                manager.prefs.edit().putFloat("cilindrada", displacement).apply()
+            }
+        }
+
+        @JvmStatic
+        @JvmName("EditableField")
         @Composable
         fun EditableField(
             value: String,

@@ -130,7 +130,7 @@ public final class DefaultValueFactory implements g2.Function0 {
                 retval = I.d_2.O(false, W_2.i);
                 break;
             case 8:
-                LauncherTheme theme = ThemePresets.Esportivo;
+                LauncherTheme theme = ThemePresets.sportyTheme;
                 retval = new ActiveTheme(theme, theme.defaultAccent);
                 break;
             case 9:

@@ -148,8 +148,8 @@ public final class ActionDispatcher implements Function1 {
                 DrawScopeExtensions.drawCircle(drawScope, CanvasBitmaps.color(3087469332L), radius, 0, null, 0, 124);
                 // Both rings sit 3 dp inside the radius. The translucent 8 dp stroke is drawn
                 // first, then the opaque 2 dp stroke on top.
-                DrawScopeExtensions.drawCircle(drawScope, BlendMode.withAlpha(0.3f, ((ActiveTheme) this.first).color), radius - drawScope.toPx(3), 0, new Stroke(drawScope.toPx(8), 0.0f, 0, 0, 30), 0, 108);
-                DrawScopeExtensions.drawCircle(drawScope, ((ActiveTheme) this.first).color, radius - drawScope.toPx(3), 0, new Stroke(drawScope.toPx(2), 0.0f, 0, 0, 30), 0, 108);
+                DrawScopeExtensions.drawCircle(drawScope, BlendMode.withAlpha(0.3f, ((ActiveTheme) this.first).accent), radius - drawScope.toPx(3), 0, new Stroke(drawScope.toPx(8), 0.0f, 0, 0, 30), 0, 108);
+                DrawScopeExtensions.drawCircle(drawScope, ((ActiveTheme) this.first).accent, radius - drawScope.toPx(3), 0, new Stroke(drawScope.toPx(2), 0.0f, 0, 0, 30), 0, 108);
                 Float rotationValue = (Float) this.second;
                 // The dial turns opposite to the given value, and null counts as 0; for example,
                 // 45 rotates by -45 degrees.
@@ -174,7 +174,7 @@ public final class ActionDispatcher implements Function1 {
                             // Ticks at i = 0, 9, 18 and 27 (0, 90, 180 and 270 degrees) run from
                             // 10 to 24 dp at alpha 0.95, width 3. The rest end at 17 dp, alpha
                             // 0.4, width 1.5. Each rotation is undone in its own finally.
-                            DrawScopeExtensions.drawLine(drawScope, BlendMode.withAlpha(i % 9 == 0 ? 0.95f : 0.4f, ((LauncherTheme) this.third).tickColor), MathUtils.offsetOf(Duration.getX(drawScope.getCenter()), drawScope.toPx(10)), MathUtils.offsetOf(Duration.getX(drawScope.getCenter()), drawScope.toPx(i % 9 == 0 ? 24 : 17)), drawScope.toPx(i % 9 == 0 ? 3.0f : 1.5f), 0, null, 496);
+                            DrawScopeExtensions.drawLine(drawScope, BlendMode.withAlpha(i % 9 == 0 ? 0.95f : 0.4f, ((LauncherTheme) this.third).text), MathUtils.offsetOf(Duration.getX(drawScope.getCenter()), drawScope.toPx(10)), MathUtils.offsetOf(Duration.getX(drawScope.getCenter()), drawScope.toPx(i % 9 == 0 ? 24 : 17)), drawScope.toPx(i % 9 == 0 ? 3.0f : 1.5f), 0, null, 496);
                         } finally {
                             tickContext.getCanvas().restore();
                             tickContext.setSize(tickSize);

@@ -125,7 +125,7 @@ public final class ReferralContentLambda implements e_2 {
                     // with valueMin 20 gives "…earns you between R$ 20 and R$ 50."
                     BasicTextHelper.text(this.info.value > 0 ? LocalizedText.pick(DrawScopeExtensions.concat("3. Compartilhe nos grupos de carro: cada venda pelo seu link rende ", this.info.describeReward(), " pra você."), "3. Share it in car groups: every sale through your link earns you " + this.info.describeReward() + ".") : LocalizedText.pick("3. Compartilhe nos grupos de carro e ganhe a cada venda.", "3. Share it in car groups and earn on every sale."), null, 0L, DashboardKt.toSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     long smallSize = DashboardKt.toSp(12);
-                    long color = ((ActiveTheme) composer.k(ThemeProvider.shapes)).base.secondary;
+                    long color = ((ActiveTheme) composer.k(ThemeProvider.shapes)).base.textMuted;
                     // The raw url in the secondary theme color; with a null bitmap it is the only
                     // way to reach the link.
                     BasicTextHelper.text(this.info.url, null, color, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

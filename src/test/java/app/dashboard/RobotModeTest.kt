@@ -1,7 +1,7 @@
 package app.dashboard
 
 import android.graphics.BitmapFactory
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,8 +18,8 @@ import standin.HttpStandIn
 import standin.RobotRoutes
 
 /**
- * Robot mode: the pack that the index names is downloaded from the HTTP stand-in, its frames are
- * recoloured to the accent, and the live-car monitor turns the car into the robot when it stops
+ * Robot mode: the robot job (RobotDownloadJob) downloads the pack that the index names from the
+ * HTTP stand-in and recolours its frames to the accent, and the live-car monitor turns the car into the robot when it stops
  * and back when it moves (the transform and the revert play the frames through ModeSwitchJob, as
  * the home screen runs it on those phases).
  */
@@ -34,12 +34,12 @@ class RobotModeTest {
         HttpStandIn.start()
         RobotRoutes.versions["titan"] = 2
         val context = RuntimeEnvironment.getApplication()
-        val version = loadRoboIndex(context)["titan"]!!
-        downloadRobo("titan", context, version) {}
+        // The home screen's robot job: index, download, recolour to the accent, preview.
+        RobotDownloadJob("titan" to 0xFF3366CC.toInt(), context, mutableStateOf(true), "")(this)
         assertEquals(2, robotOkVersion(context, "titan"))
-
-        val frames = RobotFrameLoader(context, "titan", 0xFF3366CC.toInt(), null)
+        val frames = RobotMode.currentFiles()
         assertEquals(RobotRoutes.FRAMES, frames.size)
+        assertEquals(TransformPhase.OFF, RobotMode.state.value)
         val last = BitmapFactory.decodeFile(frames.last().path)
         val pixels = IntArray(last.width * last.height)
         last.getPixels(pixels, 0, last.width, 0, 0, last.width, last.height)
@@ -48,11 +48,8 @@ class RobotModeTest {
         // The pack's body is green; recoloured to the blue accent, blue leads every body pixel.
         assertTrue(body.all { (it and 0xFF) > ((it shr 8) and 0xFF) && (it and 0xFF) > ((it shr 16) and 0xFF) })
 
-        RobotMode.files.value = frames
-        // One host of the robot, as the home screen counts itself in (the field's declared view
-        // type is compile-only, so it is read here through its real type).
-        @Suppress("UNCHECKED_CAST")
-        (RobotMode::class.java.getField("retryCount").get(null) as MutableState<Int>).value = 1
+        // One host of the robot, as the home screen counts itself in.
+        RobotMode.retryCount.value = 1
         GaugeState.obdSpeed.floatValue = 0f
         val monitor = launch(Dispatchers.Default) { carModeMonitor(true, 1) }
         waitFor(TransformPhase.TRANSFORMING)

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.HttpStandIn
 import standin.LicenceRoutes
 
-/** The purchase link: the checkout link comes from the resolver endpoint, is kept, and only checkout links pass. */
+/** The purchase link's resolver: only an https checkout link from the resolver endpoint is used and kept (see BuyButtonTest). */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutLinkTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -26,16 +26,6 @@ class CheckoutLinkTest {
     @After
     fun noLink() {
         LicenceRoutes.checkoutLink = null
-    }
-
-    @Test
-    fun linkFromTheResolverIsKeptForLaterOpenings() = runBlocking {
-        LicenceRoutes.checkoutLink = "https://pay.cakto.com.br/abc123"
-        assertEquals("https://pay.cakto.com.br/abc123", AffiliateLinkResolver.resolveCheckoutLink(app, fallback, api))
-        // Kept in the prefs: a later opening uses it without asking again.
-        LicenceRoutes.checkoutLink = "https://pay.cakto.com.br/outro"
-        assertEquals("https://pay.cakto.com.br/abc123", AffiliateLinkResolver.resolveCheckoutLink(app, fallback, api))
-        assertEquals("https://pay.cakto.com.br/abc123", app.getSharedPreferences("afiliado", 0).getString("link_checkout", null))
     }
 
     @Test

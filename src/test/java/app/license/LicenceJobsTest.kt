@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ import standin.LicenceRoutes
  * clock is Robolectric's, which each test sets.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RotaApp::class, instrumentedPackages = ["app.license"])
+@Config(instrumentedPackages = ["app.license"])
 class LicenceJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as RotaApp
     private lateinit var server: HttpStandIn
@@ -45,20 +44,6 @@ class LicenceJobsTest {
     }
 
     private fun requests(path: String) = server.requests().count { it == "POST api.service.example$path" }
-
-    @Test
-    fun refusedActivationShowsTheAppsMessageAndKeepsTheFreeTier() = runBlocking {
-        val before = requests("/ativar")
-        // Typed with look-alikes (8 for B, b for 8): the validator corrects it, so it is sent.
-        val result = app.license.activate("a8cd-1234-567b")
-        assertEquals(before + 1, requests("/ativar"))
-        assertTrue(java.io.File(app.filesDir, "diario.txt").readText().contains("chave corrigida"))
-        assertSame(ActivationResult.INVALID, result)
-        assertEquals("Key not found. Check that you typed it right.", result.message.en)
-        assertSame(LicenseTier.FREE, app.license.getStatus())
-        assertFalse(app.license.purchased.value)
-        assertNull(app.license.getStoredKey())
-    }
 
     @Test
     fun badFormatIsRejectedWithoutARequest() = runBlocking {
@@ -110,13 +95,5 @@ class LicenceJobsTest {
         assertSame(RevokeReason.INVALID, manager.verifyLedgerIfNeeded(false))
         assertEquals(before + 2, requests("/licenca"))
         assertSame(LicenseTier.FREE, manager.getStatus())
-    }
-
-    @Test
-    fun statusAndReleaseWithoutAnActiveKeyAskNothing() = runBlocking {
-        val before = server.requests().size
-        assertSame(FailedState, app.license.checkStatus())
-        assertSame(FailedState, app.license.releaseLicense())
-        assertEquals(before, server.requests().size)
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import app.ui.ReferralHelper;
 import app.ui.ReferralInfo;
 
+import br.com.syvara.RotaApp;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -35,7 +37,8 @@ public class UpdateAndReferralTest {
     public void setUp() throws Exception {
         server = HttpStandIn.start();
         app = RuntimeEnvironment.getApplication();
-        checker = new UpdateChecker(app);
+        // The app's own checker (RotaActionFactory 19), which the home screen's refresh job runs.
+        checker = ((RotaApp) app).getNavigation();
     }
 
     private void check(boolean force) throws Exception {

@@ -2,6 +2,7 @@ package app.sound;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import br.com.syvara.RotaApp;
 
 import standin.HttpStandIn;
 
@@ -31,7 +34,8 @@ public class WeatherTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
-        WeatherRepository repo = new WeatherRepository(app);
+        // The app's own repository (RotaActionFactory 17), which the home screen's weather job fetches into.
+        WeatherRepository repo = (WeatherRepository) ((RotaApp) app).updates.getValue();
         WeatherFetcherKt.fetchForecast(repo);
         Weather fetched = repo.getForecastFlow().getValue();
         assertNotNull(fetched);
@@ -45,5 +49,12 @@ public class WeatherTest {
         WeatherFetcherKt.fetchForecast(repo);
         assertEquals(asked, server.requests().stream().filter(r -> r.contains("locationforecast")).count());
         assertEquals(fetched, new WeatherRepository(app).getForecastFlow().getValue());
+    }
+
+    @Test
+    public void unreadableCacheStartsWithoutForecast() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("clima", 0).edit().putString("resposta", "{\"properties\":{\"timeseries\":[]}}").commit();
+        assertNull(new WeatherRepository(app).getForecastFlow().getValue());
     }
 }

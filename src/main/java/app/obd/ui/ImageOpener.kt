@@ -8,6 +8,7 @@ import app.catalog2.CanvasStyle
 import app.catalog2.SaveJpegCoroutine
 import app.catalog2.WallpaperAsset
 import br.com.syvara.RotaApp
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,6 +19,9 @@ class ImageOpener(
     private val onDone: () -> Unit,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the compiled screens launch (UriLaunchAction); [completion] is the compiled lambda's and is unused. */
+    constructor(app: RotaApp, uri: Uri, onDone: () -> Unit, context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(app, uri, onDone, context)
 
     /** Imports the picked image off the main thread; on success it becomes the background. */
     override suspend fun invoke(scope: CoroutineScope) {

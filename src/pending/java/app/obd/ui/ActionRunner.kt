@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider
 import androidx.core.content.edit
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import app.dashboard.PinnedChange
+import app.dashboard.ObdDeviceList
 import app.dashboard.openExternal
 import app.intro.HelpRoute
 import app.i18n.LocalizedText
@@ -24,17 +24,19 @@ import app.maintenance.ItemStore
 import app.maintenance.MaintItem
 import app.adapter.task.ObdConnectionManager
 import app.adapter.task.TankState
-import app.pins.PinnedItem
+import app.sorting.GaugeType
 import app.catalog2.AppSettings
 import app.catalog2.CanvasStyle
+import app.catalog2.LabMode
 import app.theme.LauncherTheme
 import app.catalog2.Shortcut
 import app.sound.AudioFocusMode
-import app.sound.ReleaseHolder
+import app.sound.Release
 import app.sound.SoundCleanupTask
 import app.sound.SoundLoadTask
 import app.sound.SoundManager
 import app.sound.SpeedLocationListener
+import app.sound.TripStore
 import app.sound.DownloadedUpdate
 import app.sound.UpdateState
 import app.sound.VolumeStream
@@ -69,7 +71,7 @@ class ActionRunner(
         // what was passed in; a mismatch throws ClassCastException.
         when (caseIndex) {
             0 -> {
-                (app as RotaApp).launcher.setBackground(payload as CanvasStyle)
+                (app as RotaApp).launcher.setLabBackground(payload as CanvasStyle)
                 (state as () -> Unit)()
             }
             1 -> {
@@ -78,19 +80,19 @@ class ActionRunner(
                 // second OpenUrlLambda.
                 if (!loading.value) {
                     loading.value = true
-                    (app as CoroutineScope).launch(block = OpenUrlLambda(state as Context, loading))
+                    (app as CoroutineScope).launch(block = OpenUrlLambda(state as Context, loading as Any as garage.sync.MutableState<Boolean>))
                 }
             }
             2 -> {
-                val navigation = (app as RotaApp).navigation
+                val navigation = (app as RotaApp).getNavigation()
                 // Stores the dismissed release's versionCode under "dispensada".
-                navigation.prefs.edit().putInt("dispensada", (payload as ReleaseHolder).versionCode).apply()
+                navigation.prefs.edit().putInt("dispensada", (payload as Release).versionCode).apply()
                 (state as MutableState<Boolean>).value = true
             }
             3 -> (payload as CoroutineScope).launch(block = SaveLambda(app as RotaApp, state as UpdateState))
             4 -> {
                 // Hands the downloaded APK to the package installer through the FileProvider authority.
-                val navigation = (app as RotaApp).navigation
+                val navigation = (app as RotaApp).getNavigation()
                 val file = (state as DownloadedUpdate).file
                 val context = payload as Context
                 val appContext = navigation.context
@@ -110,18 +112,18 @@ class ActionRunner(
             5 -> {
                 val launcher = (app as RotaApp).launcher
                 // The state is cleared to null only after the update has been submitted.
-                launcher.update(SettingsChange(payload as Map<*, *>, 12, launcher))
+                launcher.edit(MultiActionLambda(payload as Map<*, *>, 12, launcher))
                 (state as MutableState<Any?>).value = null
             }
             6 -> {
                 val settings = payload as AppSettings
-                val imageRef = settings.imageRef
+                val imageRef = settings.logoRef
                 val rotaApp = app as RotaApp
                 if (imageRef != null) {
-                    rotaApp.background.delete(imageRef)
+                    rotaApp.background.deleteLogo(imageRef)
                 }
                 // Deleting the emblem image drops its reference and bumps the image revision.
-                if (settings.emblemRef == settings.imageRef) {
+                if (settings.badgeRef == settings.logoRef) {
                     val launcher = rotaApp.launcher
                     val prefs = launcher.prefs
                     prefs.edit {
@@ -130,13 +132,13 @@ class ActionRunner(
                     }
                     // Republishes launcher.current() so observers see the removed emblem and the
                     // new revision.
-                    launcher.state.update { launcher.current() }
+                    launcher.state.update { launcher.readSettings() }
                 }
-                rotaApp.launcher.setImageRef(null)
+                rotaApp.launcher.setLogoRef(null)
                 (state as MutableIntState).intValue += 1
             }
             7 -> {
-                (app as RotaApp).launcher.setTheme(LauncherTheme.DESTAQUE)
+                (app as RotaApp).launcher.setLayout(LabMode.DESTAQUE)
                 (state as MutableState<Boolean>).value = false
                 val message = LocalizedText.pick(
                     "Tema trocado para Destaque. Você pode escolher outro em Temas.",
@@ -148,20 +150,20 @@ class ActionRunner(
                 val launcher = (app as RotaApp).launcher
                 // When four are already pinned, adding is ignored but the unchanged list is still
                 // submitted.
-                var list = payload as List<PinnedItem>
-                val item = state as PinnedItem
+                var list = payload as List<GaugeType>
+                val item = state as GaugeType
                 // Toggles the item; at most four can be pinned.
                 if (list.contains(item)) {
                     list = list - item
                 } else if (list.size < 4) {
                     list = list + item
                 }
-                launcher.update(PinnedChange(1, list))
+                launcher.edit(ObdDeviceList(1, list))
             }
             9 -> {
                 val shortcut = payload as Shortcut
                 // Shows a toast only when launch returns false.
-                if (!(app as RotaApp).overlay.launch(shortcut.packageName, shortcut.className)) {
+                if (!(app as RotaApp).getOverlay().launch(shortcut.packageName, shortcut.activity)) {
                     val name = shortcut.label
                     val message = LocalizedText.pick(
                         name + " não está instalado. Toque e segure para escolher outro app.",
@@ -186,7 +188,7 @@ class ActionRunner(
             }
             11 -> {
                 val shortcut = payload as Shortcut
-                (app as RotaApp).overlay.launch(shortcut.packageName, shortcut.className)
+                (app as RotaApp).getOverlay().launch(shortcut.packageName, shortcut.activity)
                 (state as () -> Unit)()
             }
             12 -> openExternal(app as Context, payload as String, state as String)
@@ -195,7 +197,7 @@ class ActionRunner(
                 val store = app as ItemStore
                 val id = item.id
                 // Drops every item that shares the id, not just the first.
-                store.saveItems(store.items.value.filter { it.id != id })
+                store.saveItems((store.items.value as List<MaintItem>).filter { it.id != id })
                 (state as MutableState<MaintItem?>).value = null
             }
             14 -> {
@@ -206,7 +208,7 @@ class ActionRunner(
                     // Stores the offset between the typed odometer and trip distance. Example:
                     // typed 50000, trip 12,345 m rounds to 12 km, so 49988 is saved.
                     store.prefs.edit()
-                        .putLong("km_correcao", km - (store.tracker.trip.value.distanceMeters / 1000.0).roundToLong())
+                        .putLong("km_correcao", km - ((store.app.weather.value as TripStore).totalMeters / 1000.0).roundToLong())
                         .putBoolean("km_definido", true).apply()
                     (state as MutableIntState).intValue += 1
                 }
@@ -214,7 +216,7 @@ class ActionRunner(
             15 -> {
                 val store = app as ItemStore
                 store.replaceItem(
-                    (payload as MaintItem).copy(lastKm = store.currentKm(), lastDoneAt = System.currentTimeMillis()),
+                    (payload as MaintItem).let { MaintItem(it.id, it.name, it.everyKm, it.everyMonths, store.currentKm(), System.currentTimeMillis()) },
                 )
                 (state as MutableIntState).intValue += 1
             }
@@ -224,8 +226,8 @@ class ActionRunner(
                 Toast.makeText(payload as Context, message, Toast.LENGTH_SHORT).show()
             }
             // Nothing is reset and the flag stays unchanged unless some fuel has been consumed.
-            17 -> if ((payload as MutableState<TankState>).value.consumed > 0f) {
-                (app as ObdConnectionManager).resetFuel()
+            17 -> if ((payload as MutableState<TankState>).value.litersSinceFill > 0.0) {
+                (app as ObdConnectionManager).markRefueled()
                 (state as MutableState<Boolean>).value = true
             }
             18 -> {
@@ -254,24 +256,24 @@ class ActionRunner(
                 val controller = WindowInsetsControllerCompat(window, view)
                 // Hidden bars can be brought back briefly with a swipe.
                 controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-                if ((state as MutableState<AppSettings>).value.hideSystemBars) {
+                if ((state as MutableState<AppSettings>).value.fullscreen) {
                     controller.hide(WindowInsetsCompat.Type.systemBars())
                 } else {
                     controller.show(WindowInsetsCompat.Type.systemBars())
                 }
-                val palette = (payload as ActiveTheme).palette
+                val palette = (payload as ActiveTheme).base
                 // Dark palettes get light bar icons; light palettes get dark ones.
                 controller.isAppearanceLightStatusBars = !palette.isDark
                 controller.isAppearanceLightNavigationBars = !palette.isDark
             }
             21 -> {
                 // The model name is only used when no welcome text is set.
-                val model = if ((payload as MutableState<AppSettings>).value.welcomeText.isBlank()) {
+                val model = if ((payload as MutableState<AppSettings>).value.welcomeName.isBlank()) {
                     (state as MutableState<String?>).value
                 } else {
                     null
                 }
-                val soundsAllowed = (app as RotaApp).theme.status.customSounds.value
+                val soundsAllowed = (app as RotaApp).license.purchased.value
                 // Nothing plays when there is no engine or sounds are disabled.
                 if (SoundManager.engine != null && SoundManager.isEnabled()) {
                     // A failure reading the own-audio file counts as having none.

@@ -100,7 +100,7 @@ public final class ContentLambda2 implements Function2 {
                     Composer composer2 = (Composer) composer;
                     ((Integer) unused).intValue();
                     int i = ComposerKt.updateChangedFlags(this.flags | 1);
-                    DashboardScreenKt.SessionItem((ObdConnectionManager) this.first, this.enabled, (Modifier) this.second, (Function0) this.third, composer2, i);
+                    DashboardScreenKt.SessionItem((ObdConnectionManager) this.first, this.enabled, (U.q) this.second, (Function0) this.third, composer2, i);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -120,7 +120,7 @@ public final class MultiActionLambda implements g2.c_2 {
                         while (iterator.hasNext()) {
                             // The ++count < 0 branch is reached only if the counter wraps past
                             // Integer.MAX_VALUE.
-                            if (((GarageCar) iterator.next()).hasColorChange() && ++count < 0) {
+                            if (((GarageCar) iterator.next()).hasMask() && ++count < 0) {
                                 U1.o_2.A0();
                                 throw null;
                             }

@@ -10,13 +10,13 @@ import app.adapter.task.ObdConnectionManager
 import app.catalog2.LabMode
 import app.catalog2.ThemeLook
 import app.sound.SatelliteCounter
-import app.i18n.by
+import app.i18n.LocalizedText
 import app.settings.matchesPlatePattern
 import app.theme.FontEntry
 import app.theme.LayoutConfig
 import app.theme.ThemeConfig
 import br.com.syvara.RotaApp
-import soldalor.EconomyConfig
+import soldalor.FuelType
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
@@ -31,7 +31,7 @@ class ThemeActionHandler(private val subject: Any?, private val flag: Boolean, p
                     // Fuel choice is shown and saved only when flag is set; otherwise nothing
                     // happens.
                     if (flag) {
-                        val c = subject as EconomyConfig
+                        val c = subject as FuelType
                         (extra as MutableState<Any?>).value = c
                         (target as ObdConnectionManager).prefs.edit().putString("combustivel", c.name).apply()
                     }
@@ -46,7 +46,7 @@ class ThemeActionHandler(private val subject: Any?, private val flag: Boolean, p
                 }
             }
             2 -> if (flag) { (extra as MutableState<Any?>).value = true }
-                        else { (subject as RotaApp).launcher.setLook(target as ThemeLook) }
+                        else { (subject as RotaApp).launcher.applyLook(target as ThemeLook) }
             3 -> {
                     val raw = (subject as Ref.FloatRef).element
                     // flag flips the sign, so the same threshold applies to movement in either
@@ -67,16 +67,16 @@ class ThemeActionHandler(private val subject: Any?, private val flag: Boolean, p
                                 if (matchesPlatePattern(codeState.value)) {
                                     val pt = "Isso é a sua chave de licença, não um código de tema. Ela já está ativada, não precisa colocar aqui. \uD83D\uDE42"
                                     val en = "That's your license key, not a theme code. It's already active, no need to put it here. \uD83D\uDE42"
-                                    Toast.makeText(ctxT, if (flag) pt.by(en) else "Isso é a sua chave de licença. Coloque ela em Licença, logo acima, e toque em Ativar.".by("That's your license key. Put it in License, just above, and tap Activate."), Toast.LENGTH_LONG).show()
+                                    Toast.makeText(ctxT, if (flag) LocalizedText.pick(pt, en) else LocalizedText.pick("Isso é a sua chave de licença. Coloque ela em Licença, logo acima, e toque em Ativar.", "That's your license key. Put it in License, just above, and tap Activate."), Toast.LENGTH_LONG).show()
                                     if (flag) { codeState.value = "" }
                                 } else if (!flag) {
-                                    Toast.makeText(ctxT, "Aplicar códigos é um recurso da versão completa.".by("Applying codes is a full version feature."), Toast.LENGTH_LONG).show()
+                                    Toast.makeText(ctxT, LocalizedText.pick("Aplicar códigos é um recurso da versão completa.", "Applying codes is a full version feature."), Toast.LENGTH_LONG).show()
                                 } else if (decoded == null) {
-                                    Toast.makeText(ctxT, "Código inválido. Confira as letras e os números.".by("Invalid code. Check the letters and numbers."), Toast.LENGTH_LONG).show()
+                                    Toast.makeText(ctxT, LocalizedText.pick("Código inválido. Confira as letras e os números.", "Invalid code. Check the letters and numbers."), Toast.LENGTH_LONG).show()
                                 } else {
-                                    (target as RotaApp).launcher.setLook(decoded)
+                                    (target as RotaApp).launcher.applyLook(decoded)
                                     codeState.value = ""
-                                    Toast.makeText(ctxT, "Tema aplicado.".by("Theme applied."), Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(ctxT, LocalizedText.pick("Tema aplicado.", "Theme applied."), Toast.LENGTH_SHORT).show()
                                 } }
             else -> {
                     (subject as Job).cancel(null)
@@ -128,13 +128,16 @@ class ThemeActionHandler(private val subject: Any?, private val flag: Boolean, p
         val corPrimaria = 0xFF000000.toInt() or (payload[2] shl 16) or (payload[3] shl 8) or payload[4]
         // Saturation spans 0.2 to 1.5; contrast and brightness span -1 to 1 (byte 0 gives -1, 255
         // gives 1).
+        // ThemeLook (Java) takes them in this order: dark, accent, art, button style, layout, emblem, logo
+        // scale, logo x, logo y (as app.theme.ThemeCode writes them), no motion, no defaults.
         return ThemeLook(
-            premium = premium, corPrimaria = corPrimaria, layout = layout, theme = theme,
-            modoLab = modoLab,
-            fonte = fonteEm,
-            saturacao = 0.2f + (payload[5] / 255f) * 1.3f,
-            contraste = payload[6] / 255f * 2f - 1f,
-            brilho = payload[7] / 255f * 2f - 1f
+            premium, corPrimaria, layout, theme,
+            modoLab,
+            fonteEm,
+            0.2f + (payload[5] / 255f) * 1.3f,
+            payload[6] / 255f * 2f - 1f,
+            payload[7] / 255f * 2f - 1f,
+            null, 0,
         )
     }
 }
