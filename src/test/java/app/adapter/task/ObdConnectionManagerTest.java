@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import app.ble.BluetoothDeviceInfo;
 import app.dtc.DtcResult;
 import app.dtc.DtcStatus;
@@ -18,6 +15,7 @@ import app.dtc.FoundDtc;
 import app.ble.WifiAdapterInfo;
 import app.sorting.GaugeType;
 import elm327.Elm327Emulator;
+import host.WifiNetwork;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
@@ -31,9 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,13 +48,7 @@ public class ObdConnectionManagerTest {
     @Before
     public void adapterOnTheWifiNetwork() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        Network wifi = ShadowNetwork.newInstance(100);
-        shadowOf(cm).addNetwork(wifi, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(wifi, caps);
+        WifiNetwork.connect(app);
         emulator = new Elm327Emulator().start(0);
         manager = new ObdConnectionManager(app);
         manager.setWifiHost("127.0.0.1");

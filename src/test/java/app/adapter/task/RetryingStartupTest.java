@@ -2,15 +2,11 @@ package app.adapter.task;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import app.ble.WifiAdapterInfo;
 import elm327.Elm327Emulator;
+import host.WifiNetwork;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -19,9 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Opening the adapter with retries and backoff, over Wi-Fi against the ELM327 stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +26,7 @@ public class RetryingStartupTest {
     @Before
     public void wifiNetworkWithoutTheAdapterYet() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        Network wifi = ShadowNetwork.newInstance(100);
-        shadowOf(cm).addNetwork(wifi, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(wifi, caps);
+        WifiNetwork.connect(app);
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }

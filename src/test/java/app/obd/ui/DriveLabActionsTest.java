@@ -10,10 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.adapter.task.ConnectedState;
@@ -22,6 +18,7 @@ import app.adapter.task.TankState;
 import app.ble.WifiAdapterInfo;
 import br.com.syvara.RotaApp;
 import elm327.Elm327Emulator;
+import host.WifiNetwork;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -32,9 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import soldalor.SessionFile;
 import soldalor.TimeAverager;
 import soldalor.Trip;
@@ -51,13 +45,7 @@ public class DriveLabActionsTest {
     @Before
     public void adapterOnTheWifiNetwork() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        Network wifi = ShadowNetwork.newInstance(100);
-        shadowOf(cm).addNetwork(wifi, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(wifi, caps);
+        WifiNetwork.connect(app);
         emulator = new Elm327Emulator().start(0);
         manager = ((RotaApp) app).getPreferences();
         manager.setWifiHost("127.0.0.1");
