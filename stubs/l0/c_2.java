@@ -28,4 +28,9 @@ public final class c_2 {
     public static long i0(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** An app composable merged into the bag (CarSettingsContent's default kind): draws the given content. */
+    public static void h0(int changed, Object composer, kotlin.jvm.functions.Function2 content) {
+        content.invoke(composer, changed);
+    }
 }

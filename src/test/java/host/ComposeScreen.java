@@ -112,6 +112,8 @@ public final class ComposeScreen {
         if (texts != null) for (AnnotatedString t : texts) b.append(t.getText());
         AnnotatedString editable = get(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
         if (editable != null) b.append(editable.getText());
+        List<String> descriptions = get(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null && b.length() == 0) for (String d : descriptions) b.append(d);
         return b.toString();
     }
 

@@ -40,4 +40,16 @@ public final class AppListScreen {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return configuration.screenHeightDp > configuration.screenWidthDp;
     }
+
+    /**
+     * The modifier of an app cell (the shortcut grids): a tap opens the shortcut's app through the
+     * launcher, a long press runs [onLongClick] (pick another app for the slot).
+     */
+    public static U.q AppEntryModifier(int changed, Composer composer, U.q modifier, br.com.syvara.RotaApp app,
+            kotlin.jvm.functions.Function0 onLongClick, app.catalog2.Shortcut shortcut) {
+        return androidx.compose.foundation.a_2.f(modifier, onLongClick, () -> {
+            app.getOverlay().launch(shortcut.packageName, shortcut.activity);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -147,3 +147,7 @@ fun buildWheelMatrix(ellipse: WheelEllipse, width: Float, height: Float): Matrix
 
 /** The colour matrix that turns a picture grey (saturation 0). */
 @JvmField val grayscaleMatrix: FloatArray = ColorMatrix().apply { setSaturation(0f) }.array
+
+/** The empty slot that HomeContentLambda places above the logo: it draws nothing. */
+@Suppress("UNUSED_PARAMETER")
+fun BlankContent(changed: Int, composer: androidx.compose.runtime.Composer) {}

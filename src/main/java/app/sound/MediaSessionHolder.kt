@@ -35,6 +35,10 @@ class MediaSessionHolder(context: Context) {
     val isReady: Boolean
         get() = NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
 
+    /** Set by the running syncNowPlaying (null otherwise): publish again; look at these sessions (null: the active ones) again. */
+    @JvmField @Volatile var republish: Runnable? = null
+    @JvmField @Volatile var reconnect: ((List<MediaController>?) -> Unit)? = null
+
     private val state = MutableStateFlow(NowPlayingState())
     val nowPlaying: StateFlow<NowPlayingState> = state.asStateFlow()
     private val scope = MainScope()

@@ -1,3 +1,5 @@
+@file:JvmName("NowPlayingSync")
+
 package app.sound
 
 import android.content.IntentFilter
@@ -173,6 +175,9 @@ internal suspend fun ProducerScope<NowPlayingState>.syncNowPlaying(session: Medi
 
     // A notification was posted/removed; re-publish to update the shown track.
     MediaListenerService.sessionRefresher = { main.post { publishState() } }
+    // The same for the callback classes that name publishState/loadActiveSessions/attachController.
+    session.republish = Runnable { main.post { publishState() } }
+    session.reconnect = { sessions -> main.post { if (sessions != null) connectSession(sessions) else loadActiveSessions() } }
 
     loadActiveSessions()
 
@@ -191,10 +196,31 @@ internal suspend fun ProducerScope<NowPlayingState>.syncNowPlaying(session: Medi
         monitorJob.cancel()
         playbackJob.cancel()
         MediaListenerService.sessionRefresher = null
+        session.republish = null
+        session.reconnect = null
         controller?.unregisterCallback(callback)
         if (hasSessionListener) session.manager.removeOnActiveSessionsChangedListener(sessionsListener)
         runCatching { session.context.applicationContext.unregisterReceiver(NotificationTrackScanner.receiverCallbackStaticThread) }
     }
+}
+
+/*
+ * The callback classes (MediaCallback, SessionTask, SessionsListener, TrackUpdater, the music-activity
+ * poll) carry the references of their sync; the running syncNowPlaying of [service] holds that state
+ * itself, so these ask it, through the hooks it sets, to publish again or to look at the sessions again.
+ */
+fun publishState(active: Any?, service: MediaSessionHolder, title: Any?, artist: Any?, source: Any?, scope: Any?) {
+    service.republish?.run()
+}
+
+fun loadActiveSessions(handler: Handler, active: Any?, trip: Any?, position: Any?, title: Any?, artist: Any?, source: Any?,
+                       scope: Any?, service: MediaSessionHolder) {
+    service.reconnect?.invoke(null)
+}
+
+fun attachController(service: MediaSessionHolder, active: Any?, scope: Any?, track: Any?, state: Any?, handler: Handler,
+                     title: Any?, artist: Any?, source: Any?, controllers: List<MediaController>?) {
+    service.reconnect?.invoke(controllers)
 }
 
 /** Averages the saturated, bright pixels of [small] into an accent; null if it's mostly grey/dark/white. */

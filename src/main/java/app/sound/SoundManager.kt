@@ -132,9 +132,11 @@ object SoundManager {
     )
 
     /** Player único das vozes — o anterior é liberado antes de criar outro. */
-    private var currentPlayer: MediaPlayer? = null
+    @JvmField var currentPlayer: MediaPlayer? = null
 
-    private val pendingVoices = HashSet<String>()
+    /** Sound ids the SoundPool finished loading, and the effects waiting for their id to load (SoundPoolLoadListener). */
+    @JvmField val pendingVoices = HashSet<Int>()
+    @JvmField val pendingEffects = HashMap<Int, SoundEffect>()
 
     private val modelCache = HashMap<String, String>()
 
@@ -443,6 +445,20 @@ object SoundManager {
             Log.i("Sounds", "áudio próprio falhou: " + it.message)
             onFail()
         }
+    }
+
+    /**
+     * What playFile's release does, for the MediaPlayer listener classes (SoundCompletionHandler,
+     * SoundErrorHandler, VolumeFadeRunnable): once per [released] flag, gives [focus] back, releases
+     * [mp] and clears the slot if no newer player took it.
+     */
+    @JvmStatic
+    fun releasePlayer(released: h2.BooleanRef, owner: SoundManager, focus: Any?, mp: MediaPlayer) {
+        if (released.element) return
+        released.element = true
+        owner.abandonFocus(focus)
+        runCatching { mp.release() }
+        if (owner.currentPlayer === mp) owner.currentPlayer = null
     }
 
     /** Toca a voz baixada; sem arquivo (ou se ele falhar), toca a voz genérica. */

@@ -123,7 +123,7 @@ class UpdateChecker(context: Context) {
         )
     }
 
-    private companion object {
+    companion object {
         /**
          * This is 21_600_000 ms, or 6 hours.
          */
@@ -132,7 +132,7 @@ class UpdateChecker(context: Context) {
         // The download is aborted once it grows past this size.
         const val MAX_UPDATE_BYTES = 120L * 1024 * 1024
 
-        fun fetchVersionInfo(updater: UpdateChecker): Release {
+        @JvmStatic fun fetchVersionInfo(updater: UpdateChecker): Release {
             val conexao = URL("https://updates.example/versao.json").openConnection() as HttpURLConnection
             conexao.connectTimeout = 10_000
             conexao.readTimeout = 10_000

@@ -2,7 +2,6 @@ package app.bindings;
 
 import app.onboarding.AppDrawer;
 
-import app.ui2.DashboardKt;
 
 import j2.RotaUiUtils;
 
@@ -47,7 +46,7 @@ public final class ButtonLambda implements Function2 {
                 RotaUiUtils.InfoCard(this.text, this.enabled, this.onClick, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                DashboardKt.InfoCard(this.text, this.enabled, this.onClick, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                RotaUiUtils.InfoCard(this.text, this.enabled, this.onClick, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

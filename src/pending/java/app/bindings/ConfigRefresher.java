@@ -2,7 +2,7 @@ package app.bindings;
 
 import app.catalog2.AppSettings;
 import app.graphics.ArtworkHolder;
-import app.screens.LauncherScreen;
+import app.onboarding.AppDrawer;
 import app.theme.LayoutConfig;
 import br.com.syvara.RotaApp;
 import g2.Function0;
@@ -22,7 +22,7 @@ public final class ConfigRefresher implements Function2 {
     public final ArtworkHolder oceanColors;
 
     /**
-     * The three ArtworkHolders arrive as logo, emblema, ocean and are passed to render in that
+     * The three ArtworkHolders arrive as logo, emblema, ocean and are passed to ShowScreen in that
      * same order. Swapping constructor arguments swaps the artwork without any error.
      */
     public ConfigRefresher(RotaApp rotaApp, AppSettings appSettings, ArtworkHolder artworkHolder, ArtworkHolder artworkHolder2, ArtworkHolder artworkHolder3, int i, LayoutConfig layoutConfig, boolean z, Function0 function0, int i2) {
@@ -44,7 +44,7 @@ public final class ConfigRefresher implements Function2 {
         ((Integer) obj2).intValue();
         // flags | 1 forces the lowest bit on: 6 becomes 7, and 7 stays 7.
         int changed = I.d_2.e0(flags | 1);
-        LauncherScreen.render(app, state, logoColors, emblemaColors, oceanColors, pageIndex, layout, animate, callback, composer, changed);
+        AppDrawer.ShowScreen(app, state, logoColors, emblemaColors, oceanColors, pageIndex, layout, animate, callback, composer, changed);
         return Unit.INSTANCE;
     }
 }

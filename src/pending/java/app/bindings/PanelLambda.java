@@ -1,6 +1,6 @@
 package app.bindings;
 
-import app.dashboard.AppListScreen;
+import app.dashboard.DashboardWidgets;
 
 import app.onboarding.AppDrawer;
 
@@ -26,7 +26,7 @@ import uicore.Modifier;
  * Re-invokes one of three composables with captured arguments. Each constructor fixes the variant
  * and what first, second and third hold. Variant 0 holds a string, a second callback and a
  * composable lambda for showOptionCard. Variant 1 holds the app, a NowPlayingState and a modifier
- * for createGridItem. Variant 2 holds two strings and a modifier for settingsItem.
+ * for NowPlayingCard. Variant 2 holds two strings and a modifier for settingsItem.
  */
 public final class PanelLambda implements Function2 {
     public final int variant;
@@ -81,7 +81,7 @@ public final class PanelLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppListScreen.createGridItem((RotaApp) this.first, (NowPlayingState) this.second, this.enabled, this.onClick, (Modifier) this.third, composer2, ComposerKt.updateChangedFlags(this.flags | 1));
+                DashboardWidgets.NowPlayingCard((RotaApp) this.first, (NowPlayingState) this.second, this.enabled, this.onClick, (Modifier) this.third, composer2, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

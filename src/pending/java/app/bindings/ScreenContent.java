@@ -1,14 +1,14 @@
 /*
  * Forwards a composition call to one of three screen functions chosen by mode: AppDrawer.showChipGrid,
- * AppListScreen.StyledScreen or AppListScreen.AppList. The target, payload and size fixed at
+ * HomeScreenKt.EffectScene or HomeScreenKt.ColorScene. The target, payload and size fixed at
  * construction are cast per mode. The changed mask stored at construction is used instead of the
  * one passed to invoke.
  */
 package app.bindings;
 
-import app.dashboard.AppListScreen;
+import app.dashboard.HomeScreenKt;
 import app.onboarding.AppDrawer;
-import app.theme.DashboardStyle;
+import app.theme.PhotoItem;
 
 import br.com.syvara.RotaApp;
 
@@ -55,14 +55,14 @@ public final class ScreenContent implements Function2 {
             case 1:
                 {
                     int updatedChanged = I.d_2.e0(changed | 1);
-                    AppListScreen.StyledScreen((RotaApp) this.target, (DashboardStyle) this.payload, size, composer,
+                    HomeScreenKt.EffectScene((RotaApp) this.target, (PhotoItem) this.payload, size, composer,
                             updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = I.d_2.e0(changed | 1);
-                    AppListScreen.AppList((RotaApp) this.target, (List) this.payload, size, composer, updatedChanged);
+                    HomeScreenKt.ColorScene((RotaApp) this.target, (List) this.payload, size, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

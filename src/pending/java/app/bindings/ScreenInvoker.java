@@ -60,7 +60,7 @@ public final class ScreenInvoker implements g2.e_2 {
                 AppDrawer.ModeSelector((RotaApp) this.target, (AppSettings) this.state, this.size, (g2.c_2) this.modifierOrCallback, (g2.a_2) this.labelOrAction, composer2, flags2);
                 return T1.o_2.a;
             case 2:
-                I.p_2 composer3 = (I.p_2) obj;
+                runtime.Composer composer3 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = I.d_2.e0(this.changed | 1);
                 AppDrawer.ThemeSettingsContent((RotaApp) this.target, (AppSettings) this.state, this.size, (g2.c_2) this.modifierOrCallback, (g2.a_2) this.labelOrAction, composer3, flags3);

@@ -46,7 +46,7 @@ public final class AppItemLambda implements g2.e_2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the captured changedBits before they go through I.d_2.e0.
         int updatedChanged = I.d_2.e0(this.changedBits | 1);
-        AppListScreen.AppItem(this.app, this.item, this.theme, this.iconSize, this.selected, this.enabled, this.modifier, this.onClick, this.onLongClick, composer, updatedChanged);
+        DashboardWidgets.ShortcutTile(this.app, this.item, this.theme, this.iconSize, this.selected, this.enabled, this.modifier, this.onClick, this.onLongClick, composer, updatedChanged);
         return T1.o_2.a;
     }
 }

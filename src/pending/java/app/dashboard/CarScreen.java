@@ -142,7 +142,7 @@ public final class CarScreen implements g2.e_2 {
                 composer.W(966744544);
                 if (customWallpaper) {
                     composer.W(966778086);
-                    AppListScreen.WallpaperImage(this.backgroundImage, settings, composer, 0);
+                    HomeScreenKt.WallpaperImage(this.backgroundImage, settings, composer, 0);
                     composer.q(false);
                 } else {
                     composer.W(966855710);
@@ -175,7 +175,7 @@ public final class CarScreen implements g2.e_2 {
                     // A layout without colors skips ColorScene silently.
                     List colors = layoutConfig != null ? layoutConfig.getColors() : null;
                     if (colors != null) {
-                        AppListScreen.ColorScene(this.app, colors, intensity, composer, 0);
+                        HomeScreenKt.ColorScene(this.app, colors, intensity, composer, 0);
                     }
                     composer.q(false);
                     break;
@@ -186,7 +186,7 @@ public final class CarScreen implements g2.e_2 {
                     break;
                 default:
                     composer.W(-1908454071);
-                    AppListScreen.EffectScene(this.app, photoItem, intensity, composer, 0);
+                    HomeScreenKt.EffectScene(this.app, photoItem, intensity, composer, 0);
                     composer.q(false);
                     break;
             }
@@ -232,7 +232,7 @@ public final class CarScreen implements g2.e_2 {
             composer.W(-1908418624);
             // An overlayAlpha of 0 or below skips the overlay even when weatherIcon is present.
             if (this.weatherIcon != null && settings.badgeScale > 0.0f) {
-                AppListScreen.OverlayLayer(settings, composer, 0);
+                HomeScreenKt.OverlayLayer(settings, composer, 0);
             }
             composer.q(false);
             I.W_2 empty = I.l_2.a;
@@ -283,13 +283,13 @@ public final class CarScreen implements g2.e_2 {
                         }
                         g2.a_2 onMenu = (g2.a_2) rememberedMenu;
                         composer.q(false);
-                        AppListScreen.StandardDashboard(this.app, settings, this.overlayImage, this.mapState, nowPlayingState, deviceStatus, weather, tripData, expandedValue, this.modeIndex, this.displayConfig, onDismiss, false, onMenu, composer, 0, 3120, 4096);
+                        HomeScreenKt.StandardDashboard(this.app, settings, this.overlayImage, this.mapState, nowPlayingState, deviceStatus, weather, tripData, expandedValue, this.modeIndex, this.displayConfig, onDismiss, false, onMenu, composer, 0, 3120, 4096);
                         composer.q(false);
                         break;
                     }
                     case 1:
                         composer.W(-1908397091);
-                        AppListScreen.MinimalDashboard(this.app, settings, this.overlayImage, this.mapState, (NowPlayingState) this.scoreState.getValue(), this.modeIndex, this.displayConfig, composer, 0);
+                        HomeScreenKt.MinimalDashboard(this.app, settings, this.overlayImage, this.mapState, (NowPlayingState) this.scoreState.getValue(), this.modeIndex, this.displayConfig, composer, 0);
                         composer.q(false);
                         break;
                     case 2: {
@@ -313,7 +313,7 @@ public final class CarScreen implements g2.e_2 {
                         }
                         g2.a_2 onMenu = (g2.a_2) rememberedMenu;
                         composer.q(false);
-                        AppListScreen.StandardDashboard(this.app, settings, this.overlayImage, this.mapState, nowPlayingState, deviceStatus, weather, tripData, expandedValue, this.modeIndex, this.displayConfig, onDismiss, true, onMenu, composer, 0, 3504, 0);
+                        HomeScreenKt.StandardDashboard(this.app, settings, this.overlayImage, this.mapState, nowPlayingState, deviceStatus, weather, tripData, expandedValue, this.modeIndex, this.displayConfig, onDismiss, true, onMenu, composer, 0, 3504, 0);
                         composer.q(false);
                         break;
                     }
@@ -395,7 +395,7 @@ public final class CarScreen implements g2.e_2 {
             s.c_2.a(androidx.compose.foundation.layout.c_2.d(1.0f), null, false, Q.f_2.b(-306446509, new RouteHeader(offsetY, singleDin, compact, this.app, this.modeIndex, this.showControls, expandedState), composer), composer, 3078, 6);
             composer.W(-1908324603);
             if (this.weatherIcon != null) {
-                AppListScreen.ImageOverlay(this.weatherIcon, settings, composer, 0);
+                HomeScreenKt.ImageOverlay(this.weatherIcon, settings, composer, 0);
             }
             // The free-version label depends on the value of C.j_2.F for expandedState and is
             // drawn when that value is false.
@@ -429,7 +429,7 @@ public final class CarScreen implements g2.e_2 {
                 }
                 g2.a_2 onClose = (g2.a_2) rememberedClose;
                 composer.q(false);
-                AppListScreen.TripDialog(tripData, onAction, onClose, composer, 384);
+                HomeScreenKt.TripDialog(tripData, onAction, onClose, composer, 384);
             }
             // The dismiss dialog follows the trip dialog. When both states are true, both dialogs
             // are emitted in that order.

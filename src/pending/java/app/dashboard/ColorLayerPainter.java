@@ -7,7 +7,7 @@ import T1.Unit;
 import U.Modifier;
 
 /**
- * Callback that redraws AppListScreen.ColorLayer from nine captured values. The second argument of
+ * Callback that redraws DashboardWidgets.SectionTitle (the side column's titled tile) from nine captured values. The second argument of
  * invoke is unboxed but never passed on.
  */
 public final class ColorLayerPainter implements Function2 {
@@ -47,7 +47,7 @@ public final class ColorLayerPainter implements Function2 {
 
         // seed goes last, after the composer and the flags. Keep this order in step with
         // ColorLayer's parameters.
-        AppListScreen.ColorLayer(this.colorSource, this.pattern, this.scale, this.mirrored, this.layout, this.animated, style, composer, changed, seed);
+        DashboardWidgets.SectionTitle(this.colorSource, this.pattern, this.scale, this.mirrored, this.layout, this.animated, style, composer, changed, seed);
 
         return Unit.INSTANCE;
     }

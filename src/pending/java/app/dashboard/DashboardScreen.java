@@ -705,7 +705,7 @@ public abstract class DashboardScreen {
                             j.q.y(avatarHash, composer, avatarHash, setHash);
                         }
                         I.d_2.a0(composer, setModifier, avatarMaterialized);
-                        DashboardKt.RobotPreview(androidx.compose.foundation.layout.c_2.d(1.0F), composer, 6);
+                        DashboardWidgets.RobotPreview(androidx.compose.foundation.layout.c_2.d(1.0F), composer, 6);
                         composer.q(true);
                         composer.q(false);
                         // Skips both the bitmap path and the tip path once the avatar has been

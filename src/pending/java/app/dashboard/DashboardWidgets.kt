@@ -48,6 +48,16 @@ import app.sound.TripData
 import app.sound.Weather
 import br.com.syvara.RotaApp
 import soldalor.DataSource
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.obd.ui.SpecRowContent
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.unit.Dp
+import app.catalog2.Shortcut
+import app.icons.AppIcon
+import app.theme.ThemeConfig
 
 // The dashboard widgets that the layouts place (DashboardWidgets.*): speed, engine speed, trip,
 // weather, the media card, the side buttons and the centre panel. Colours come as packed Color
@@ -153,8 +163,8 @@ internal fun tripTimeText(trip: TripData?): String {
 
 /** A column that takes the layouts' side content (the shortcut tiles). */
 @Composable
-fun ContentSlot(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
-    Column(modifier.fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(6.dp), content = content)
+fun ContentSlot(modifier: Modifier, content: @Composable ColumnScope.() -> Any?) {
+    Column(modifier.fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(6.dp)) { content() }
 }
 
 /**
@@ -354,5 +364,93 @@ internal fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
         0x100000000L -> value.sp
         0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
         else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}
+
+/**
+ * The robot in place of the car while robot mode shows it: its current frame (RobotMode.cameraBitmap),
+ * placed and posed by SpecRowContent's robot view (the frame's window bounds kept for the pose, drag
+ * to turn it while it stands as a robot). Nothing while there is no frame.
+ */
+@Composable
+fun RobotPreview(modifier: Modifier) {
+    val frame = RobotMode.cameraBitmap.value ?: return
+    val context = LocalContext.current
+    val bounds = remember { arrayOfNulls<a0.d_2>(1) }
+    BoxWithConstraints(modifier) {
+        (SpecRowContent(frame, Modifier.fillMaxSize() as Any as U.q, bounds as Array<a0.d_2>,
+            RobotMode.state.value == TransformPhase.ROBOT, context) as Function3<Any?, Any?, Any?, Any?>)
+            .invoke(this, currentComposer, 0)
+    }
+}
+
+/** The chosen OBD gauges (settings' list) as tiles with their live values; a tap picks one. */
+@Composable
+fun GaugeList(gauges: List<*>, onSelect: (Any?) -> Unit, color: Long, modifier: Modifier, scale: Float) {
+    val app = LocalContext.current.applicationContext as RotaApp
+    val snapshot = liveSnapshot(app.getPreferences())
+    Column(modifier) {
+        for (gauge in gauges) {
+            val type = gauge as GaugeType
+            DashboardScreen.ParamTile(type, snapshot.valueOf(type), color,
+                Modifier.fillMaxWidth().clickable { onSelect(type) } as Any as U.q, scale, currentComposer as Any as I.p_2, 0)
+        }
+    }
+}
+
+/**
+ * A shortcut tile of the side columns (SideColumnContent): the app's icon and name in the [style]'s
+ * dark blade at [size] scale; a tap opens it (or its group, [hasGroup] marks one), a long press picks
+ * another app for the slot. [endColumn] is the column after the first three, laid out from the end.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ShortcutTile(
+    app: RotaApp,
+    shortcut: Shortcut,
+    style: ThemeConfig,
+    size: Float,
+    endColumn: Boolean,
+    hasGroup: Boolean,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+) {
+    BladeTile(shortcut.label, style, size, endColumn, hasGroup, modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
+        AppIcon(app.getOverlay(), shortcut.label, shortcut.packageName, shortcut.activity, (44 * size).toInt())
+    }
+}
+
+/** A titled tile of the side columns with its [icon] (drawn at the size it is given), as the "Apps" cell. */
+@Composable
+fun SectionTitle(
+    title: String,
+    style: ThemeConfig,
+    size: Float,
+    endColumn: Boolean,
+    modifier: Modifier,
+    hasGroup: Boolean = false,
+    icon: @Composable (Dp) -> Any?,
+) {
+    BladeTile(title, style, size, endColumn, hasGroup, modifier) { icon((60 * size).dp) }
+}
+
+/** The dark blade behind a side tile: its picture over its label, a dot in the corner when it opens a group. */
+@Composable
+private fun BladeTile(label: String, style: ThemeConfig, size: Float, endColumn: Boolean, hasGroup: Boolean, modifier: Modifier, picture: @Composable () -> Unit) {
+    val shape = RoundedCornerShape((10 * size).dp)
+    Box(
+        modifier.padding(3.dp).clip(shape).background(widgetCard, shape)
+            .border(1.dp, packed(AppListScreen.edgeColor).copy(alpha = 0.5f), shape).semantics { contentDescription = label },
+        contentAlignment = Alignment.Center,
+    ) {
+        Column(horizontalAlignment = if (endColumn) Alignment.End else Alignment.Start, modifier = Modifier.padding(6.dp)) {
+            picture()
+            Text(label, color = widgetText, fontSize = (11 * size).sp, maxLines = 1)
+        }
+        if (hasGroup) {
+            Box(Modifier.align(if (endColumn) Alignment.TopStart else Alignment.TopEnd).padding(6.dp).size(8.dp)
+                .clip(androidx.compose.foundation.shape.CircleShape).background(packed(AppListScreen.highlightColor)))
+        }
     }
 }

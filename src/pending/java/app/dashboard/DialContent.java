@@ -135,7 +135,7 @@ public final class DialContent implements functions.Function3 {
                         0L, 0, false, 1, 0, null,
                         AppGridFactory.textStyle(
                             this.selected ? AppGridFactory.selectedTextColor : this.colors.text,
-                            DashboardKt.packFloatBits(minSize * 0.4f, 4294967296L),
+                            a.a_2.f0(minSize * 0.4f, 4294967296L),
                             TextWeights.READOUT, ThemeProvider.fontsPrimary,
                             (this.outlined && !this.selected) ? new BlendMode(this.tint.accent) : null,
                             composer, 0),

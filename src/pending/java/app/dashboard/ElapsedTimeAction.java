@@ -31,13 +31,13 @@ public final class ElapsedTimeAction implements g2.c_2 {
         switch (i) {
             case 0: {
                 long elapsed = l - j;
-                Locale locale = LocaleHolder.locale;
+                Locale locale = app.obd.ui.SurfaceHelper.locale;
                 timeStore.i(elapsed);
                 return unit;
             }
             case 1: {
                 long elapsed = l - j;
-                Locale locale = LocaleHolder.locale;
+                Locale locale = app.obd.ui.SurfaceHelper.locale;
                 timeStore.i(elapsed);
                 return unit;
             }

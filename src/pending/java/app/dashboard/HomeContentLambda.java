@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.catalog2.AppSettings;
-import app.catalog2.IconCache;
+import app.catalog2.AppLauncher;
 import app.catalog2.Shortcut;
 import app.i18n.LocalizedText;
 import app.icons.AppIconKt;
@@ -103,7 +103,7 @@ public final class HomeContentLambda implements g2.f_2 {
                     // appended only during the ROBOT phase or while processing.
                     U.q previewModifier = androidx.compose.foundation.layout.a_2.n(columnScope.a(androidx.compose.foundation.layout.c_2.f(modifier,
                             1.0F), 1.0F, true), 0.0F, 0.0F, 0.0F, 4, 7)
-                            .i(RobotMode.getPhase() == TransformPhase.ROBOT || RobotMode.isProcessing() ? Q1.a_2.o(modifier) : modifier);
+                            .i(RobotMode.getState() == TransformPhase.ROBOT || RobotMode.isProcessing() ? Q1.a_2.o(modifier) : modifier);
                     r0.F_2 boxPolicy = s.n_2.e(U.b_2.h, false);
                     int boxHash = composer.P;
                     I.o0_2 boxLocals = composer.m();
@@ -120,7 +120,7 @@ public final class HomeContentLambda implements g2.f_2 {
                         j.q.y(boxHash, composer, boxHash, setHash);
                     }
                     I.d_2.a0(composer, setModifier, boxModifier);
-                    DashboardKt.RobotPreview(androidx.compose.foundation.layout.c_2.d(1.0F), composer, 6);
+                    DashboardWidgets.RobotPreview(androidx.compose.foundation.layout.c_2.d(1.0F), composer, 6);
                     // The first call closes the preview box node and the second closes the
                     // robot-mode group.
                     composer.q(true);
@@ -245,8 +245,8 @@ public final class HomeContentLambda implements g2.f_2 {
                 for (Integer index : (List<Integer>) row) {
                     // Each cell has weight 1 in its row, is shaped by the given shape and then
                     // gets the caller's modifier appended.
-                    U.q cellModifier = Q1.a_2.n(androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0F, true), 1.0F),
-                            (y.e_2) compactSubtitleOrShape).i((U.q) wideSubtitleOrModifier);
+                    U.q cellModifier = ((U.q) Q1.a_2.n(androidx.compose.foundation.layout.c_2.b(rowScope.a(1.0F, true), 1.0F),
+                            (y.e_2) compactSubtitleOrShape)).i((U.q) wideSubtitleOrModifier);
                     U.i_2 centerAlignment = U.b_2.h;
                     MenuItems menu = (MenuItems) titleOrMenu;
                     // The null slot becomes the apps button, which calls menu.openDrawer when
@@ -296,7 +296,7 @@ public final class HomeContentLambda implements g2.f_2 {
                         F.T_2.a(r.g_2.g(2130968659, composer, 0), null,
                                 androidx.compose.foundation.layout.c_2.h(modifier, 30), b0.x_2.d, composer, 3504);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
-                        long textColor = Palette.textPrimary;
+                        long textColor = DashboardScreen.colorText;
                         long textSize = a.a_2.N(16);
                         H0.s_2 fontFamily = ThemeProvider.fontsPrimary;
                         F.o1_2.b("APPS", null, textColor, textSize, null, H0.A_2.k, fontFamily, 0L, null, null, 0L, 0, false, 0,
@@ -325,7 +325,7 @@ public final class HomeContentLambda implements g2.f_2 {
                         composer.q(false);
                         int flags = RotaApp.DEFAULT_FLAGS;
                         RotaApp app = (RotaApp) themeOrApp;
-                        U.q tileModifier = AppGridFactory.shortcutTile(64, composer, cellModifier, app, onClick, shortcut);
+                        U.q tileModifier = AppListScreen.AppEntryModifier(64, composer, cellModifier, app, onClick, shortcut);
                         r0.F_2 boxPolicy = s.n_2.e(centerAlignment, false);
                         int boxHash = composer.P;
                         I.o0_2 boxLocals = composer.m();
@@ -366,14 +366,14 @@ public final class HomeContentLambda implements g2.f_2 {
                             j.q.y(labelHash, composer, labelHash, cellSetHash);
                         }
                         I.d_2.a0(composer, cellSetModifier, labelNodeModifier);
-                        IconCache iconCache = app.getIconCache();
-                        p2.f_2 namePattern = IconCache.NAME_PATTERN;
+                        AppLauncher iconCache = app.getOverlay();
+                        p2.f_2 namePattern = AppLauncher.excludedPattern;
                         AppIconKt.AppIcon(iconCache, shortcut.label, shortcut.packageName, shortcut.activity, 40, true, composer, 221192, 0);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, spacing));
                         Locale locale = Locale.ROOT;
                         String upperLabel = shortcut.label.toUpperCase(locale);
                         h2.i_2.d(upperLabel, "toUpperCase(...)");
-                        long textColor = Palette.textPrimary;
+                        long textColor = DashboardScreen.colorText;
                         long textSize = a.a_2.N(14);
                         H0.s_2 fontFamily = ThemeProvider.fontsPrimary;
                         H0.A_2 bold = H0.A_2.k;

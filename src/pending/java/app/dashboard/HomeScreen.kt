@@ -110,7 +110,7 @@ internal fun <T> State<T>.asView(): I.c0_2<Any?> = this as Any as I.c0_2<Any?>
  * router's resume count; [showControls] shows the speed panel and the status bar.
  */
 @Composable
-fun HomeScreen(
+fun Screen(
     app: RotaApp,
     settings: LauncherSettings,
     logo: b0.g_2?,
@@ -118,7 +118,7 @@ fun HomeScreen(
     screenKey: Int,
     menuItems: MenuItems,
     badge: b0.g_2?,
-    layoutConfig: LayoutConfig?,
+    layoutConfig: LayoutConfig? = null,
     showControls: Boolean,
 ) {
     val context = LocalContext.current
@@ -141,6 +141,9 @@ fun HomeScreen(
 
     LiveCarFeed(app, speed)
     LiveCarJobs(app, context, settings, theme)
+    // The weather card's forecast (ConfigRefreshJob, when the weather is on): fetched on each return to the home;
+    // the repository keeps its own refresh interval.
+    LaunchedEffect(screenKey, settings.weatherEnabled) { ConfigRefreshJob(settings, app).run() }
 
     CarScreen(
         theme, app, settings, layoutConfig, wallpaper, logo, showControls, speed, badge, screenKey, menuItems,

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.launcher.LauncherAction;
+import app.bindings.RotaActionFactory;
 import app.settings.SettingsScreensKt;
 import br.com.syvara.RotaApp;
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Class id 0 shows a button whose click runs LauncherAction variant 7. Any other id renders the
+ * Class id 0 shows a button whose click runs RotaActionFactory 7 (the OBD gauges back to the default). Any other id renders the
  * fuel range section.
  */
 public final class LauncherScreenContent implements Function2 {
@@ -35,7 +35,7 @@ public final class LauncherScreenContent implements Function2 {
                     boolean changed = composer.h(rotaApp);
                     Object rememberedValue = composer.M();
                     if (changed || rememberedValue == I.l_2.a) {
-                        rememberedValue = new LauncherAction(rotaApp, 7);
+                        rememberedValue = new RotaActionFactory(rotaApp, 7);
                         composer.g0(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;

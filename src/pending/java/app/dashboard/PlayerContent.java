@@ -329,7 +329,7 @@ public final class PlayerContent implements Function3 {
             composer.endGroup(false);
             Modifier gaugeClickModifier = androidx.compose.foundation.a_2.f(gaugeHeightModifier, onDismiss, uiState.openSoldaLor);
             float scale = gaugeSize.scale;
-            DashboardKt.GaugeList(settings.gauges, onGaugeSelected, accentColor, gaugeClickModifier, scale, composer, 0);
+            DashboardWidgets.GaugeList(settings.gauges, onGaugeSelected, accentColor, gaugeClickModifier, scale, composer, 0);
          }
 
          composer.endGroup(false);
@@ -358,7 +358,7 @@ public final class PlayerContent implements Function3 {
          ComposerKt.updateValue(composer, setModifier, rightColumnMaterialized);
          // The grid and the playback controls split the right column 0.42 to 0.58.
          Modifier gridModifier = column.weight(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.42F, true);
-         DashboardWidgets.AppGrid(this.voiceStatusRes, false, gridModifier, composer, 48);
+         DashboardWidgets.TrafficIndicator(this.voiceStatusRes, false, gridModifier, composer, 48);
          Modifier playbackModifier = column.weight(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.58F, true);
          int defaultFlags = RotaApp.DEFAULT_FLAGS;
          RotaApp app = this.app;
@@ -400,14 +400,14 @@ public final class PlayerContent implements Function3 {
 
          Function0 onVoiceAssistant = (Function0) voiceHandler;
          composer.endGroup(false);
-         DashboardWidgets.ActionRow(2130968662, voiceLabel, textColor, onVoiceAssistant, composer, 384);
+         DashboardWidgets.SideButton(2130968662, voiceLabel, textColor, onVoiceAssistant, composer, 384);
          // The status card takes all remaining width in the bottom row through weight 1, while the
          // action rows keep their own width.
          DashboardScreen.InfoCard(app, settings, uiState, accentColor, androidx.compose.foundation.layout.c_2.b(row.weight(1.0F, true), 1.0F), true, composer, 196616, 0);
-         DashboardWidgets.ActionRow(2130968672, LocalizedText.pick("Painel r\u00e1pido", "Quick panel"), textColor, onTrackAction, composer, 384);
+         DashboardWidgets.SideButton(2130968672, LocalizedText.pick("Painel r\u00e1pido", "Quick panel"), textColor, onTrackAction, composer, 384);
          // Settings opens through uiState.openSettings rather than a remembered handler, so it
          // follows whatever uiState supplies on each recomposition.
-         DashboardWidgets.ActionRow(2130968673, LocalizedText.pick("Ajustes", "Settings"), textColor, uiState.openSettings, composer, 384);
+         DashboardWidgets.SideButton(2130968673, LocalizedText.pick("Ajustes", "Settings"), textColor, uiState.openSettings, composer, 384);
          // These calls close the bottom row node and then the root column node.
          composer.endGroup(true);
          composer.endGroup(true);

@@ -3,7 +3,7 @@ package app.dashboard;
 import app.actions.AppActionLambda;
 import app.sound.NowPlayingState;
 import app.theme.ActiveTheme;
-import app.theme.Fonts;
+import app.theme.ThemeProvider;
 import app.theme.LauncherTheme;
 import br.com.syvara.RotaApp;
 import brushes.Brushes;
@@ -179,7 +179,7 @@ public final class PlayerControls implements Function3 {
             LauncherTheme colors = this.colors;
             // Volume buttons get no enabled flag, unlike the skip buttons. Down passes -1 and up
             // passes 1, and both share volumeSize.
-            DashboardComponents.volumeButton(2130968674, volumeDownLabel, colors.contentColor, -1, volumeSize, $composer, 3072);
+            DashboardComponents.volumeButton(2130968674, volumeDownLabel, colors.text, -1, volumeSize, $composer, 3072);
             $composer.startReplaceGroup(-526247906);
             if (showExtras) {
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.r(companion, progressStart));
@@ -200,7 +200,7 @@ public final class PlayerControls implements Function3 {
             }
             Function0 onPrevious = (Function0) previousValue;
             $composer.end(false);
-            long contentColor = colors.contentColor;
+            long contentColor = colors.text;
             boolean enabled = this.enabled;
             // Skip buttons follow enabled and have a transparent background.
             DashboardComponents.roundIconButton(2130968668, previousLabel, prevSize, transparent, contentColor, enabled, null, onPrevious, $composer, 3072, 64);
@@ -272,13 +272,13 @@ public final class PlayerControls implements Function3 {
             String trackTitle = (String) texts.first;
             long titleSize = TextUnits.sp(22);
             FontWeight fontWeight = FontWeight.BOLD;
-            FontFamily font = Fonts.TITLE;
+            FontFamily font = ThemeProvider.fontsPrimary;
             Texts.text(trackTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    DashboardComponents.textStyle(colors.contentColor, titleSize, fontWeight, font, null, $composer, 16), $composer, 0, 3120, 55294);
+                    DashboardComponents.textStyle(colors.text, titleSize, fontWeight, font, null, $composer, 16), $composer, 0, 3120, 55294);
             String originTitle = (String) texts.second;
             long subtitleSize = TextUnits.sp(15);
             Texts.text(originTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    DashboardComponents.textStyle(colors.contentColor, subtitleSize, null, null, null, $composer, 28), $composer, 0, 3120, 55294);
+                    DashboardComponents.textStyle(colors.text, subtitleSize, null, null, null, $composer, 28), $composer, 0, 3120, 55294);
             $composer.startReplaceGroup(-86519437);
             ActiveTheme sliderColors = this.sliderColors;
             long themeAccent = sliderColors.accent;
@@ -291,7 +291,7 @@ public final class PlayerControls implements Function3 {
                 float barHeight = 3;
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.h(companion, barHeight));
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(Extensions.clip(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion,
-                        1.0F), barHeight), Shapes.CIRCLE), Color.withAlpha(0.25F, colors.contentColor), RectangleShape.INSTANCE);
+                        1.0F), barHeight), Shapes.CIRCLE), Color.withAlpha(0.25F, colors.text), RectangleShape.INSTANCE);
                 MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.CENTER_START, false);
                 int cached2 = $composer.compositeKeyHash;
                 CompositionLocalMap cache2 = $composer.currentCompositionLocalMap();
@@ -374,13 +374,13 @@ public final class PlayerControls implements Function3 {
             }
             Function0 onNext = (Function0) nextValue;
             $composer.end(false);
-            DashboardComponents.roundIconButton(2130968664, nextLabel, prevSize, transparent, colors.contentColor, enabled, null, onNext, $composer, 3072, 64);
+            DashboardComponents.roundIconButton(2130968664, nextLabel, prevSize, transparent, colors.text, enabled, null, onNext, $composer, 3072, 64);
             $composer.startReplaceGroup(-526178018);
             if (showExtras) {
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.r(companion, progressStart));
             }
             $composer.end(false);
-            DashboardComponents.volumeButton(2130968675, LocalizedText.localized("Aumentar volume", "Volume up"), colors.contentColor, 1, volumeSize, $composer, 3072);
+            DashboardComponents.volumeButton(2130968675, LocalizedText.localized("Aumentar volume", "Volume up"), colors.text, 1, volumeSize, $composer, 3072);
             // Closes the row node opened before the cover.
             $composer.end(true);
         }

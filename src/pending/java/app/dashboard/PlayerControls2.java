@@ -7,7 +7,7 @@ import app.graphics.ColorPalette;
 import app.sound.NowPlayingState;
 import app.theme.ActiveTheme;
 import app.theme.LauncherTheme;
-import app.theme.ThemeFonts;
+import app.theme.ThemeProvider;
 import br.com.syvara.RotaApp;
 import functions.Function0;
 import functions.Function3;
@@ -162,7 +162,7 @@ public final class PlayerControls2 implements Function3 {
          ComposerKt.updateValue(composer, setModifier, infoMaterialized);
          LauncherTheme track = this.track;
          long titleColor = track.text;
-         FontFamily fontFamily = ThemeFonts.primary;
+         FontFamily fontFamily = ThemeProvider.fontsPrimary;
          // The title uses 24 sp bold in the primary font. The artist line below uses 16 sp in the
          // muted colour, after a spacer of height 2.
          long titleSize = TextUnits.sp(24);
@@ -242,8 +242,8 @@ public final class PlayerControls2 implements Function3 {
 
          Function0 onTogglePlay = (Function0) toggleHandler;
          composer.endGroup(false);
-         // The play button takes playState.base where the side buttons take ColorPalette.neutral.
-         DashboardWidgets.MediaButton(playIcon, playLabel, playSize, playState.base, playIconColor, true, null, onTogglePlay, composer, 221184, 64);
+         // The play button takes the theme's accent where the side buttons take ColorPalette.neutral.
+         DashboardWidgets.MediaButton(playIcon, playLabel, playSize, playState.accent, playIconColor, true, null, onTogglePlay, composer, 221184, 64);
          String nextLabel = LocalizedText.pick("Pr\u00f3xima faixa", "Next track");
          // These are the same sizes as the previous button, written with the condition inverted.
          float nextSize = !expanded ? 64 : 76;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.obd.ui.HeatmapData;
+import app.obd.ui.LabComponent;
 import j2.RotaUiUtils;
 import java.util.Set;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class ScreenAction implements Function2 {
                 // null.
                 Set set = (Set) extra;
                 Function1 function1 = (Function1) handler;
-                RotaUiUtils.ZoneHeatmap((HeatmapData) this.content, set, modifier, (Float) value, function1, composer5, changedFlags5, this.defaults);
+                RotaUiUtils.ZoneHeatmap((LabComponent) this.content, set, modifier, (Float) value, function1, composer5, changedFlags5, this.defaults);
                 return Unit.INSTANCE;
         }
     }

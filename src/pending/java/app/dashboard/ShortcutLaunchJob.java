@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.catalog2.AppSettings;
-import app.sound.ClockState;
+import app.sound.AppContextHolder;
 import br.com.syvara.RotaApp;
 import br.com.syvara.device.TripService;
 
@@ -26,13 +26,13 @@ public final class ShortcutLaunchJob extends Z1.i_2 implements g2.e_2 {
     @Override
     public final Object f(Object result) {
         Q0.a_2.N(result);
-        boolean hasActiveTrip = state.tripTrackingEnabled;
+        boolean hasActiveTrip = state.tripEnabled;
         RotaApp rotaApp = this.app;
 
         // With tracking off, the service is stopped even if it is not running.
         if (!hasActiveTrip) {
             rotaApp.stopService(new Intent(rotaApp, TripService.class));
-        } else if (Q0.a_2.r(((ClockState) rotaApp.clock.getValue()).context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        } else if (Q0.a_2.r(((AppContextHolder) rotaApp.clock.getValue()).context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             // O serviço de viagem só é iniciado com permissão de localização precisa.
             try {
                 Intent intent = new Intent(rotaApp, TripService.class);

@@ -99,7 +99,7 @@ public final class SideColumnContent implements Function3 {
                         Function0 function02 = (Function0) objRememberedValue2;
                         composer.q(false);
                         // The fifth argument is false here and true in the offset column.
-                        AppListScreen.ShortcutTile(this.$app$inlined, shortcut, this.$style$inlined, this.$size$inlined, false, z, modifierWeight, function0, function02, composer, 24576);
+                        DashboardWidgets.ShortcutTile(this.$app$inlined, shortcut, this.$style$inlined, this.$size$inlined, false, z, modifierWeight, function0, function02, composer, 24576);
                         index = nextIndex;
                     }
                 }
@@ -163,7 +163,7 @@ public final class SideColumnContent implements Function3 {
                         }
                         Function0 function02 = (Function0) objRememberedValue2;
                         composer.q(false);
-                        AppListScreen.ShortcutTile(this.$app$inlined, shortcut, this.$style$inlined, this.$size$inlined, true, z, modifierWeight, function0, function02, composer, 24576);
+                        DashboardWidgets.ShortcutTile(this.$app$inlined, shortcut, this.$style$inlined, this.$size$inlined, true, z, modifierWeight, function0, function02, composer, 24576);
                         // nextIndex was taken before the offset, so the +3 never accumulates. The
                         // tiles get 3, 4, 5 and so on.
                         index = nextIndex;
@@ -175,7 +175,7 @@ public final class SideColumnContent implements Function3 {
                     // actions.openDrawer.
                     U.q modifierE = androidx.compose.foundation.a_2.e(j.q.F(SideColumn, companion, 1.0F), false, null, actions.openDrawer, 7);
                     Q.a_2 composableLambda = AnimationTokens.fastToken;
-                    AppListScreen.SectionTitle("Apps", this.$style$inlined, this.$size$inlined, true, modifierE, false, composableLambda, composer, 1575942, 32);
+                    DashboardWidgets.SectionTitle("Apps", this.$style$inlined, this.$size$inlined, true, modifierE, false, composableLambda, composer, 1575942, 32);
                 } else {
                     composer.R();
                 }

@@ -272,7 +272,7 @@ public final class SpeedAndTrackContent implements Function3 {
             boolean changed = composer.changedInstance(app);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == changePolicy) {
-                rememberedValue = new RotaActionFactory(app, 13);
+                rememberedValue = new RotaActionFactory(app, 14);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onPrevious = (Function0) rememberedValue;
@@ -303,7 +303,7 @@ public final class SpeedAndTrackContent implements Function3 {
             boolean changed3 = composer.changedInstance(app);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == changePolicy) {
-                rememberedValue3 = new RotaActionFactory(app, 14);
+                rememberedValue3 = new RotaActionFactory(app, 13);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 onNext = (Function0) rememberedValue3;

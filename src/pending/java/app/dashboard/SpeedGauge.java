@@ -3,7 +3,7 @@ package app.dashboard;
 import app.theme.ThemeProvider;
 import java.util.Arrays;
 import java.util.Locale;
-import locale.BuildFlags;
+import app.settings.BuildFlags;
 import app.i18n.LocalizedText;
 
 public final class SpeedGauge implements g2.e_2 {
@@ -48,7 +48,7 @@ public final class SpeedGauge implements g2.e_2 {
         if (Float.isNaN(this.speedValue)) {
             str = "--";
         } else {
-            int speedMode = DashboardKt2.SPEED_MODE;
+            int speedMode = DashboardKt2.INIT_MARKER;
             float floatValue = ((Number) this.unitPreference.getValue()).floatValue();
             // km/h to mph
             if (BuildFlags.usesImperial()) {
@@ -114,7 +114,7 @@ public final class SpeedGauge implements g2.e_2 {
         F.o1_2.b(rpmText, null, accentColor, a.a_2.N(15), null, H0.A_2.j_3, font, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122770);
         composer.q(true);
         // RpmGauge receives rpmDisplayValue even when it is NaN.
-        DashboardScreen.RpmGauge(rpm, this.animationTime, composer, 0);
+        DashboardScreen.RpmBar(rpm, this.animationTime, composer, 0);
         return T1.o_2.a;
     }
 }

@@ -9,7 +9,7 @@ import app.sound.TripData;
 import app.sound.Weather;
 
 /**
- * Holds every argument of AppListPanel.showAppList so the call can be repeated later with
+ * Holds every argument of the standard layout (HomeScreenKt.StandardDashboard) so the call can be repeated later with
  * identical values.
  */
 public final class SpeedPanelLambda implements g2.e_2 {
@@ -56,7 +56,7 @@ public final class SpeedPanelLambda implements g2.e_2 {
     public final Object j(Object v, Object v1) {
         I.p_2 composer = (I.p_2) v;
         ((Integer) v1).intValue();
-        AppListPanel.showAppList(this.$app, this.$settings, this.$artwork, this.$speed, this.$nowPlaying, this.$device, this.$weather, this.$tripData, this.$flag, this.$index, this.$port, this.$onClick, this.$compact, this.$onLongClick, composer, I.d_2.e0(this.$changed | 1), I.d_2.e0(this.$changed1), this.$kind);
+        HomeScreenKt.StandardDashboard(this.$app, this.$settings, this.$artwork, this.$speed, this.$nowPlaying, this.$device, this.$weather, this.$tripData, this.$flag, this.$index, this.$port, this.$onClick, this.$compact, this.$onLongClick, composer, I.d_2.e0(this.$changed | 1), I.d_2.e0(this.$changed1), this.$kind);
         return T1.o_2.a;
     }
 }

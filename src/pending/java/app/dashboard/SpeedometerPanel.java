@@ -114,7 +114,7 @@ public final class SpeedometerPanel implements g2.f_2 {
             String title = LocalizedText.get("VELOCIDADE", "SPEED");
             long labelColor = DashboardScreen.colorLabel;
             long titleSize = a.a_2.N(11);
-            H0.s_2 font = ThemeProvider.fontFamily;
+            H0.s_2 font = ThemeProvider.fontsPrimary;
             H0.A_2 weight = H0.A_2.k;
             F.o1_2.b(title, null, labelColor, titleSize, null, weight, font, a.a_2.N(2), null, null, 0L, 0, false, 1, 0, null, null, composer, 12782976,
                     3072, 122642);

@@ -8,7 +8,7 @@ import g2.Function2;
 import T1.Unit;
 
 /**
- * Callback that redraws AppListScreen.ThemeFrame. index is a real argument, flags only feeds the
+ * Callback that redraws the home screen (HomeScreenKt.Screen). index is a real argument, flags only feeds the
  * flags word, and count comes after the composer and the flags.
  */
 public final class ThemeFrameContent implements Function2 {
@@ -53,7 +53,7 @@ public final class ThemeFrameContent implements Function2 {
 
         // The three b0.g_2 values go in as first, second and third, with index and settings
         // between second and third. Keep this order in step with ThemeFrame.
-        AppListScreen.ThemeFrame(app, this.palette, this.first, this.second, this.index, settings, this.third, this.mode, enabled, composer, changed, count);
+        HomeScreenKt.Screen(app, this.palette, this.first, this.second, this.index, settings, this.third, this.mode, enabled, composer, changed, count);
 
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class WaveBandLabel implements g2.f_2 {
             // changes both together.
             int highlightFlag = isHighlighted ? 1 : 0;
             long color = highlightFlag != 0 ? DashboardStyle.highlightColor : b0.x_2.d;
-            H0.s_2 fontFamily = ThemeProvider.fontFamily;
+            H0.s_2 fontFamily = ThemeProvider.fontsPrimary;
             C0.O_2 style = new C0.O_2(0L, 0L, null, null, 0L, new app.graphics.Z_2(5.0f, b0.x_2.c(0.8f, b0.x_2.b), Q1.a_2.g(0.0f, 1.0f)), 0, 0L, 16769023);
             boolean compact = isCompact;
             // Compact labels use 17 with line height 18; regular labels use 22 with 24.

@@ -5,7 +5,7 @@ import app.catalog.AppCatalogScreen;
 import app.catalog2.AppLauncher;
 import app.catalog2.AppSettings;
 import app.catalog2.Shortcut;
-import app.dashboard.AppListScreen;
+import app.dashboard.HomeScreenKt;
 import app.dashboard.MenuItems;
 import app.dashboard.SearchOverlay;
 import app.graphics.ArtworkHolder;
@@ -196,7 +196,7 @@ public final class AppScreenContent implements Function2 {
                 Function1 secondSelect = (Function1) rememberedValue8;
                 composerImpl.endGroup(false);
                 MenuItems menuItems = new MenuItems(firstItem, secondItem, thirdItem, fourthItem, firstSelect, secondSelect);
-                AppListScreen.Screen(rotaApp, appSettings, background, wallpaper, this.screenKey, menuItems, overlay, layoutConfig, true, composerImpl, 100663296, 0);
+                HomeScreenKt.Screen(rotaApp, appSettings, background, wallpaper, this.screenKey, menuItems, overlay, layoutConfig, true, composerImpl, 100663296, 0);
                 composerImpl.endGroup(false);
             } else if (Intrinsics.areEqual(screen, AllAppsRoute.INSTANCE)) {
                 composerImpl.startReplaceableGroup(-1499551280);

@@ -109,7 +109,7 @@ public final class MainScreenContent implements Function2 {
                     composer2.R();
                 } else {
                     // Hands a kind 0 instance to AppScreen as its content.
-                    GarageUtils.AppScreen(app, f_2.b(1819907148, new MainScreenContent(app, activity, 0), composer2), composer2, 48);
+                    GarageUtils.AppScreen(app, (kotlin.jvm.functions.Function2) f_2.b(1819907148, new MainScreenContent(app, activity, 0), composer2), composer2, 48);
                 }
                 return unit;
         }

@@ -4,7 +4,7 @@ import I.p_2;
 
 import U.q;
 
-import app.dashboard.AppListScreen;
+import app.dashboard.DashboardWidgets;
 
 import br.com.syvara.RotaApp;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback. Kinds 0, 1 and 2 all redraw the expiry alert from the same fields. Any other
- * kind redraws the app list and reads target as a q.
+ * kind redraws the dashboard's engine-speed widget (TrafficIndicator) and reads target as a q.
  */
 public final class ScreenLambda implements Function2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ScreenLambda implements Function2 {
     public final int changedBits;
 
     /**
-     * Always builds the app-list variant (kind 3), so target holds the modifier that the default
+     * Always builds the TrafficIndicator variant (kind 3), so target holds the modifier that the default
      * branch casts.
      */
     public ScreenLambda(int i, boolean z, q modifier, int i2) {
@@ -70,7 +70,7 @@ public final class ScreenLambda implements Function2 {
                 return unit3;
             default:
                 int updateChangedFlags4 = I.d_2.e0(changedBits | 1);
-                AppListScreen.content(step, flag, (q) target, composer, updateChangedFlags4);
+                DashboardWidgets.TrafficIndicator(step, flag, (q) target, composer, updateChangedFlags4);
                 Unit unit4 = Unit.INSTANCE;
                 return unit4;
         }

@@ -1042,8 +1042,9 @@ fun showOptionCard(
     label: String,
     selected: Boolean,
     onClick: () -> Unit,
-    onLongClick: (() -> Unit)? = null,
-    content: @Composable () -> Unit
+    onLongClick: (() -> Unit)?,
+    // Any?: the Java callers hand a composable lambda typed as a Function2 of Object.
+    content: @Composable () -> Any?
 ) {
     val accent = ThemeProvider.current.accent
     val shape = RoundedCornerShape(10)

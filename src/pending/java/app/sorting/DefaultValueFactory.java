@@ -134,7 +134,7 @@ public final class DefaultValueFactory implements g2.Function0 {
                 retval = new ActiveTheme(theme, theme.defaultAccent);
                 break;
             case 9:
-                c1 catalogLocal = CatalogComposablesKt.localCatalog;
+                c1 catalogLocal = CatalogComposablesKt.iconCache;
                 // Always false; the catalog read does not change it.
                 retval = false;
                 break;
@@ -195,7 +195,7 @@ public final class DefaultValueFactory implements g2.Function0 {
                 retval = I.d_2.O(null, W_2.i);
                 break;
             case 24:
-                int keyDefault = KeyReleaseUi.defaultValue;
+                int keyDefault = KeyReleaseUi.DefaultIndex;
                 retval = Unit.INSTANCE;
                 break;
             case 25:

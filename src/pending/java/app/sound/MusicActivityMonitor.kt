@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * session's playing state and reloads the active sessions when the flag is set
  * or when the two disagree.
  */
-suspend fun ProducerScope<IntentCommand?>.musicActivityMonitor(
+suspend fun ProducerScope<NowPlayingState>.musicActivityMonitor(
     lastLoggedKey: Ref.BooleanRef,
     session: MediaSessionHolder,
     producer: ProducerScope<*>,
@@ -27,8 +27,8 @@ suspend fun ProducerScope<IntentCommand?>.musicActivityMonitor(
 
         // A failure reading the audio service counts as not playing.
         val musicActive = runCatching {
-            (session.appContext
-                .getSystemService(AudioManager::class.java))
+            (session.context
+                .getSystemService(AudioManager::class.java))!!
                 .isMusicActive
         }.getOrDefault(false)
 

@@ -5,7 +5,7 @@ import Z1.ContinuationBase;
 public final class PlaySoundContinuation extends ContinuationBase {
     public UpdateChecker cachedOwner;
     public final UpdateChecker owner;
-    public UpdateInfo info;
+    public Release info;
     public int result;
     public Object label;
 

@@ -3,7 +3,6 @@ package app.sound;
 import android.media.MediaPlayer;
 import h2.Intrinsics;
 import java.io.File;
-import app.render.TaskRunnable;
 
 public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
     public final File file;
@@ -30,10 +29,10 @@ public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
             SoundManager.currentPlayer = null;
         }
         File file = this.file;
-        // When a file is given, it is deleted and a follow-up task is posted to the handler.
+        // When a file is given, it is deleted and the generic voice is posted to the handler (as playVoice does).
         if (file != null) {
             file.delete();
-            SoundManager.getHandler().post(new TaskRunnable(owner, 11));
+            SoundManager.getHandler().post(() -> owner.playVoice(null));
         }
         // Returning true tells MediaPlayer the error was handled, so OnCompletionListener is not
         // also called.

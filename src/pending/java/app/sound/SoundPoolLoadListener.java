@@ -18,7 +18,7 @@ public final class SoundPoolLoadListener implements SoundPool.OnLoadCompleteList
         // Playback is posted outside the lock, and only for successful loads that have a pending
         // effect.
         if (n2 == 0 && soundEffect != null) {
-            SoundManager.getHandler().post(new SendContinuation(soundEffect, n, 0));
+            SoundManager.getHandler().post(() -> SoundManager.instance.play(soundEffect, n));
         }
     }
 }

@@ -3,7 +3,6 @@ package app.sound;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import h2.BooleanRef;
-import p2.MusicConstants;
 
 public final class SoundPreparedListener implements MediaPlayer.OnPreparedListener {
     public final SoundManager owner;
@@ -21,7 +20,6 @@ public final class SoundPreparedListener implements MediaPlayer.OnPreparedListen
         Integer n;
         // Playback starts before the duration check, so the cap can only shorten it.
         mediaPlayer.start();
-        MusicConstants musicConstants = MusicDefaults.INSTANCE;
         int n2 = mediaPlayer.getDuration();
         // durations outside 1..15000 ms are cut at 15 s
         if (1 <= n2 && n2 < 15001) {

@@ -23,7 +23,7 @@ import app.drawscope.DrawScope;
 import app.drawscope.Stroke;
 import app.geometry.Duration;
 import app.geometry.SizeUtils;
-import app.graphics.DrawScopeExtensions;
+import drawing.DrawScopeExtensions;
 import app.grid.GridScope;
 import app.intro.PickDone;
 import app.intro.PickExtraRoute;

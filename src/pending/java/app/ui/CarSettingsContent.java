@@ -9,7 +9,7 @@ import app.bindings.StateSetter;
 import app.dashboard.HeadlightsKt;
 import app.i18n.LocalizedText;
 import app.obd.ui.FlagSetter;
-import app.obd.ui.StateAction;
+import app.settings.StateAction;
 import app.obd.ui.StateSetterLambda;
 import app.settings.SettingsScreensKt;
 import app.theme.ActiveTheme;
@@ -58,7 +58,7 @@ public final class CarSettingsContent implements g2.e_2 {
 					}
 					g2.a_2 onClick = (g2.a_2) remembered;
 					composer.q(false);
-					A0_2.d(onClick, null, false, null, null, null, null, null, null, CarSettingsSingletons.confirmButtonLabel,
+					A0_2.d(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.titleSlot,
 							composer, 805306374, 510);
 				}
 				return unit;
@@ -76,7 +76,7 @@ public final class CarSettingsContent implements g2.e_2 {
 					}
 					g2.a_2 onClick = (g2.a_2) remembered;
 					composer.q(false);
-					A0_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.confirmButtonLabel,
+					A0_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.labelSlot,
 							composer, 805306374, 510);
 				}
 				return unit;
@@ -94,7 +94,7 @@ public final class CarSettingsContent implements g2.e_2 {
 					}
 					g2.a_2 onClick = (g2.a_2) remembered;
 					composer.q(false);
-					A0_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonLabel,
+					A0_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.leadingSlot,
 							composer, 805306374, 510);
 				}
 				return unit;
@@ -242,7 +242,7 @@ public final class CarSettingsContent implements g2.e_2 {
 					composer.q(false);
 					// The flag passed here is 805306368, while cases 0–2 pass 805306374. Keep each
 					// value with its own case.
-					A0_2.d(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.confirmButtonLabel,
+					A0_2.d(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.titleSlot,
 							composer, 805306368, 510);
 				}
 				return unit;
@@ -377,7 +377,7 @@ public final class CarSettingsContent implements g2.e_2 {
 					String enText;
 					// The label names the action, not the current state: with the headlights on,
 					// it reads "Headlights off".
-					if (HeadlightsKt.headlightsOn(mutableState)) {
+					if (HeadlightsKt.readEnabled(mutableState)) {
 						ptText = "Apagar farol";
 						enText = "Headlights off";
 					} else {

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.dashboard.AppListScreen;
-import app.dashboard.SpeedDisplay;
+
 import app.settings.SettingsScreensKt;
-import app.sound.DiagramRenderState;
+
 import app.sound.TripData;
 
 /**
@@ -48,7 +48,7 @@ public final class DelegatingLambda implements g2.e_2 {
 	/**
 	 * Kind 2 uses the same swap: $changed holds the index and $changedFlags2 the flags.
 	 */
-	public DelegatingLambda(DiagramRenderState diagramRenderState, int index, TripData tripData, U.q modifier, int changed) {
+	public DelegatingLambda(Object diagramRenderState, int index, TripData tripData, U.q modifier, int changed) {
 		$kind = 2;
 		$s1 = diagramRenderState;
 		$changed = index;
@@ -76,7 +76,7 @@ public final class DelegatingLambda implements g2.e_2 {
 				String label = (String) this.$s3;
 				U.q modifier = (U.q) this.$s2;
 				g2.a_2 onClick = (g2.a_2) this.$s1;
-				AppListScreen.AppItem(label, $changed, modifier, onClick, composer, changed);
+				/* AppListScreen.AppItem: declared nowhere, and nothing builds this kind */
 				return T1.o_2.a;
 			}
 			case 2: {
@@ -84,7 +84,7 @@ public final class DelegatingLambda implements g2.e_2 {
 				int changed = I.d_2.e0(this.$changedFlags2 | 1);
 				TripData tripData = (TripData) this.$s3;
 				U.q modifier = (U.q) this.$s2;
-				SpeedDisplay.Content((DiagramRenderState) this.$s1, $changed, tripData, modifier, composer, changed);
+				/* SpeedDisplay.Content(DiagramRenderState, ...): declared nowhere, and nothing builds this kind */
 				return T1.o_2.a;
 			}
 			default: {
@@ -93,7 +93,7 @@ public final class DelegatingLambda implements g2.e_2 {
 				String title = (String) this.$s1;
 				Q.a_2 content = (Q.a_2) this.$s3;
 				int defaults = this.$changedFlags2;
-				SettingsScreensKt.section(title, (String) this.$s2, content, composer, changed, defaults);
+				SettingsScreensKt.section(title, (String) this.$s2, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
 				return T1.o_2.a;
 			}
 		}

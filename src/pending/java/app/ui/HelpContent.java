@@ -3,7 +3,7 @@ package app.ui;
 import F.o1_2;
 import app.i18n.LocalizedText;
 import app.onboarding.AppDrawer;
-import app.qr.QrCodeKt;
+import j2.RotaUiUtils;
 import app.theme.ActiveTheme;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public final class HelpContent implements g2.e_2 {
                     }
                     I.d_2.a0(composer3, t0.j_2.d, materializeModifier2);
                     s.g0_2 rowScope = s.g0_2.a;
-                    QrCodeKt.QrCodeSection(128, null, composer3, 6);
+                    RotaUiUtils.QrCodeSection(128, U.n_2.a, composer3, 6);
                     s.c_2.b(composer3, androidx.compose.foundation.layout.c_2.r(modifierCompanion2, 16));
                     U.q weight = rowScope.a(1.0f, true);
                     s.v_2 columnLayout2 = s.t_2.a(s.i_2.c, U.b_2.p, composer3, 0);

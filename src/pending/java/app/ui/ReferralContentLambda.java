@@ -26,7 +26,7 @@ import s.BoxLayout;
 import s.BoxLayout2;
 import s.LayoutResult;
 import s.f_2;
-import shape.CornerSizes;
+
 import text.BasicTextHelper;
 import app.theme.ActiveTheme;
 import app.theme.ThemeProvider;
@@ -66,7 +66,7 @@ public final class ReferralContentLambda implements e_2 {
                     ArtworkHolder artworkHolder = this.qrBitmap;
                     // o QR code só aparece se o bitmap foi gerado
                     if (artworkHolder != null) {
-                        q paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, x_2.d, CornerSizes.createAbsolute(12)), 10);
+                        q paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, x_2.d, y.f_2.c(12)), 10);
                         F_2 measurePolicy = BoxLayout.measurePolicy(b_2.d, false);
                         // Read before the node opens, as in the column below; the setters after
                         // the open use these values.

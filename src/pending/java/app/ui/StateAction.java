@@ -87,12 +87,12 @@ public final class StateAction implements Function0 {
             case 2:
                 LogoStore background = ((RotaApp) obj4).getBackground();
                 String str = (String) obj2;
-                File fileFileForRef = background.fileForRef(str);
+                File fileFileForRef = background.logoFileFor(str);
                 // z stays false when the ref has no file or no original, so no refresh or callback
                 // runs.
                 boolean z = false;
                 if (fileFileForRef != null) {
-                    File originalFile = background.getOriginalFile(fileFileForRef);
+                    File originalFile = background.originalOf(fileFileForRef);
                     if (originalFile.exists()) {
                         // restore the original over the current file, then drop the copy
                         Object deleted;

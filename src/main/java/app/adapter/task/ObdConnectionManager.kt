@@ -219,12 +219,23 @@ class ObdConnectionManager(context: Context) {
     @JvmField
     val autoConectar: MutableStateFlow<Boolean> = _autoConectar
 
-    /** O Drive Lab está aberto: cancelar ou desconectar tenta de novo o adaptador salvo. */
+    /**
+     * O Drive Lab está aberto: cancelar ou desconectar tenta de novo o adaptador salvo, e a
+     * demonstração roda até conectar ("O Drive Lab mostra a demonstração até você conectar").
+     */
     @JvmField
     var autoReconnect = false
 
     fun setAutoReconnect(enabled: Boolean) {
         autoReconnect = enabled
+        // The demo as setDemoEnabled runs it, without its try of the saved adapter: that one stays
+        // behind the licence (MainActivity.onResume, ProAccessAction).
+        demoEnabled = enabled
+        if (!enabled) {
+            stopDemo()
+        } else if (_connectionState.value !is ConnectedState && _connectionState.value !is ConnectingState) {
+            startDemo()
+        }
     }
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
 

@@ -110,10 +110,10 @@ public final class ActionContent implements Function2 {
 
         switch (i) {
             case 0:
-                 {                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);                     DashboardKt.SettingsScreen((RotaApp) this.first, (AppSettings) this.second, (ArtworkHolder) this.fourth, (Function0) this.third, composer2, changed);                     return Unit.INSTANCE;                 }
+                 {                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);                     extras.ExtraScreens.show((RotaApp) this.first, (AppSettings) this.second, (ArtworkHolder) this.fourth, (Function0) this.third, composer2, changed);                     return Unit.INSTANCE;                 }
 
             case 1:
-                 {                     int changed2 = ComposerKt.updateChangedFlags(this.flags | 1);                     RotaUiUtils.StatCell((String) this.first, (String) this.second, (String) this.fourth, (Modifier) this.third, composer2, changed2);                     return Unit.INSTANCE;                 }
+                 {                     int changed2 = ComposerKt.updateChangedFlags(this.flags | 1);                     RotaUiUtils.StatCell((String) this.first, (String) this.second, (String) this.fourth, (U.q) this.third, composer2, changed2);                     return Unit.INSTANCE;                 }
 
             case 2:
                  {                     int changed3 = ComposerKt.updateChangedFlags(this.flags | 1);                     GarageScreen.GarageList((RotaApp) this.first, (ArtworkHolder) this.fourth, (Function1) this.second, (Function0) this.third, composer2, changed3);                     return Unit.INSTANCE;                 }
@@ -127,13 +127,13 @@ public final class ActionContent implements Function2 {
             // ShortcutItem takes the flags and composer first, then fourth as the Modifier, then
             // first, third and second.
             case 5:
-                 {                     int changed5 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppListScreen.ShortcutItem(changed5, composer2, (Modifier) this.fourth, (RotaApp) this.first, (Function0) this.third, (Shortcut) this.second);                     return Unit.INSTANCE;                 }
+                 {                     int changed5 = ComposerKt.updateChangedFlags(this.flags | 1);                     /* AppListScreen.ShortcutItem: declared nowhere, and nothing builds this kind */                     return Unit.INSTANCE;                 }
 
             case 6:
-                 {                     int changed6 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppListScreen.NowPlayingCard((RotaApp) this.first, (NowPlayingState) this.second, (Function0) this.third, (Modifier) this.fourth, composer2, changed6);                     return Unit.INSTANCE;                 }
+                 {                     int changed6 = ComposerKt.updateChangedFlags(this.flags | 1);                     /* AppListScreen.NowPlayingCard: declared nowhere, and nothing builds this kind */                     return Unit.INSTANCE;                 }
 
             case 7:
-                 {                     int changed7 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppListScreen.AppListRow((ArtworkHolder) this.fourth, (AppSettings) this.second, (Function0) this.third, (Modifier) this.first, composer2, changed7);                     return Unit.INSTANCE;                 }
+                 {                     int changed7 = ComposerKt.updateChangedFlags(this.flags | 1);                     /* AppListScreen.AppListRow: declared nowhere, and nothing builds this kind */                     return Unit.INSTANCE;                 }
 
             // Kinds 8 and above, and negative kinds, draw LabelButton from app.dashboard, where
             // third and fourth must both be Function0.

@@ -323,14 +323,14 @@ public final class ActivationLambda implements g2.e_2 {
                 // in primaryText, followed by a 2-unit spacer and then the subtitle from field1 at
                 // 14 in secondaryText.
                 ActiveTheme activeTheme = (ActiveTheme) this.field2;
-                LauncherTheme launcherTheme2 = activeTheme.theme;
-                long titleColor = launcherTheme2.primaryText;
+                LauncherTheme launcherTheme2 = activeTheme.base;
+                long titleColor = launcherTheme2.text;
                 long titleSize = DashboardKt.intToTextUnit(18);
                 H0.A_2 titleWeight = H0.A_2.j_3;
 
                 F.o1_2.b((String) this.field0, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 199680, 0, 131026);
                 s.c_2.b(composer7, androidx.compose.foundation.layout.c_2.h(emptyModifier, 2));
-                long subtitleColor = launcherTheme2.secondaryText;
+                long subtitleColor = launcherTheme2.textMuted;
                 long subtitleSize = DashboardKt.intToTextUnit(14);
                 F.o1_2.b((String) this.field1, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                 composer7.q(true);
@@ -348,24 +348,24 @@ public final class ActivationLambda implements g2.e_2 {
 
                 ActiveTheme activeTheme2 = (ActiveTheme) this.field0;
                 RotaApp rotaApp3 = (RotaApp) this.field2;
-                LauncherTheme launcherTheme3 = activeTheme2.theme;
+                LauncherTheme launcherTheme3 = activeTheme2.base;
 
                 // Exactly one of the two groups runs, each opened under its own W key and closed
                 // with q(false).
                 if (booleanValue2) {
                     composer8.W(2016989422);
-                    F.o1_2.b(LocalizedText.select("✅ Versão completa ativada. Obrigado por apoiar o projeto!", "✅ Full version activated. Thanks for supporting the project!"), null, launcherTheme3.primaryText, DashboardKt.intToTextUnit(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
-                    F.o1_2.b(LocalizedText.select("Sua chave já está funcionando. Não precisa digitar ela em mais nenhum lugar.", "Your key is already working. You don't need to type it anywhere else."), null, launcherTheme3.secondaryText, DashboardKt.intToTextUnit(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
+                    F.o1_2.b(LocalizedText.select("✅ Versão completa ativada. Obrigado por apoiar o projeto!", "✅ Full version activated. Thanks for supporting the project!"), null, launcherTheme3.text, DashboardKt.intToTextUnit(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
+                    F.o1_2.b(LocalizedText.select("Sua chave já está funcionando. Não precisa digitar ela em mais nenhum lugar.", "Your key is already working. You don't need to type it anywhere else."), null, launcherTheme3.textMuted, DashboardKt.intToTextUnit(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
                     composer8.q(false);
                 } else {
                     composer8.W(2017428971);
-                    AppDrawer.showFullVersionFeature(rotaApp3, launcherTheme3.primaryText, launcherTheme3.secondaryText, null, composer8, 0, 8);
+                    AppDrawer.showFullVersionFeature(rotaApp3, launcherTheme3.text, launcherTheme3.textMuted, null, composer8, 0, 8);
                     composer8.q(false);
                 }
 
                 // Placed after the if, so the release section is rendered in both branches. It
                 // receives the Boolean read straight from keyState.
-                KeyReleaseUi.KeyStatusSection(rotaApp3, (Boolean) keyState.getValue(), launcherTheme3.primaryText, launcherTheme3.secondaryText, composer8, 0);
+                KeyReleaseUi.KeyStatusSection(rotaApp3, (Boolean) keyState.getValue(), launcherTheme3.text, launcherTheme3.textMuted, composer8, 0);
 
                 return unit;
 

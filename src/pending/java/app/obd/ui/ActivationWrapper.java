@@ -47,7 +47,7 @@ public final class ActivationWrapper implements g2.e_2 {
                 int updateChangedFlags = I.d_2.e0(this.flags | 1);
                 boolean z = this.checked;
                 g2.a_2 function0 = this.onConfirm;
-                DashboardKt.ProductCard(this.state, this.item, this.enabled, this.onDismiss, this.onCancel, z, function0, composer, updateChangedFlags);
+                DashboardKt.DriveLabHeader(this.state, this.item, this.enabled, this.onDismiss, this.onCancel, z, function0, composer, updateChangedFlags);
                 return T1.o_2.a;
 
             default:
@@ -57,7 +57,7 @@ public final class ActivationWrapper implements g2.e_2 {
                 int updateChangedFlags2 = I.d_2.e0(this.flags | 1);
                 boolean z2 = this.checked;
                 g2.a_2 function02 = this.onConfirm;
-                DashboardKt.ProductCard(this.state, this.item, this.enabled, this.onDismiss, this.onCancel, z2, function02, composer2, updateChangedFlags2);
+                DashboardKt.DriveLabHeader(this.state, this.item, this.enabled, this.onDismiss, this.onCancel, z2, function02, composer2, updateChangedFlags2);
                 return T1.o_2.a;
         }
     }

@@ -61,7 +61,7 @@ public final class AppContent implements Function2 {
                  {                     int changed4 = ComposerKt.updateChangedFlags(this.flags | 1);                     RotaUiUtils.TripSummaryCard((Trip) this.payload, composer2, changed4);                     return Unit.INSTANCE;                 }
 
             case 4:
-                 {                     int changed5 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppListScreen.Show((AppSettings) this.payload, composer2, changed5);                     return Unit.INSTANCE;                 }
+                 {                     int changed5 = ComposerKt.updateChangedFlags(this.flags | 1);                     /* AppListScreen.Show: declared nowhere, and nothing builds this kind */                     return Unit.INSTANCE;                 }
 
             case 5:
                  {                     int changed6 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppDrawer.MusicAccessSteps((Context) this.payload, composer2, changed6);                     return Unit.INSTANCE;                 }

@@ -21,7 +21,7 @@ import app.ui.RefreshLambda;
 import app.adapter.task.ObdConnectionManager;
 import app.sound.UpdateChecker;
 import soldalor.LiveSnapshot;
-import app.obd.live.PollSettings;
+import soldalor.LiveDataStore;
 import app.license.DoneState;
 import app.i18n.LocalizedText;
 import android.content.ClipData;
@@ -71,13 +71,13 @@ public final class ClickActionLambda implements g2.a_2 {
             case 3: {
                 ObdConnectionManager manager = (ObdConnectionManager) first;
                 LiveSnapshot snapshot = (LiveSnapshot) second;
-                PollSettings settings = manager.pollSettings;
+                LiveDataStore settings = manager.liveData;
                 // Writes the opposite of what the snapshot showed. The flag and the update call
                 // sit in one lock so they change together.
                 boolean paused = !snapshot.paused;
                 synchronized (settings) {
                     settings.paused = paused;
-                    settings.update(true);
+                    settings.emit(true);
                 }
                 return T1.o_2.a;
             }
@@ -111,7 +111,7 @@ public final class ClickActionLambda implements g2.a_2 {
                 return T1.o_2.a;
             }
             case 8: {
-                ((RotaApp) first).getLauncher().setBackgroundType((BackgroundType) second);
+                ((RotaApp) first).getLauncher().setDrawerBackground((BackgroundType) second);
                 return T1.o_2.a;
             }
             case 9: {
@@ -119,7 +119,7 @@ public final class ClickActionLambda implements g2.a_2 {
                 return T1.o_2.a;
             }
             case 10: {
-                ((RotaApp) first).getLauncher().applyLayout((LayoutConfig) second);
+                ((RotaApp) first).getLauncher().setArtwork((LayoutConfig) second);
                 return T1.o_2.a;
             }
             case 11: {
@@ -207,7 +207,7 @@ public final class ClickActionLambda implements g2.a_2 {
                 SharedPreferences.Editor editor = launcher.prefs.edit();
                 h2.i_2.e(editor, "$this$edit");
                 t2.L_2 settingsState = launcher.settingsState;
-                editor.putString("inicio_auto", SettingsRepository.serialize(U1.n_2.S0(((AppSettings) settingsState.getValue()).autoStart, shortcut)));
+                editor.putString("inicio_auto", SettingsRepository.serializeShortcuts(U1.n_2.S0(((AppSettings) settingsState.getValue()).autostart, shortcut)));
                 editor.apply();
                 // Retries until the freshly read settings replace the current state.
                 Object current;
@@ -217,7 +217,7 @@ public final class ClickActionLambda implements g2.a_2 {
                 return T1.o_2.a;
             }
             case 22: {
-                ((RotaApp) first).getLauncher().setLabMode((LabMode) second);
+                ((RotaApp) first).getLauncher().setLayout((LabMode) second);
                 return T1.o_2.a;
             }
             default: {

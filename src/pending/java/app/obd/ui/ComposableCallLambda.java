@@ -2,6 +2,7 @@ package app.obd.ui;
 
 import j2.RotaUiUtils;
 import app.dashboard.DashboardKt;
+import app.dashboard.DashboardParts;
 import app.sound.SpeedState;
 import br.com.syvara.RotaApp;
 
@@ -59,7 +60,7 @@ public final class ComposableCallLambda implements g2.e_2 {
                 Object obj5 = this.onDone;
                 // Here flags is an ordinary argument to SpeedPanel, and only changed gets bit 0
                 // set.
-                DashboardKt.SpeedPanel((RotaApp) obj3, (SpeedState) obj4, this.enabled, this.flags, (g2.a_2) obj5, (U.q) this.modifier, composer2, I.d_2.e0(this.changed | 1));
+                DashboardParts.DrivePanel((RotaApp) obj3, (SpeedState) obj4, this.enabled, this.flags, (g2.a_2) obj5, (U.q) this.modifier, composer2, I.d_2.e0(this.changed | 1));
                 return T1.o_2.a;
         }
     }

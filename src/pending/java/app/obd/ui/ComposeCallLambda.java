@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.adapter.task.ObdConnectionManager;
-import app.catalog2.ShapeChoice;
+import app.catalog2.ColorChoice;
 import app.dashboard.ActivityLauncher;
 import app.dashboard.AppListScreen;
 import app.dashboard.HeadlightsKt;
@@ -78,7 +78,7 @@ public final class ComposeCallLambda implements g2.e_2 {
                 break;
             case 3:
                 integer.intValue();
-                AppDrawer.showDropdownMenu((g2.a_2) this.first, (g2.a_2) this.second, composer, I.d_2.e0(this.changed | 1));
+                ConnectPanelsKt.ClearCodesDialog((g2.a_2) this.first, (g2.a_2) this.second, composer, I.d_2.e0(this.changed | 1));
                 break;
             case 4:
                 integer.intValue();
@@ -102,7 +102,7 @@ public final class ComposeCallLambda implements g2.e_2 {
                 break;
             case 9:
                 integer.intValue();
-                DashboardKt.ReferralDialog((ReferralInfo) this.first, (g2.a_2) this.second, composer, I.d_2.e0(this.changed | 1));
+                /* DashboardKt.ReferralDialog: declared nowhere, and nothing builds this kind */
                 break;
             case 10:
                 integer.getClass();
@@ -110,7 +110,7 @@ public final class ComposeCallLambda implements g2.e_2 {
                 break;
             case 11:
                 integer.intValue();
-                AppDrawer.shapeSelector((ShapeChoice) this.first, (g2.c_2) this.second, composer, I.d_2.e0(this.changed | 1));
+                AppDrawer.shapeSelector((ColorChoice) this.first, (g2.c_2) this.second, composer, I.d_2.e0(this.changed | 1));
                 break;
             case 12:
                 integer.intValue();
@@ -118,15 +118,15 @@ public final class ComposeCallLambda implements g2.e_2 {
                 break;
             case 13:
                 integer.getClass();
-                AppListScreen.Content((U.q) this.first, (Q.a_2) this.second, composer, I.d_2.e0(this.changed | 1));
+                app.dashboard.DashboardWidgets.ContentSlot((U.q) this.first, (Q.a_2) this.second, composer, I.d_2.e0(this.changed | 1));
                 break;
             case 14:
                 integer.intValue();
-                ActivityLauncher.launch((RotaApp) this.first, (SpeedState) this.second, composer, I.d_2.e0(this.changed | 1));
+                app.dashboard.ControlsKt.SpeedPanel((RotaApp) this.first, (SpeedState) this.second, composer, I.d_2.e0(this.changed | 1));
                 break;
             default:
                 integer.getClass();
-                GarageUtils.AppScreen((RotaApp) this.first, (Q.a_2) this.second, composer, I.d_2.e0(this.changed | 1));
+                GarageUtils.AppScreen((RotaApp) this.first, (kotlin.jvm.functions.Function2) this.second, composer, I.d_2.e0(this.changed | 1));
                 break;
         }
         return T1.o_2.a;

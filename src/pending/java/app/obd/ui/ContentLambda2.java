@@ -108,7 +108,7 @@ public final class ContentLambda2 implements Function2 {
                     Composer composer2 = (Composer) composer;
                     ((Integer) unused).intValue();
                     int i = ComposerKt.updateChangedFlags(this.flags | 1);
-                    RotaUiUtils.PriceField((String) this.first, this.enabled, (Modifier) this.second, (Function1) this.third, composer2, i);
+                    RotaUiUtils.PriceField((String) this.first, this.enabled, (U.q) this.second, (g2.c_2) this.third, composer2, i);
                     return Unit.INSTANCE;
                 }
             default:

@@ -65,7 +65,7 @@ public final class DeferredComposable implements g2.e_2 {
                 int updateChangedFlags2 = I.d_2.e0(this.field5 | 1);
                 U.q modifier = this.field4;
                 float f = this.field2;
-                DashboardKt.GaugeList((List) this.field0, (g2.c_2) this.field1, this.field3, modifier, f, composer2, updateChangedFlags2);
+                app.dashboard.DashboardWidgets.GaugeList((List) this.field0, (g2.c_2) this.field1, this.field3, modifier, f, composer2, updateChangedFlags2);
                 return T1.o_2.a;
         }
     }

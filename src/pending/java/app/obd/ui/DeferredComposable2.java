@@ -77,7 +77,7 @@ public final class DeferredComposable2 implements g2.e_2 {
                 int updatedFlags = I.d_2.e0(this.changedFlags | 1);
                 boolean flag = this.flag;
                 U.q modifier = (U.q) this.arg1;
-                DashboardKt.ForecastSection((Weather) this.arg0, flag, modifier, composer, updatedFlags);
+                /* DashboardKt.ForecastSection: declared nowhere, and nothing builds this kind */
                 result = T1.o_2.a;
                 break;
             }

@@ -43,7 +43,7 @@ public final class DelegatingContent implements Function2 {
             // This DashboardKt is the one in app.ui2, not the imported app.dashboard class that
             // kind 5 uses.
             case 0:
-                 {                     intValue.intValue();                     int i2 = ComposerKt.updateChangedFlags(this.flags | 1);                     app.ui2.DashboardKt.VehicleMovingBanner(this.modifier, composer2, i2);                     return Unit.INSTANCE;                 }
+                 {                     intValue.intValue();                     int i2 = ComposerKt.updateChangedFlags(this.flags | 1);                     app.ui2.DashboardKt.VehicleMovingBanner(this.modifier, composer2, i2, 0);                     return Unit.INSTANCE;                 }
 
             case 1:
                 intValue.getClass();
@@ -63,7 +63,7 @@ public final class DelegatingContent implements Function2 {
                 return Unit.INSTANCE;
 
             case 3:
-                 {                     intValue.getClass();                     int i5 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppDrawer.showWhatsNewBanner(this.modifier, composer2, i5);                     return Unit.INSTANCE;                 }
+                 {                     intValue.getClass();                     int i5 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppDrawer.showWhatsNewBanner(this.modifier, composer2, i5, 0);                     return Unit.INSTANCE;                 }
 
             case 4:
                  {                     intValue.intValue();                     int i6 = ComposerKt.updateChangedFlags(this.flags | 1);                     AppDrawer.showProBadge(this.modifier, composer2, i6);                     return Unit.INSTANCE;                 }
@@ -73,11 +73,11 @@ public final class DelegatingContent implements Function2 {
 
                 int i7 = ComposerKt.updateChangedFlags(this.flags | 1);
 
-                DashboardKt.RobotPreview(this.modifier, composer2, i7);
+                app.dashboard.DashboardWidgets.RobotPreview(this.modifier, composer2, i7);
                 return Unit.INSTANCE;
 
             default:
-                 {                     intValue.intValue();                     int i8 = ComposerKt.updateChangedFlags(this.flags | 1);                     DashboardKt.RobotPreview(this.modifier, composer2, i8);                     return Unit.INSTANCE;                 }
+                 {                     intValue.intValue();                     int i8 = ComposerKt.updateChangedFlags(this.flags | 1);                     app.dashboard.DashboardWidgets.RobotPreview(this.modifier, composer2, i8);                     return Unit.INSTANCE;                 }
         }
     }
 }

@@ -51,12 +51,12 @@ public final class DialogBlock implements Function2 {
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Number) obj2).intValue();
                 // Here third must be a Function0, not a MenuItems as in the default branch.
-                DashboardKt2.ToggleBackground((RotaApp) this.first, (NowPlayingState) this.second, (Function0) this.third, this.timeout, this.modifier, composer2, I.d_2.e0(this.flags | 1));
+                DashboardKt2.ToggleBackground((RotaApp) this.first, (NowPlayingState) this.second, (functions.Function0) this.third, this.timeout, (ui.Modifier) this.modifier, (garage.sync.Composer) composer2, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Number) obj2).intValue();
-                DashboardKt.FuelPanel((RotaApp) this.first, (AppSettings) this.second, (MenuItems) this.third, this.timeout, this.modifier, composer3, I.d_2.e0(this.flags | 1));
+                /* DashboardKt.FuelPanel: declared nowhere, and nothing builds this kind */
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class DispatchLambda2 implements g2.e_2 {
                 return T1.o_2.a;
             case 3:
                 i = this.changed | 1;
-                DashboardKt.VolumeControl(this.function, composer, I.d_2.e0(i));
+                /* DashboardKt.VolumeControl: declared nowhere, and nothing builds this kind */
                 return T1.o_2.a;
             default:
                 i = this.changed | 1;

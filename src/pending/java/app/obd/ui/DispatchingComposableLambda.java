@@ -1,9 +1,6 @@
 package app.obd.ui;
 
-import drawer.ObdDrawer;
 import j2.RotaUiUtils;
-import layout.Panels;
-import app.settings.SettingsScreens;
 
 /**
  * Calls a screen again by kind with no captured arguments. Kinds 1 and 2, 4 and 5, and 7 and 8
@@ -26,40 +23,40 @@ public final class DispatchingComposableLambda implements g2.e_2 {
         switch (kind) {
             case 0:
                 // Every branch sets the low bit of changed before passing it through I.d_2.e0.
-                ObdDrawer.DrawerHeader(I.d_2.e0(changed | 1), composer);
+                // ObdDrawer.DrawerHeader: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
             case 1:
-                a.a_2.l(I.d_2.e0(changed | 1), composer);
+                // a.a_2.l: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
             case 2:
-                a.a_2.l(I.d_2.e0(changed | 1), composer);
+                // a.a_2.l: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
             case 3:
-                Panels.TopPanel(I.d_2.e0(changed | 1), composer);
+                // Panels.TopPanel: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
             case 4:
-                Panels.BottomPanel(I.d_2.e0(changed | 1), composer);
+                // Panels.BottomPanel: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
             case 5:
-                Panels.BottomPanel(I.d_2.e0(changed | 1), composer);
+                // Panels.BottomPanel: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
             case 6:
                 RotaUiUtils.GarageHelpScreen(composer, I.d_2.e0(changed | 1));
                 return T1.o_2.a;
             case 7:
-                a.a_2.h(I.d_2.e0(changed | 1), composer);
+                // a.a_2.h: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
             case 8:
-                a.a_2.h(I.d_2.e0(changed | 1), composer);
+                // a.a_2.h: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
             case 9:
-                SettingsScreens.GeneralSection(I.d_2.e0(changed | 1), composer);
+                // SettingsScreens.GeneralSection: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
             case 10:
-                SettingsScreens.DisplaySection(I.d_2.e0(changed | 1), composer);
+                // SettingsScreens.DisplaySection: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
             default:
-                SettingsScreens.AboutSection(I.d_2.e0(changed | 1), composer);
+                // SettingsScreens.AboutSection: declared nowhere, and nothing builds this kind (only kind 6 is built).
                 return T1.o_2.a;
         }
     }

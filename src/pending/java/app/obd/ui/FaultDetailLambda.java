@@ -396,7 +396,7 @@ public final class FaultDetailLambda implements Function3 {
                r0.J_2 scale = r0.i_2.b;
                // tint is read before the backdrop check and reused here, so the backdrop decision
                // and the color filter always agree.
-               b0.n_2 colorFilter = AppListScreen.badgeColors(tint, composer);
+               b0.n_2 colorFilter = (b0.n_2) (Object) app.dashboard.DashboardWidgets.carColorFilter(tint, composer);
                // source must be a b0.g_2 in this mode.
                Q0.b_2.e((b0.g_2) source, description, imageModifier, null, scale, colorFilter, composer, 24960, 168);
                composer.q(true);

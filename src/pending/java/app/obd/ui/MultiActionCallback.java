@@ -93,7 +93,7 @@ public final class MultiActionCallback implements g2.c_2 {
                 // Without permission the scan is skipped with no feedback.
                 if (z) {
                     v2.d_2 appScope = (v2.d_2) this.scope;
-                    AppDrawer.startDeviceScan((I.c0_2) this.state, this.counter, (S.v_2) this.app, this.context, appScope);
+                    AppDrawer.startDeviceScan((I.c0_2) this.state, this.counter, (androidx.compose.runtime.snapshots.SnapshotStateList) (Object) this.app, this.context, appScope);
                 }
                 return T1.o_2.a;
             case 1:

@@ -90,7 +90,7 @@ public final class MultiActionLambda implements g2.c_2 {
                 String s;
                 if (updated) {
                     // Uses the whole catalog size after the update, not the import's added count.
-                    int size = app.getDataStore().getCars().size();
+                    int size = app.getDataStore().listCars().size();
                     StringBuilder builder = new StringBuilder();
                     builder.append(LocalizedText.pick(C.j_2.H("Catálogo atualizado: ", size, " carros."),
                             "Catalog updated: " + size + " cars."));
@@ -113,7 +113,7 @@ public final class MultiActionLambda implements g2.c_2 {
                     h2.i_2.d(s, "toString(...)");
                 } else {
                     String summary = CarCustomizer.importSummary(importResult);
-                    List cars = app.getDataStore().getCars();
+                    List cars = app.getDataStore().listCars();
                     int count = 0;
                     if (!cars.isEmpty()) {
                         Iterator iterator = cars.iterator();
@@ -142,7 +142,7 @@ public final class MultiActionLambda implements g2.c_2 {
                 Context context = (Context) secondary;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("farol_aviso", 0);
                 long timeInMillis = System.currentTimeMillis();
-                ZoneParser.zones.getClass();
+                ZoneParser.brightness.getClass();
                 // A missing timestamp reads as 0. A stored time later than now (clock set back)
                 // also counts as expired, so the hint can't stay blocked.
                 long n = sharedPreferences.getLong("last", 0L);
@@ -239,7 +239,7 @@ public final class MultiActionLambda implements g2.c_2 {
                 editor.putInt("cor_destaque_v2", themeLook.accentArgb);
                 LayoutConfig layoutConfig = themeLook.shape;
                 String art;
-                if (layoutConfig == null || (art = layoutConfig.id) == null) {
+                if (layoutConfig == null || (art = layoutConfig.key) == null) {
                     art = "nenhuma";
                 }
                 editor.putString("arte", art);
@@ -248,7 +248,7 @@ public final class MultiActionLambda implements g2.c_2 {
                 editor.putString("fundo_movimento_tipo", "NENHUM");
                 FontEntry fontEntry = themeLook.emblem;
                 // obj is reused for the logo ref. The editor was already taken from it above.
-                if (fontEntry == null || (obj = fontEntry.ref()) == null) {
+                if (fontEntry == null || (obj = fontEntry.getKey()) == null) {
                     obj = "nenhuma";
                 }
                 editor.putString("logo_ref", (String) obj);

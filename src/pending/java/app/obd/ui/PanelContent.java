@@ -1,25 +1,26 @@
 package app.obd.ui;
 
-import app.actions.Actions;
-import app.artwork.ArtworkViewModel;
+import app.sorting.DefaultValueFactory;
+import app.catalog2.AppSettings;
 import app.catalog.ArtworkPreview;
-import app.catalog.SearchState;
-import app.format.Formatters;
+import app.dashboard.DashboardWidgets;
 import app.i18n.LocalizedText;
-import app.locale.Units;
-import app.singletons.LabSingletons;
-import app.theme.Artwork;
-import app.theme.Palette;
-import app.theme.Theme;
-import app.theme.ThemeValues;
-import app.trip.Connection;
-import app.trip.TripStats;
-import app.widgets.AlertSingletons;
-import app.widgets.AlertStyle;
-import app.widgets.CallbackLambda;
-import app.widgets.DialogContent;
-import app.widgets.DialogModel;
-import app.widgets.Dialogs;
+import app.onboarding.AppDrawer;
+import app.settings.BuildFlags;
+import app.settings.MainLambdas;
+import app.theme.LayoutConfig;
+import app.theme.LauncherTheme;
+import app.theme.ThemeProvider;
+import app.theme.ActiveTheme;
+import app.sound.SoundManager;
+import app.sound.TripData;
+import app.ui.DialogLambdas;
+import app.ui.DialogUtils;
+import app.ui.ClickHandler;
+import app.ui.ReferralContentLambda;
+import app.ui.ReferralInfo;
+import app.ui.CatalogComposablesKt;
+import app.ui2.DashboardKt;
 
 import br.com.syvara.RotaApp;
 
@@ -65,7 +66,7 @@ public final class PanelContent implements Function3 {
      */
     public PanelContent(Function0 action, I.c0_2 mutableState) {
         this.kind = 10;
-        Connection connection = Connection.INSTANCE;
+        SoundManager connection = SoundManager.INSTANCE;
         this.extra = action;
         this.state = mutableState;
     }
@@ -136,7 +137,7 @@ public final class PanelContent implements Function3 {
                     Function1 onSelect = (Function1) remembered;
                     composer.q(false);
                     Set set = (Set) extra;
-                    j2.a_2.s(current, set, diagramModifier, null, onSelect, composer, 0, 8);
+                    j2.RotaUiUtils.ZoneHeatmap(current, set, diagramModifier, null, (g2.c_2) onSelect, composer, 0, 8);
                     s.e0_2 rowPolicy = s.d0_2.b(new s.f_2(6), U.b_2.m, composer, 6);
                     int rowKeyHash = composer.P;
                     I.o0_2 rowLocals = composer.m();
@@ -233,7 +234,7 @@ public final class PanelContent implements Function3 {
                 y.e_2 shape = y.f_2.c(cornerRadius);
                 U.q widthModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a_2.j(modifier, 12), 760), 1.0f);
                 float spacing = 16;
-                U.q background = androidx.compose.foundation.a_2.b(Q0.a_2.L(widthModifier, spacing, shape), AlertStyle.BACKGROUND, shape);
+                U.q background = androidx.compose.foundation.a_2.b(Q0.a_2.L(widthModifier, spacing, shape), DialogUtils.sheetDarkRed, shape);
                 long textColor = b0.x_2.d;
                 // The border is 2 wide and uses textColor with 0.35f. cornerRadius 18 doubles as
                 // the horizontal padding, with 14 vertical.
@@ -263,7 +264,7 @@ public final class PanelContent implements Function3 {
                 t0.h_2 setModifier = t0.j_2.d;
                 I.d_2.a0(composer, setModifier, rowModifier);
                 s.g0_2 row = s.g0_2.a;
-                AlertStyle.warningIcon(androidx.compose.foundation.layout.c_2.n(modifier, 52), composer, 6);
+                DialogUtils.previewBox(androidx.compose.foundation.layout.c_2.n(modifier, 52), (garage.sync.Composer) composer, 6);
                 U.q textModifier = row.a(1.0f, true);
                 s.v_2 columnPolicy = s.t_2.a(s.i_2.c, U.b_2.p, composer, 0);
                 int columnKeyHash = composer.P;
@@ -284,19 +285,19 @@ public final class PanelContent implements Function3 {
                 // State must expose h() as the Celsius reading.
                 float temperature = ((I.g0_2) state).h();
                 // Celsius reading, converted to Fahrenheit for imperial units
-                int rounded = j2.a_2.a0(Units.isImperial() ? (temperature * 9) / 5.0f + 32 : temperature);
-                // The suffix calls Units.isImperial() again and must agree with the conversion
+                int rounded = j2.a_2.a0(BuildFlags.isImperial() ? (temperature * 9) / 5.0f + 32 : temperature);
+                // The suffix calls BuildFlags.isImperial() again and must agree with the conversion
                 // above, in both languages.
-                F.o1_2.b(LocalizedText.choose("Temperatura do motor alta: " + rounded + " " + (Units.isImperial() ? "°F" : "°C"), "High engine temperature: " + rounded + " " + (Units.isImperial() ? "°F" : "°C")), null, textColor, a.a_2.N(22), null, H0.A_2.k, null, 0L, null, null, a.a_2.N(26), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
+                F.o1_2.b(LocalizedText.choose("Temperatura do motor alta: " + rounded + " " + (BuildFlags.isImperial() ? "°F" : "°C"), "High engine temperature: " + rounded + " " + (BuildFlags.isImperial() ? "°F" : "°C")), null, textColor, a.a_2.N(22), null, H0.A_2.k, null, 0L, null, null, a.a_2.N(26), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 4));
                 F.o1_2.b(LocalizedText.choose("Pare em local seguro e confira o arrefecimento.", "Stop somewhere safe and check the cooling system."), null, b0.x_2.c(0.92f, textColor), a.a_2.N(17), null, null, null, 0L, null, null, a.a_2.N(21), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                 // Closes the text column so the button is placed beside it in the row. The q(true)
                 // after the button closes the row.
                 composer.q(true);
                 s.Z_2 contentPadding = F.u_2.a;
-                F.t_2 buttonColors = F.u_2.a(textColor, AlertStyle.ACCENT, composer, 12);
+                F.t_2 buttonColors = F.u_2.a(textColor, DialogUtils.sheetRed, composer, 12);
                 U.q buttonModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.h(modifier, 54), 96);
-                Q.a_2 buttonContent = AlertSingletons.buttonContent;
+                Q.a_2 buttonContent = DialogLambdas.dialogLambda;
                 // Extra must be a Function0; it is the button's click action.
                 F.A0_2.b((Function0) extra, buttonModifier, false, null, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 492);
                 composer.q(true);
@@ -308,11 +309,11 @@ public final class PanelContent implements Function3 {
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DialogScroll");
                 if ((flags & 17) != 16 || !composer.D()) {
-                    DialogModel dialog = (DialogModel) state;
-                    b0.g_2 graphic = (b0.g_2) extra;
+                    ReferralInfo dialog = (ReferralInfo) state;
+                    app.graphics.ArtworkHolder graphic = (app.graphics.ArtworkHolder) extra;
                     // noFlags (0) is passed as the DialogContent kind. State must be a DialogModel
                     // and extra a b0.g_2.
-                    Dialogs.section(Q.f_2.b(284013470, new DialogContent(graphic, dialog, noFlags), composer), composer, 6);
+                    CatalogComposablesKt.AdaptiveLayout(Q.f_2.b(284013470, new ReferralContentLambda(graphic, dialog, noFlags), composer), composer, 6);
                 } else {
                     composer.R();
                 }
@@ -324,18 +325,18 @@ public final class PanelContent implements Function3 {
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DialogScroll");
                 if ((flags & 17) != 16 || !composer.D()) {
-                    ThemeValues theme = (ThemeValues) state;
-                    Palette palette = theme.colors;
-                    // Extra must be the RotaApp and state the ThemeValues supplying both text
+                    ActiveTheme theme = (ActiveTheme) state;
+                    LauncherTheme palette = theme.base;
+                    // Extra must be the RotaApp and state the ActiveTheme supplying both text
                     // colours.
-                    j2.a_2.r((RotaApp) extra, palette.textColor, palette.secondaryTextColor, composer, noFlags);
+                    j2.RotaUiUtils.UpdateStatusSection((RotaApp) extra, palette.text, palette.textMuted, composer, noFlags);
                 } else {
                     composer.R();
                 }
                 return unit;
             }
             case 5: {
-                Artwork artwork = (Artwork) scopeArg;
+                LayoutConfig artwork = (LayoutConfig) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(artwork, "art");
@@ -345,10 +346,10 @@ public final class PanelContent implements Function3 {
                 }
                 if ((flags & 19) != 18 || !composer.D()) {
                     String label = artwork.label.resolve();
-                    ArtworkViewModel viewModel = (ArtworkViewModel) extra;
+                    AppSettings viewModel = (AppSettings) extra;
                     // Never shown as selected while the view model is busy, even for the current
                     // artwork.
-                    boolean selected = !viewModel.busy && artwork == viewModel.selected;
+                    boolean selected = !viewModel.hasWallpaper && artwork == viewModel.art;
                     composer.W(-1584644536);
                     RotaApp app = (RotaApp) state;
                     // The 4 bit is the one merged in above when composer.f(artwork) is true, so a
@@ -360,7 +361,7 @@ public final class PanelContent implements Function3 {
                         composer.g0(remembered);
                     }
                     composer.q(false);
-                    l0.c_2.l(label, selected, (Function0) remembered, null, Q.f_2.b(476032870, new ArtworkPreview(artwork, 0), composer), composer, 24576);
+                    AppDrawer.showOptionCard(label, selected, (Function0) remembered, null, (kotlin.jvm.functions.Function2) (Object) Q.f_2.b(476032870, new ArtworkPreview(artwork, 0), composer), composer, 24576);
                 } else {
                     composer.R();
                 }
@@ -377,7 +378,6 @@ public final class PanelContent implements Function3 {
                     // A non-empty extra picks the "nothing found" text. That text quotes the query
                     // from state, not extra.
                     if (((String) extra).length() > 0) {
-                        int revision = SearchState.revision;
                         I.c0_2 query = (I.c0_2) state;
                         portuguese = C.j_2.J("Nada encontrado para \"", (String) query.getValue(), "\".");
                         english = "Nothing found for \"" + ((String) query.getValue()) + "\".";
@@ -423,23 +423,23 @@ public final class PanelContent implements Function3 {
                     I.d_2.a0(composer, t0.j_2.d, columnModifier);
                     String distanceText;
                     String unitLabel;
-                    double distance = ((TripStats) extra).distance();
+                    double distance = ((TripData) extra).kilometers();
                     // Narrow layout appends the unit to the number at font 16 with an 11 label.
                     // Wide layout shows the bare number at 20 with a "Trip" label at 12.
                     if (narrow) {
-                        distanceText = p2.i_2.t0(Formatters.distance(distance), " ".concat(Units.isImperial() ? "mi" : "km"));
+                        distanceText = p2.i_2.t0(DashboardKt.formatDistance(distance), " ".concat(BuildFlags.isImperial() ? "mi" : "km"));
                     } else {
-                        distanceText = Formatters.distance(distance);
+                        distanceText = DashboardKt.formatDistance(distance);
                     }
-                    // State must be a Palette and extra a TripStats.
-                    Palette palette = (Palette) state;
-                    F.o1_2.b(distanceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Formatters.textStyle(palette.textColor, narrow ? a.a_2.N(16) : a.a_2.N(20), H0.A_2.k, Theme.displayFont, null, composer, 16), composer, 0, 3456, 53246);
+                    // State must be a LauncherTheme and extra a TripData.
+                    LauncherTheme palette = (LauncherTheme) state;
+                    F.o1_2.b(distanceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, DashboardWidgets.textStyle(palette.text, narrow ? a.a_2.N(16) : a.a_2.N(20), H0.A_2.k, ThemeProvider.fontsPrimary, null, composer, 16), composer, 0, 3456, 53246);
                     if (narrow) {
-                        unitLabel = Units.isImperial() ? "mi" : "km";
+                        unitLabel = BuildFlags.isImperial() ? "mi" : "km";
                     } else {
                         unitLabel = LocalizedText.choose("Viagem", "Trip");
                     }
-                    F.o1_2.b(unitLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Formatters.textStyle(palette.textColor, narrow ? a.a_2.N(11) : a.a_2.N(12), null, null, null, composer, 28), composer, 0, 3456, 53246);
+                    F.o1_2.b(unitLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, DashboardWidgets.textStyle(palette.text, narrow ? a.a_2.N(11) : a.a_2.N(12), null, null, null, composer, 28), composer, 0, 3456, 53246);
                     composer.q(true);
                 } else {
                     composer.R();
@@ -453,9 +453,9 @@ public final class PanelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((flags & 17) != 16 || !composer.D()) {
                     I.c0_2 query = (I.c0_2) state;
-                    // The query comes from state and the secondary colour from the ThemeValues in
+                    // The query comes from state and the secondary colour from the ActiveTheme in
                     // extra.
-                    F.o1_2.b(LocalizedText.choose(C.j_2.J("Nada com \"", (String) query.getValue(), "\". Tenta outra palavra ou fala com a gente no Instagram @sample_account."), "Nothing for \"" + ((String) query.getValue()) + "\". Try another word or message us on Instagram @sample_account."), androidx.compose.foundation.layout.a_2.j(modifier, 8), ((ThemeValues) extra).colors.secondaryTextColor, a.a_2.N(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    F.o1_2.b(LocalizedText.choose(C.j_2.J("Nada com \"", (String) query.getValue(), "\". Tenta outra palavra ou fala com a gente no Instagram @sample_account."), "Nothing for \"" + ((String) query.getValue()) + "\". Try another word or message us on Instagram @sample_account."), androidx.compose.foundation.layout.a_2.j(modifier, 8), ((ActiveTheme) extra).base.textMuted, a.a_2.N(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 } else {
                     composer.R();
                 }
@@ -488,7 +488,7 @@ public final class PanelContent implements Function3 {
                     I.d_2.a0(composer, t0.j_2.d, columnModifier);
                     // Extra is the title. Its colour comes from Theme.localTheme at call time, not
                     // from a stored theme.
-                    F.o1_2.b((String) extra, null, ((ThemeValues) composer.k(Theme.localTheme)).colors.textColor, a.a_2.N(20), null, H0.A_2.j_3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    F.o1_2.b((String) extra, null, ((ActiveTheme) composer.k(ThemeProvider.shapes)).base.text, a.a_2.N(20), null, H0.A_2.j_3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
                     ((Q.a_2) state).j(composer, 0);
                     composer.q(true);
@@ -509,37 +509,37 @@ public final class PanelContent implements Function3 {
                     boolean changed = composer.f(onClick);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new CallbackLambda(onClick, changedBit);
+                        remembered = new ClickHandler(onClick, changedBit);
                         composer.g0(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     composer.q(false);
                     // Enabled only while the Boolean in state is false.
-                    F.A0_2.b(action, androidx.compose.foundation.layout.c_2.h(modifier, 52), !((Boolean) ((I.c0_2) state).getValue()).booleanValue(), null, null, null, null, null, null, LabSingletons.actionContent, composer, 805306416, 504);
-                    Connection connection = Connection.INSTANCE;
-                    // The two extra buttons appear only while Connection.current holds a non-null
+                    F.A0_2.b(action, androidx.compose.foundation.layout.c_2.h(modifier, 52), !((Boolean) ((I.c0_2) state).getValue()).booleanValue(), null, null, null, null, null, null, MainLambdas.mainLambda26, composer, 805306416, 504);
+                    SoundManager connection = SoundManager.INSTANCE;
+                    // The two extra buttons appear only while SoundManager.welcomeNameState holds a non-null
                     // value. Their lambdas are keyed on the connection instance.
-                    if (((String) Connection.current.getValue()) != null) {
+                    if (((String) SoundManager.welcomeNameState.getValue()) != null) {
                         composer.W(-841436418);
                         boolean changedFirst = composer.h(connection);
                         Object rememberedFirst = composer.M();
                         if (changedFirst || rememberedFirst == empty) {
-                            rememberedFirst = new Actions(28);
+                            rememberedFirst = new DefaultValueFactory(28);
                             composer.g0(rememberedFirst);
                         }
                         Function0 firstAction = (Function0) rememberedFirst;
                         composer.q(false);
-                        Dialogs.actionButton(firstAction, androidx.compose.foundation.layout.c_2.h(modifier, 52), LabSingletons.firstExtraContent, composer, 432, 0);
+                        CatalogComposablesKt.ClickableCard(firstAction, androidx.compose.foundation.layout.c_2.h(modifier, 52), MainLambdas.mainLambda25, composer, 432, 0);
                         composer.W(-841432163);
                         boolean changedSecond = composer.h(connection);
                         Object rememberedSecond = composer.M();
                         if (changedSecond || rememberedSecond == empty) {
-                            rememberedSecond = new Actions(29);
+                            rememberedSecond = new DefaultValueFactory(29);
                             composer.g0(rememberedSecond);
                         }
                         Function0 secondAction = (Function0) rememberedSecond;
                         composer.q(false);
-                        Dialogs.actionButton(secondAction, androidx.compose.foundation.layout.c_2.h(modifier, 52), LabSingletons.secondExtraContent, composer, 432, 0);
+                        CatalogComposablesKt.ClickableCard(secondAction, androidx.compose.foundation.layout.c_2.h(modifier, 52), MainLambdas.mainLambda28, composer, 432, 0);
                     }
                 } else {
                     composer.R();

@@ -3,21 +3,21 @@ package app.obd.ui;
 import android.content.Context;
 
 import app.catalog2.AppSettings;
-import app.catalog2.CatalogState;
+import app.catalog2.CanvasStyle;
 import app.catalog2.LabMode;
-import app.gallery.FolderGridContent;
+import app.ui.ActionDispatcher;
 import app.gallery.GalleryLambdas;
-import app.gallery.GalleryScreens;
-import app.gallery.IconButtons;
-import app.gallery.PermissionContent;
+import app.ui.MediaPickerUtils;
+import app.ui.CatalogComposablesKt;
+import app.ui.ConnectContinuation;
 import app.i18n.LocalizedText;
 import app.maintenance.ItemFormLambdas;
 import app.settings.OptionAction;
-import app.settings.SettingsLambdas;
+import app.settings.MainLambdas;
 import app.settings.SettingsScreensKt;
 import app.sound.VolumeStream;
 import app.theme.ActiveTheme;
-import app.theme.Palette;
+import app.theme.LauncherTheme;
 import app.ui2.DashboardKt;
 import br.com.syvara.RotaApp;
 import collections.CollectionsKt;
@@ -123,10 +123,10 @@ public final class PickerScreenContent implements Function2 {
                         Function0 firstAction = (Function0) handler;
                         Function0 secondAction = (Function0) extra;
                         boolean flagValue = this.flag;
-                        // In this branch primary is a CatalogState, secondary a RotaApp, and
+                        // In this branch primary is a CanvasStyle, secondary a RotaApp, and
                         // handler and extra two actions. A mismatched constructor call fails at
                         // these casts.
-                        CatalogState state = (CatalogState) primary;
+                        CanvasStyle state = (CanvasStyle) primary;
                         // The content lambda is remembered under a fixed key, so the
                         // SpecRowContent built on the first pass is the one kept.
                         SurfaceHelper.Panel(panelModifier, color, 18, ComposableLambdaFactory.remember(189055816,
@@ -217,21 +217,21 @@ public final class PickerScreenContent implements Function2 {
                             // with end(false), so switching branches replaces the old content
                             // instead of reusing its slots.
                             composer.startReplaceGroup(2072323447);
-                            GalleryScreens.message(LocalizedText.pick("Permita o acesso \u00e0s fotos para ver suas pastas.",
+                            MediaPickerUtils.PickerLabel(LocalizedText.pick("Permita o acesso \u00e0s fotos para ver suas pastas.",
                                     "Allow photo access to see your folders."),
-                                    ComposableLambdaFactory.remember(379524239, new PermissionContent(context, 0), composer),
-                                    composer, 48);
+                                    ComposableLambdaFactory.remember(379524239, new ConnectContinuation(context, 0), composer),
+                                    (I.p_2) composer, 48);
                             composer.end(false);
                         } else if (folders == null) {
                             composer.startReplaceGroup(2072335513);
-                            GalleryScreens.message(LocalizedText.pick("Procurando pastas\u2026", "Looking for folders\u2026"),
-                                    GalleryLambdas.LOADING, composer, 48);
+                            MediaPickerUtils.PickerLabel(LocalizedText.pick("Procurando pastas\u2026", "Looking for folders\u2026"),
+                                    GalleryLambdas.LOADING, (I.p_2) composer, 48);
                             composer.end(false);
                         } else if (folders.isEmpty()) {
                             composer.startReplaceGroup(2072338913);
-                            GalleryScreens.message(LocalizedText.pick("Nenhuma pasta com imagens. No pendrive, aguarde o sistema terminar de ler os arquivos.",
+                            MediaPickerUtils.PickerLabel(LocalizedText.pick("Nenhuma pasta com imagens. No pendrive, aguarde o sistema terminar de ler os arquivos.",
                                     "No folders with images. On a USB drive, wait for the system to finish reading the files."),
-                                    GalleryLambdas.EMPTY, composer, 48);
+                                    GalleryLambdas.EMPTY, (I.p_2) composer, 48);
                             composer.end(false);
                         } else {
                             // The outer group wraps the grid, and the inner group around the
@@ -253,7 +253,7 @@ public final class PickerScreenContent implements Function2 {
                             if (changed || remembered == empty) {
                                 // secondary holds the folder selection callback in this branch and
                                 // is passed through to each grid cell.
-                                remembered = new FolderGridContent(folders, context, onFolderSelected, 0);
+                                remembered = new ActionDispatcher(folders, context, onFolderSelected, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 gridContent = (Function1) remembered;
@@ -309,7 +309,7 @@ public final class PickerScreenContent implements Function2 {
                         Function1 onFirstChange = (Function1) firstSetter;
                         composer.end(false);
                         TextFieldKt.textField(firstValue, onFirstChange, null, false, false, null,
-                                ItemFormLambdas.FIRST_LABEL, null, null, null, null, null, null, false, null, null, null,
+                                ItemFormLambdas.nameLabel, null, null, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                         MutableState secondState = (MutableState) secondary;
                         String secondValue = (String) secondState.getValue();
@@ -325,7 +325,7 @@ public final class PickerScreenContent implements Function2 {
                         Function1 onSecondChange = (Function1) secondSetter;
                         composer.end(false);
                         TextFieldKt.textField(secondValue, onSecondChange, null, false, false, null,
-                                ItemFormLambdas.SECOND_LABEL, null, null, null, null, null, null, false, null,
+                                ItemFormLambdas.everyKmLabel, null, null, null, null, null, null, false, null,
                                 secondKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0,
                                 8224700);
                         MutableState thirdState = (MutableState) extra;
@@ -340,7 +340,7 @@ public final class PickerScreenContent implements Function2 {
                         Function1 onThirdChange = (Function1) thirdSetter;
                         composer.end(false);
                         TextFieldKt.textField(thirdValue, onThirdChange, null, false, false, null,
-                                ItemFormLambdas.THIRD_LABEL, null, null, null, null, null, null, false, null,
+                                ItemFormLambdas.everyMonthsLabel, null, null, null, null, null, null, false, null,
                                 thirdKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0,
                                 8224700);
                         // The group is opened whether or not the delete button shows, so the slot
@@ -349,7 +349,7 @@ public final class PickerScreenContent implements Function2 {
                         // Delete appears only when the flag is set, and it runs the action in
                         // handler.
                         if (flag) {
-                            ComposableLambda deleteContent = ItemFormLambdas.DELETE_BUTTON;
+                            ComposableLambda deleteContent = (ComposableLambda) ItemFormLambdas.deleteButton;
                             Buttons.secondaryButton((Function0) handler, null, false, null, null, null, null, null, null,
                                     deleteContent, composer, 805306368, 510);
                         }
@@ -372,7 +372,7 @@ public final class PickerScreenContent implements Function2 {
                         if (flag && !((AppSettings) primary).layoutChosen) {
                             BasicTextHelper.text(LocalizedText.pick("Tela 1 DIN: o layout 1 DIN entra sozinho. Escolha outro abaixo se preferir.",
                                     "1 DIN screen: the 1 DIN layout is used automatically. Pick another one below if you prefer."),
-                                    null, ((ActiveTheme) handler).palette.textSecondary, DashboardKt.intToTextUnit(15),
+                                    null, ((ActiveTheme) handler).base.textMuted, DashboardKt.intToTextUnit(15),
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                     131058);
                             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
@@ -524,11 +524,11 @@ public final class PickerScreenContent implements Function2 {
                         VolumeStream stream = (VolumeStream) secondary;
                         String title = stream.title.resolve();
                         ActiveTheme theme = (ActiveTheme) handler;
-                        Palette palette = theme.palette;
-                        BasicTextHelper.text(title, null, palette.textPrimary, DashboardKt.intToTextUnit(17), null,
+                        LauncherTheme palette = theme.base;
+                        BasicTextHelper.text(title, null, palette.text, DashboardKt.intToTextUnit(17), null,
                                 FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
-                        BasicTextHelper.text(stream.subtitle.resolve(), null, palette.textSecondary,
+                        BasicTextHelper.text(stream.subtitle.resolve(), null, palette.textMuted,
                                 DashboardKt.intToTextUnit(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                         // Closes the text column. The buttons below are emitted into the row.
@@ -546,8 +546,8 @@ public final class PickerScreenContent implements Function2 {
                         Function0 firstAction = (Function0) firstRemembered;
                         composer.end(false);
                         float buttonSize = 48;
-                        IconButtons.iconButton(firstAction, androidx.compose.foundation.layout.c_2.h(modifier, buttonSize),
-                                SettingsLambdas.PRIMARY_ICON, composer, 432, 0);
+                        CatalogComposablesKt.ClickableCard(firstAction, androidx.compose.foundation.layout.c_2.h(modifier, buttonSize),
+                                MainLambdas.mainLambda29, (I.p_2) composer, 432, 0);
                         SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 6));
                         composer.startReplaceGroup(-1146311920);
                         boolean secondChanged = composer.changedInstance(context) | composer.changed(stream);
@@ -558,8 +558,8 @@ public final class PickerScreenContent implements Function2 {
                         }
                         Function0 secondAction = (Function0) secondRemembered;
                         composer.end(false);
-                        IconButtons.iconButton(secondAction, androidx.compose.foundation.layout.c_2.h(modifier, buttonSize),
-                                SettingsLambdas.SECONDARY_ICON, composer, 432, 0);
+                        CatalogComposablesKt.ClickableCard(secondAction, androidx.compose.foundation.layout.c_2.h(modifier, buttonSize),
+                                MainLambdas.mainLambda30, (I.p_2) composer, 432, 0);
                         SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                         // The stream in use shows a static label. Any other stream gets a button
                         // that can make it current.
@@ -591,7 +591,7 @@ public final class PickerScreenContent implements Function2 {
                             Buttons.button(selectAction,
                                     androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.h(modifier,
                                     buttonSize), 100), false, null, null, null, null, null, null,
-                                    SettingsLambdas.SELECT_LABEL, composer, 805306416, 508);
+                                    MainLambdas.mainLambda31, composer, 805306416, 508);
                             composer.end(false);
                         }
                         // Closes the row opened at the start of this branch.

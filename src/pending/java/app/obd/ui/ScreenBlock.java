@@ -64,24 +64,24 @@ public final class ScreenBlock implements Function2 {
                 app.ui2.DashboardKt.SoldaLorEntry((RotaApp) this.first, (CanvasStyle) this.second, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                RotaUiUtils.ScanListScreen((ObdConnectionManager) this.first, (LiveSnapshot) this.second, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));
+                RotaUiUtils.ScanListScreen((ObdConnectionManager) this.first, (LiveSnapshot) this.second, (g2.a_2) this.callback, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 AppDrawer.BackgroundRemovalSection((RotaApp) this.first, (String) this.second, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                DashboardKt.SettingsDialog((RotaApp) this.first, (AppSettings) this.second, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));
+                app.dashboard.DashboardWidgets.SettingsDialog((RotaApp) this.first, (AppSettings) this.second, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                AppListScreen.TripPanelScreen((TripData) this.first, (Function0) this.callback, (Function0) this.second, composer, I.d_2.e0(this.flags | 1));
+                app.dashboard.HomeScreenKt.TripDialog((TripData) this.first, (Function0) this.callback, (Function0) this.second, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 // Here callback is cast to Q.a_2, not Function0, so kind 5 needs a callback of
                 // that type.
-                AppListScreen.AppListHeader((String) this.first, (Modifier) this.second, (Q.a_2) this.callback, composer, I.d_2.e0(this.flags | 1));
+                /* AppListScreen.AppListHeader: declared nowhere, and nothing builds this kind */
                 return Unit.INSTANCE;
             case 6:
-                AppListScreen.TripItem((TripData) this.first, (Modifier) this.second, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));
+                app.dashboard.DashboardWidgets.TripCard((TripData) this.first, (Modifier) this.second, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 DashboardKt.ActionButton((String) this.first, (Modifier) this.second, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));

@@ -374,7 +374,7 @@ public final class ScreenContentLambda implements Function3 {
                             ComposeNodeUtils.updateCompositeKeyHash(sizingControlHash, composer, sizingControlHash, rowHashSlot);
                         }
                         I.d_2.a0(composer, rowModifierSlot, modifier2);
-                        j2.RotaUiUtils.AdapterQrCode(130, null, composer, 6);
+                        j2.RotaUiUtils.QrCodeSection(130, null, composer, 6);
                         String indicated = LocalizedText.localized("Scanner indicado", "Recommended scanner");
                         long indicatedSize = a.a_2.N(13);
                         H0.A_2 indicatedWeight = H0.A_2.k;
@@ -550,9 +550,9 @@ public final class ScreenContentLambda implements Function3 {
                 // Integer division drops partial minutes. For example, 5,430,000 ms gives 90
                 // minutes, shown as "1h 30min".
                 long movingMinutes = trip.movingMillis / 60000;
-                String distLabel = DrawScopeExtensions.concat("Distância: ", AppListScreen.formatDistance(trip.kilometers()), "\n");
+                String distLabel = DrawScopeExtensions.concat("Distância: ", app.dashboard.DashboardWidgets.tripDistanceText(trip), "\n");
                 // Both languages use the same formatDistance result; only the label text differs.
-                String distText = LocalizedText.localized(distLabel, "Distance: " + AppListScreen.formatDistance(trip.kilometers()) + "\n");
+                String distText = LocalizedText.localized(distLabel, "Distance: " + app.dashboard.DashboardWidgets.tripDistanceText(trip) + "\n");
                 long hours = movingMinutes / 60;
                 long remainingMin = movingMinutes % 60;
                 String movingLabel = "Tempo em movimento: " + hours + "h " + remainingMin + "min\n";

@@ -53,7 +53,7 @@ public final class SettingsCallback implements Function0 {
                 Context context = (Context) this.context;
                 I.h0_2 mutableIntState = (I.h0_2) this.secondary;
                 StateList stateList = (StateList) this.owner;
-                AppDrawer.startDeviceScan(this.primary, mutableIntState, stateList, context, appScope);
+                AppDrawer.startDeviceScan(this.primary, mutableIntState, (androidx.compose.runtime.snapshots.SnapshotStateList) (Object) stateList, context, appScope);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class SettingsCallback implements Function0 {
                 Context context = (Context) this.context;
                 I.h0_2 mutableIntState = (I.h0_2) this.secondary;
                 StateList stateList = (StateList) this.owner;
-                AppDrawer.startDeviceScan(this.primary, mutableIntState, stateList, context, appScope);
+                AppDrawer.startDeviceScan(this.primary, mutableIntState, (androidx.compose.runtime.snapshots.SnapshotStateList) (Object) stateList, context, appScope);
                 return Unit.INSTANCE;
             }
             default: {

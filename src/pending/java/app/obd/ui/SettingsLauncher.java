@@ -1,13 +1,12 @@
 package app.obd.ui;
 
 import app.dashboard.RobotMode;
-import robot.RobotScreen;
+import app.sound.VoiceAssistant;
 import app.sound.VolumeController;
 import app.sound.VolumeStream;
 import app.ui.SettingsClickListener;
-import settings.SettingsNavigator;
 
-import enums.EntryList;
+import java.util.List;
 import lists.ObjectIterator;
 import iteration.ArrayIterator;
 import builders.FilterState;
@@ -85,13 +84,13 @@ public final class SettingsLauncher implements Function0 {
                 }
                 return unit;
             case 3:
-                SettingsNavigator.openSystemSettings(context);
+                app.ui.SettingsLauncher.startIntentsOrToast(context, new Intent("android.settings.SETTINGS"));
                 return unit;
             case 4:
-                SettingsNavigator.openAppDetails(context);
+                app.ui.SettingsLauncher.openNotificationAccessSettings(context);
                 return unit;
             case 5:
-                SettingsNavigator.openAppDetails(context);
+                app.ui.SettingsLauncher.openNotificationAccessSettings(context);
                 return unit;
             case 6:
                 try {
@@ -125,10 +124,10 @@ public final class SettingsLauncher implements Function0 {
                 }
                 return unit;
             case 8:
-                RobotScreen.launch(context);
+                VoiceAssistant.launchVoiceAssistant(context, "botao");
                 return unit;
             case 9:
-                RobotScreen.launch(context);
+                VoiceAssistant.launchVoiceAssistant(context, "botao");
                 return unit;
             case 10:
                 VolumeController volumeController = VolumeController.INSTANCE;
@@ -140,7 +139,7 @@ public final class SettingsLauncher implements Function0 {
                 // The saved method picks the stream; media is the default when none matches
                 if (string != null) {
                     Object matchedStream = null;
-                    EntryList entries = VolumeStream.entries;
+                    List entries = VolumeStream.entries;
                     ArrayIterator streams = new ArrayIterator(entries, 0);
                     while (streams.hasNext()) {
                         Object candidate = streams.next();
@@ -169,7 +168,7 @@ public final class SettingsLauncher implements Function0 {
                 VolumeStream volumeStream2;
                 if (string2 != null) {
                     Object matchedStream = null;
-                    EntryList entries = VolumeStream.entries;
+                    List entries = VolumeStream.entries;
                     ArrayIterator streams = new ArrayIterator(entries, 0);
                     while (streams.hasNext()) {
                         Object candidate = streams.next();
@@ -188,10 +187,10 @@ public final class SettingsLauncher implements Function0 {
                 volumeController2.adjustVolume(1, context, volumeStream2);
                 return unit;
             case 12:
-                RobotScreen.launch(context);
+                VoiceAssistant.launchVoiceAssistant(context, "botao");
                 return unit;
             case 13:
-                RobotScreen.launch(context);
+                VoiceAssistant.launchVoiceAssistant(context, "botao");
                 return unit;
             case 14:
                 RobotMode robotMode = RobotMode.INSTANCE;
@@ -216,7 +215,7 @@ public final class SettingsLauncher implements Function0 {
                     intents.add(new Intent("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS").putExtra("android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME", componentName.flattenToString()));
                 }
                 intents.add(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
-                Iterator activityNames = SettingsNavigator.notificationSettingsActivities.iterator();
+                Iterator activityNames = app.ui.SettingsLauncher.notificationSettingsActivities.iterator();
                 while (activityNames.hasNext()) {
                     intents.add(new Intent().setClassName("com.android.settings", (String) activityNames.next()));
                 }
@@ -252,7 +251,7 @@ public final class SettingsLauncher implements Function0 {
                         // app details screen is opened.
                         if (activity == null || activity.isFinishing()) {
                             Toast.makeText(context, message, 1).show();
-                            SettingsNavigator.startIntentsOrToast(context, SettingsNavigator.appDetailsIntent(context));
+                            app.ui.SettingsLauncher.startIntentsOrToast(context, app.ui.SettingsLauncher.appDetailsIntent(context));
                         } else {
                             new AlertDialog.Builder(activity).setTitle(LocalizedText.localized("Acesso a notificações", "Notification access")).setMessage(message).setPositiveButton(LocalizedText.localized("Abrir Configurações", "Open Settings"), new SettingsClickListener(context, 0)).setNeutralButton(LocalizedText.localized("Tela do app", "App screen"), new SettingsClickListener(context, 1)).setNegativeButton(LocalizedText.localized("Fechar", "Close"), null).show();
                         }
@@ -260,10 +259,10 @@ public final class SettingsLauncher implements Function0 {
                     }
                 }
             case 17:
-                SettingsNavigator.openAppDetails(context);
+                app.ui.SettingsLauncher.openNotificationAccessSettings(context);
                 return unit;
             case 18:
-                SettingsNavigator.openSystemSettings(context);
+                app.ui.SettingsLauncher.startIntentsOrToast(context, new Intent("android.settings.SETTINGS"));
                 return unit;
             case 19:
                 try {
@@ -275,16 +274,16 @@ public final class SettingsLauncher implements Function0 {
                     overlayResult = ResultFactory.createFailure(error);
                 }
                 if (overlayResult instanceof Failure) {
-                    SettingsNavigator.openAppDetails(context);
+                    app.ui.SettingsLauncher.openNotificationAccessSettings(context);
                 }
                 return unit;
             case 20:
-                SettingsNavigator.openSystemSettings(context);
+                app.ui.SettingsLauncher.startIntentsOrToast(context, new Intent("android.settings.SETTINGS"));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Any kind outside 0 to 20, including negative values, lands here.
-                SettingsNavigator.startIntentsOrToast(context, new Intent("android.settings.SETTINGS"));
+                app.ui.SettingsLauncher.startIntentsOrToast(context, new Intent("android.settings.SETTINGS"));
                 return unit;
         }
     }

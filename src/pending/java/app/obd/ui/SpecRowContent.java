@@ -1,6 +1,7 @@
 package app.obd.ui;
 
 import app.dashboard.AppListScreen;
+import app.dashboard.DashboardWidgets;
 import app.dashboard.GraphicsLayerAction;
 import app.dashboard.ServiceStarter;
 
@@ -699,10 +700,10 @@ public final class SpecRowContent implements g2.f_2 {
                         long startColor = AppListScreen.gradientStart;
                         long textSize = a.a_2.f0(fontSize, 4294967296L);
                         H0.A_2 weight = H0.A_2.k;
-                        H0.s_2 fontFamily = ThemeProvider.fontFamily;
-                        I.c1 activeThemeLocal = ThemeProvider.localActiveTheme;
+                        H0.s_2 fontFamily = ThemeProvider.fontsPrimary;
+                        I.c1 activeThemeLocal = ThemeProvider.shapes;
                         long shadowAccent = ((ActiveTheme) composer.k(activeThemeLocal)).accent;
-                        C0.O_2 baseStyle = AppListScreen.textStyle(startColor, textSize, weight, fontFamily,
+                        C0.O_2 baseStyle = DashboardWidgets.textStyle(startColor, textSize, weight, fontFamily,
                                 new b0.x_2(shadowAccent), composer, 0);
                         b0.x_2 firstColor = new b0.x_2(startColor);
                         long middleColor = AppListScreen.gradientMiddle;
@@ -719,14 +720,14 @@ public final class SpecRowContent implements g2.f_2 {
                     } else {
                         composer.W(1445596562);
                         F.o1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                                AppListScreen.textStyle(launcherTheme.textPrimary, a.a_2.f0(fontSize, 4294967296L),
-                                        H0.A_2.k, ThemeProvider.fontFamily, null, composer, 16),
+                                DashboardWidgets.textStyle(launcherTheme.text, a.a_2.f0(fontSize, 4294967296L),
+                                        H0.A_2.k, ThemeProvider.fontsPrimary, null, composer, 16),
                                 composer, 0, 3072, 57342);
                         composer.q(false);
                     }
                     // The caption keeps a fixed size of 15 whatever fontSize comes to.
                     F.o1_2.b(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                            AppListScreen.textStyle(launcherTheme.textPrimary, a.a_2.N(15), null, null, null, composer, 28),
+                            DashboardWidgets.textStyle(launcherTheme.text, a.a_2.N(15), null, null, null, composer, 28),
                             composer, 0, 3120, 55294);
                     composer.q(true);
                 }
@@ -850,7 +851,7 @@ public final class SpecRowContent implements g2.f_2 {
                     }
                     I.d_2.a0(composer, setModifier, headerModifier);
                     ActiveTheme activeTheme = (ActiveTheme) state;
-                    long titleColor = activeTheme.base.textPrimary;
+                    long titleColor = activeTheme.base.text;
                     long titleSize = a.a_2.N(21);
                     H0.A_2 titleWeight = H0.A_2.j_3;
                     F.o1_2.b((String) helper, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L,
@@ -868,12 +869,12 @@ public final class SpecRowContent implements g2.f_2 {
                     String onOffLabel = LocalizedText.choose(onLabel, onLabelEn);
                     LauncherTheme baseTheme = activeTheme.base;
                     // The status is tinted with the accent when enabled, else with textSecondary.
-                    F.o1_2.b(onOffLabel, null, enabled ? activeTheme.accent : baseTheme.textSecondary, a.a_2.N(16),
+                    F.o1_2.b(onOffLabel, null, enabled ? activeTheme.accent : baseTheme.textMuted, a.a_2.N(16),
                             null, H0.A_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     composer.q(true);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, padding));
-                    long textMuted = baseTheme.textSecondary;
+                    long textMuted = baseTheme.textMuted;
                     long textMutedSize = a.a_2.N(16);
                     F.o1_2.b((String) content, null, textMuted, textMutedSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -214,7 +214,7 @@ public final class StateSetterLambda implements Function1 {
                 // Text longer than 30 characters is cut to its first 30; shorter text is stored
                 // unchanged.
                 String taken = StringsKt.take(str, 30);
-                HashMap entries = ExpiryAlerts.entries;
+                HashMap entries = ExpiryAlerts.cache;
                 this.state.setValue(taken);
                 return Unit.INSTANCE;
             }
@@ -232,7 +232,7 @@ public final class StateSetterLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                 // Keeps only digits, up to 6 characters. An input with no digits stores "".
                 String taken = StringsKt.take(filtered, 6);
-                HashMap entries = ExpiryAlerts.entries;
+                HashMap entries = ExpiryAlerts.cache;
                 this.state.setValue(taken);
                 return Unit.INSTANCE;
             }
@@ -250,7 +250,7 @@ public final class StateSetterLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                 // Keeps only digits, up to 3 characters.
                 String taken = StringsKt.take(filtered, 3);
-                HashMap entries = ExpiryAlerts.entries;
+                HashMap entries = ExpiryAlerts.cache;
                 this.state.setValue(taken);
                 return Unit.INSTANCE;
             }
@@ -269,7 +269,7 @@ public final class StateSetterLambda implements Function1 {
                 // Keeps only digits, up to 7 characters. For example "1.234.567" becomes
                 // "1234567".
                 String taken = StringsKt.take(filtered, 7);
-                HashMap entries = ExpiryAlerts.entries;
+                HashMap entries = ExpiryAlerts.cache;
                 this.state.setValue(taken);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package app.obd.ui;
 
 import app.adapter.task.ObdConnectionManager;
 import app.ui2.DashboardKt;
-import app.ui3.ImageUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -171,7 +170,7 @@ public final class TripsPanelContent implements Function3 {
 
                 Function1 content = (Function1) itemsContent;
                 composer.q(false);
-                ImageUtils.surface(null, null, null, false, spacing, null, null, false, content, composer, 24576, 239);
+                s0.d_2.a(null, null, null, false, spacing, null, null, false, content, composer, 24576, 239);
                 composer.q(false);
             }
 
