@@ -35,6 +35,8 @@ public class Remap {
     static final Map<String, String[]> getters = new HashMap<>();
     static final Map<String, String[]> setters = new HashMap<>();
     static final Set<String> factories = new HashSet<>();
+    /** The classes that hold each factory: inside them a NEW of that type is the real constructor call. */
+    static final Map<String, Set<String>> factoryHosts = new HashMap<>();
     /** The direct supertypes of each class compiled here, in the names the sources use. */
     static final Map<String, List<String>> hierarchy = new HashMap<>();
 
@@ -68,7 +70,10 @@ public class Remap {
                 }
                 case "member" -> {
                     members.put(f[1] + "." + f[2] + f[3], rest);
-                    if (f[2].equals("<init>") && rest[0].equals("static")) factories.add(f[1]);
+                    if (f[2].equals("<init>") && rest[0].equals("static")) {
+                        factories.add(f[1]);
+                        factoryHosts.computeIfAbsent(f[1], k -> new HashSet<>()).add(rest[1]);
+                    }
                 }
                 case "field" -> fields.put(f[1] + "." + f[2] + f[3], rest);
                 case "getter" -> getters.put(f[1] + "." + f[2] + f[3], rest);
@@ -130,9 +135,11 @@ public class Remap {
         ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
         cr.accept(new ClassVisitor(Opcodes.ASM9, new ClassRemapper(cw, names)) {
             List<String> supers = List.of();
+            String self;
 
             @Override public void visit(int v, int acc, String name, String sig, String sup, String[] itfs) {
                 supers = supertypes(name);
+                self = name;
                 super.visit(v, acc, name, sig, sup, itfs);
             }
 
@@ -169,7 +176,7 @@ public class Remap {
 
                     @Override public void visitTypeInsn(int op, String type) {
                         // A constructor that the table turns into a static factory needs no NEW/DUP.
-                        if (op == Opcodes.NEW && factories.contains(type)) { skipDup = true; return; }
+                        if (op == Opcodes.NEW && factories.contains(type) && !factoryHosts.get(type).contains(self)) { skipDup = true; return; }
                         super.visitTypeInsn(op, type);
                     }
 

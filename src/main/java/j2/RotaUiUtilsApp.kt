@@ -1265,9 +1265,9 @@ fun StatCard(label: String, value: String, detail: String, modifier: U.q, compos
     }
 }
 
-fun UpdateBanner(app: RotaApp, modifier: U.q, composer: I.p_2, changed: Int) {
+fun UpdateBanner(app: RotaApp, modifier: U.q?, composer: I.p_2, changed: Int) {
     composer.Y(978960278)
-    val resultModifier: U.q
+    val resultModifier: U.q?
     if ((((if ((changed and 6) == 0) (if (composer.h(app)) 4 else 2) or changed else changed) or 0x30) and 0x13) == 18 && composer.D()) {
         composer.R()
         resultModifier = modifier
@@ -1620,7 +1620,7 @@ fun UpdateSection(app: RotaApp, titleColor: Long, textColor: Long, composer: I.p
 
 @JvmName("ZoneHeatmap")
 fun CarZoneOverlay(
-    zone: LabComponent,
+    zone: LabComponent?,
     zones: Set<*>,
     modifier: U.q,
     scale: Float?,

@@ -47,6 +47,8 @@ public class AppHost {
         String script = System.getProperty("script", "");
         File out = new File("target/host");
         out.mkdirs();
+        // Errors that the app's coroutines do not catch end up here: print them with the steps' output.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { System.out.println("[uncaught on " + thread.getName() + "]"); e.printStackTrace(System.out); });
         HttpStandIn.start();
         Elm327Emulator elm = new Elm327Emulator().start(0);
         try {

@@ -157,13 +157,13 @@ public final class ComposeScreen {
         for (SemanticsNode n = find(fieldText); n != null; n = n.getParent()) {
             AccessibilityAction<Function1<AnnotatedString, Boolean>> set = get(n.getConfig(), SemanticsActions.INSTANCE.getSetText());
             if (set != null && set.getAction() != null) {
-                set.getAction().invoke(new AnnotatedString(value, null, null));
+                set.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 return idle();
             }
             for (SemanticsNode child : n.getChildren()) {
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> c = get(child.getConfig(), SemanticsActions.INSTANCE.getSetText());
                 if (c != null && c.getAction() != null) {
-                    c.getAction().invoke(new AnnotatedString(value, null, null));
+                    c.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     return idle();
                 }
             }

@@ -433,7 +433,7 @@ public final class GarageActionContent implements Function3 {
             }
 
             case 22: {
-                ItemScope $this$item = (ItemScope) p1;
+                Object $this$item = p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -450,7 +450,7 @@ public final class GarageActionContent implements Function3 {
             }
 
             case 23: {
-                ListItemScope $this$item = (ListItemScope) p1;
+                Object $this$item = p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -484,7 +484,7 @@ public final class GarageActionContent implements Function3 {
             }
 
             case 24: {
-                ListItemScope $this$item = (ListItemScope) p1;
+                Object $this$item = p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -566,7 +566,7 @@ public final class GarageActionContent implements Function3 {
             // item receivers, so a row scope passed with an unknown number throws
             // ClassCastException.
             default: {
-                ListItemScope $this$item = (ListItemScope) p1;
+                Object $this$item = p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState
 import app.catalog2.ZipExtractor
 import app.obd.ui.PanelContent
 import br.com.syvara.RotaApp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ImageGridContent(
     private val filtered: List<Any?>,
@@ -18,7 +20,7 @@ class ImageGridContent(
     private val isAllCategory: Boolean,
     private val revision: Long,
     private val app: RotaApp,
-    private val reloadKey: String,
+    private val reloadKey: String?,
     private val selectedAssets: Set<Any?>,
     private val rawImages: MutableState<Any?>,
     private val resolvedImages: MutableState<Any?>,
@@ -29,7 +31,7 @@ class ImageGridContent(
         if (filtered.isEmpty() && searchQuery.isEmpty() && (letterFilter.value == AllCategory.INSTANCE || letterFilter.value == MyListCategory.INSTANCE)) {
             LazyVerticalGrid.item(
                 span = SettingsMapper(4) as LazyGridItemSpanScope.() -> GridItemSpan,
-                content = ComposableSingletonsDialog.drawerSlot as @Composable LazyGridItemScope.() -> Unit
+                content = { (ComposableSingletonsDialog.drawerSlot as Any as ComposableLambda).invoke(this, currentComposer, 0) }
             )
         }
         // The fold carries the previous entry's letter, so a header is added only where the letter

@@ -107,7 +107,7 @@ fun DisplaySettingsScreen(
             )
         } else {
             Button(
-                onClick = SettingsIntentAction(context, onSettingChanged, 0) as () -> Unit,
+                onClick = SettingsIntentAction(context, onSettingChanged as Any as g2.a_2<Any?>, 0) as () -> Unit,
                 modifier = Modifier.fillMaxWidth().height(52.dp),
                 content = { ButtonLabel2(palette, R.string.desliz__label_ajustes_do_sistema_converted) },
             )
@@ -147,9 +147,9 @@ fun DisplaySettingsScreen(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ActionButton("Wi-Fi", Modifier.weight(1f), SettingsIntentAction(context, onSettingChanged, 1))
-            ActionButton("Bluetooth", Modifier.weight(1f), SettingsIntentAction(context, onSettingChanged, 2))
-            ActionButton(LocalizedText.localize("Voz", "Voice"), Modifier.weight(1f), SettingsIntentAction(context, onSettingChanged, 3))
+            ActionButton("Wi-Fi", Modifier.weight(1f), SettingsIntentAction(context, onSettingChanged as Any as g2.a_2<Any?>, 1))
+            ActionButton("Bluetooth", Modifier.weight(1f), SettingsIntentAction(context, onSettingChanged as Any as g2.a_2<Any?>, 2))
+            ActionButton(LocalizedText.localize("Voz", "Voice"), Modifier.weight(1f), SettingsIntentAction(context, onSettingChanged as Any as g2.a_2<Any?>, 3))
         }
     }
 }

@@ -107,7 +107,7 @@ public final class FuelEconomyPanel implements Function2 {
             0,
             130320
          );
-         VerticalAlignment alignment = Alignment.Center;
+         ui.HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
          Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0F);
          MeasureResult measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.Top, alignment, composer, 54);
          int keyHash = composer.compoundKeyHash;

@@ -243,9 +243,9 @@ fun StandardDashboard(
     val onSelect: (Any?) -> Any? = { index -> openShortcut(app, settings, index as Int, selectedGroup) }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         DashboardContent3(
-            settings, app, purchased, speed, menuItems, singleDin, screenKey, device, onQuickPanel, theme.accent,
-            trip, onTripDialog, weather, settings.speedAlertKmh > 0, car as ArtworkHolder?,
-            settings.buttonStyle, settings.buttonOpacity, onSelect, context, playing,
+            settings, app, purchased, speed, menuItems, singleDin, screenKey, device, onQuickPanel as Any as g2.a_2<Any?>,
+            theme.accent, trip, onTripDialog as Any as g2.a_2<Any?>, weather, settings.speedAlertKmh > 0, car as ArtworkHolder?,
+            settings.buttonStyle, settings.buttonOpacity, onSelect as Any as g2.c_2<Any?, Any?>, context, playing,
             selectedGroup as Any as I.c0_2<Any?>, voiceOpen as Any as I.c0_2<Any?>,
         ).drawIn(this)
     }

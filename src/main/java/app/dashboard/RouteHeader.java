@@ -101,7 +101,7 @@ public final class RouteHeader implements g2.f_2 {
             I.d_2.a0(composer, t0.j_2.d, r);
             RotaUiUtils.UpdateBanner(app, null, composer, 0);
             AppDrawer.showWhatsNewBanner(null, composer, 0, 1);
-            DashboardKt.FirstRunBanner(routeIndex, 0, composer, null);
+            DashboardKt.FirstRunBanner(routeIndex, null, composer, 0);
             // This group wraps the conditional alert, so showing or hiding it keeps later slots
             // stable. It is closed by q(false). q(true) then ends the node.
             composer.W(1619591371);

@@ -3516,7 +3516,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                             localized("Montar minha tela", "Build my screen"),
                             modifier = Modifier.weight(1f), color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold,
                         )
-                        LabeledButton(onClick = { save(onClose) }, content = EditorSlots.titleSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                        LabeledButton(onClick = { save(onClose) }, content = slotContent(EditorSlots.titleSlot))
                     }
                     Spacer(Modifier.height(8.dp))
                     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -3553,13 +3553,13 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                     confirmButton = {
                         TextButton(
                             onClick = { driveLabPrompt.value = false; app.launcher.setLayout(LabMode.DESTAQUE) },
-                            content = EditorSlots.cardSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                            content = slotContent(EditorSlots.cardSlot),
                         )
                     },
                     dismissButton = {
                         TextButton(
                             onClick = { driveLabPrompt.value = false },
-                            content = EditorSlots.headerSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                            content = slotContent(EditorSlots.headerSlot),
                         )
                     },
                 )
@@ -3693,7 +3693,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             if (saved is Map<*, *>) {
                 TextButton(
                     onClick = { app.launcher.edit(MultiActionLambda(saved, 12, app.launcher) as g2.c_2<Any?, Any?>); undo.value = null },
-                    content = EditorSlots.subtitleSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                    content = slotContent(EditorSlots.subtitleSlot),
                 )
             }
             if (showPurchase.value == true) {
@@ -3724,10 +3724,10 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             HelpCaption(localized("O seu carro (Minha Garagem), uma logo da lista ou uma imagem sua.",
                 "Your car (My Garage), a logo from the list or an image of yours."))
             LabeledButton(onClick = { garageOpen.value = true }, modifier = buttonModifier,
-                content = EditorSlots.listSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                content = slotContent(EditorSlots.listSlot))
             Spacer(Modifier.height(8.dp))
             SecondaryButton(onClick = { listOpen.value = true }, modifier = buttonModifier,
-                content = EditorSlots.tooltipSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                content = slotContent(EditorSlots.tooltipSlot))
             Spacer(Modifier.height(8.dp))
             val onOpened: (String) -> Unit = { path -> app.launcher.setLogoRef(path) }
             val pick = MediaPickerUtils.rememberGalleryPicker(
@@ -3735,16 +3735,16 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 currentComposer as p_2,
             )
             SecondaryButton(onClick = { (pick as Any as () -> Unit)() }, modifier = buttonModifier,
-                content = EditorSlots.dialogSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                content = slotContent(EditorSlots.dialogSlot))
             if (settings.logoRef != null && settings.logoRef != "nenhuma") {
                 Spacer(Modifier.height(10.dp))
                 Text(localized("Tamanho", "Size"), color = Color.LightGray, fontSize = 15.sp)
                 Slider(value = logoScale.floatValue, onValueChange = { logoScale.floatValue = it }, valueRange = 0.3f..1.5f)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     SecondaryButton(onClick = { logoX.floatValue = 0f; logoY.floatValue = 0f }, modifier = Modifier.weight(1f),
-                        content = EditorSlots.chipSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                        content = slotContent(EditorSlots.chipSlot))
                     SecondaryButton(onClick = { app.launcher.setLogoRef(null) }, modifier = Modifier.weight(1f),
-                        content = EditorSlots.sheetSlot as Any as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                        content = slotContent(EditorSlots.sheetSlot))
                 }
                 Spacer(Modifier.height(10.dp))
                 BackgroundRemovalSection(app, settings.logoRef) { }
@@ -3921,3 +3921,10 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
     /** Returns the boundary after [offset], or -1 when there is none. */
     abstract fun next(offset: Int): Int
 }
+
+/**
+ * A compiled-form slot (a composable lambda of one receiver, such as a button's row) as content: the runtime's
+ * ComposableLambdaImpl is no Function3, so it is invoked through ComposableLambda's own invoke.
+ */
+private fun <S> slotContent(slot: Any): @Composable S.() -> Unit =
+    { (slot as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) }

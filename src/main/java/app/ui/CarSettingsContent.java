@@ -186,10 +186,10 @@ public final class CarSettingsContent implements g2.e_2 {
 						composer.W(-1994231648);
 						// Only the selected pill takes the theme accent as its fill. Both pills
 						// get a 1-wide accent border with the same corner radius of 10.
-						long background = selected != 0 ? ((ActiveTheme) composer.k(ThemeProvider.current)).accent : b0.x_2.k;
+						long background = selected != 0 ? ((ActiveTheme) composer.k(ThemeProvider.shapes)).accent : b0.x_2.k;
 						composer.q(false);
 						U.q bordered = Q0.a_2.i(androidx.compose.foundation.a_2.b(clipped, background, app.graphics.U_2.a), 1,
-								((ActiveTheme) composer.k(ThemeProvider.current)).accent, y.f_2.c(cornerRadius));
+								((ActiveTheme) composer.k(ThemeProvider.shapes)).accent, y.f_2.c(cornerRadius));
 						composer.W(-537417388);
 						// The handler is rebuilt when composer.g(optionValue) returns true or
 						// nothing is stored yet. Each option therefore gets its own FlagSetter

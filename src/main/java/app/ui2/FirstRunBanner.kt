@@ -25,14 +25,11 @@ import app.ui.ButtonContent2
  * ButtonContent2 8 and 9): "Permitir abrir sozinho" while the app may not come to the front by
  * itself (display over other apps), "Escolher tela inicial" while it is not the default home app.
  * Checked again at each [refreshKey] (the router's resume count); nothing shows once both are set.
- * Java calls it with the restart order (key, flags, composer, modifier).
  */
-fun FirstRunBanner(refreshKey: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) {
-    (firstRunBanner as Function4<Int, Modifier, androidx.compose.runtime.Composer, Int, Unit>)
-        .invoke(refreshKey, modifier ?: Modifier, composer, 0)
+@Composable
+fun FirstRunBanner(refreshKey: Int, modifier: Modifier?) {
+    FirstRunButtons(refreshKey, modifier ?: Modifier)
 }
-
-private val firstRunBanner: @Composable (Int, Modifier) -> Unit = { refreshKey, modifier -> FirstRunButtons(refreshKey, modifier) }
 
 @Composable
 private fun FirstRunButtons(refreshKey: Int, modifier: Modifier) {

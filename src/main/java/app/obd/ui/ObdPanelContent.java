@@ -190,7 +190,7 @@ public final class ObdPanelContent implements Function3 {
                         j.q.y(qrRowKey, composer, qrRowKey, setKeyHash);
                     }
                     I.d_2.a0(composer, setModifier, qrRowModifier);
-                    j2.RotaUiUtils.QrCodeSection(104, null, composer, 6);
+                    j2.RotaUiUtils.QrCodeSection(104, U.n_2.a, composer, 6);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 12));
                     U.q textColumnWeight = rowScope.a(1.0F, true);
                     s.v_2 textColumnPolicy = s.t_2.a(topArrangement, startAlignment, composer, 0);

@@ -374,7 +374,7 @@ public final class ScreenContentLambda implements Function3 {
                             ComposeNodeUtils.updateCompositeKeyHash(sizingControlHash, composer, sizingControlHash, rowHashSlot);
                         }
                         I.d_2.a0(composer, rowModifierSlot, modifier2);
-                        j2.RotaUiUtils.QrCodeSection(130, null, composer, 6);
+                        j2.RotaUiUtils.QrCodeSection(130, U.n_2.a, composer, 6);
                         String indicated = LocalizedText.localized("Scanner indicado", "Recommended scanner");
                         long indicatedSize = a.a_2.N(13);
                         H0.A_2 indicatedWeight = H0.A_2.k;

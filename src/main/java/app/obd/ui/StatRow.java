@@ -45,7 +45,7 @@ public final class StatRow implements Function3 {
      */
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        ColumnScope columnScope = (ColumnScope) o1;
+        Object columnScope = o1; // the panel (SurfaceHelper.Panel) hands a BoxScope: the receiver is only checked for null
         ComposerImpl composer = (ComposerImpl) o2;
         int changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$LabPanel");
