@@ -3,10 +3,14 @@ package host;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -21,6 +25,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,6 +43,25 @@ public final class ComposeScreen {
 
     public ComposeScreen(Activity activity) {
         this.activity = activity;
+        resumeUiDispatcher();
+    }
+
+    /**
+     * Robolectric clears the main looper between tests. When a background thread resumed a coroutine on
+     * Compose's UI dispatcher after a test's last frame, the dispatcher's posted callback is lost with
+     * it and the dispatcher waits for it for good: no later state change recomposes. Posts it again.
+     */
+    private static void resumeUiDispatcher() {
+        try {
+            Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            java.lang.reflect.Field field = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            field.setAccessible(true);
+            Object callback = field.get(dispatcher);
+            new Handler(Looper.getMainLooper()).post((Runnable) callback);
+            Choreographer.getInstance().postFrameCallback((Choreographer.FrameCallback) callback);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs pending work and about half a second of frames. */

@@ -109,9 +109,11 @@ class ObdConnectionManager(context: Context) {
     /** Cada leitura de códigos concluída (real ou simulada). */
     val notifications = MutableSharedFlow<DtcResult>(extraBufferCapacity = 4)
 
-    /** As leituras de códigos desta sessão, a mais recente primeiro (o histórico do scanner). */
+    private val scanHistoryFlow = MutableStateFlow<List<DtcResult>>(emptyList())
+
+    /** As leituras de códigos desta sessão, a mais recente primeiro (o histórico do scanner), só leitura. */
     @JvmField
-    val scanHistory = MutableStateFlow<List<DtcResult>>(emptyList())
+    val scanHistory = t2.w_2(scanHistoryFlow)
 
     /** Um comando de diagnóstico (ler ou apagar códigos) está usando o adaptador: a leitura pausa. */
     @Volatile
@@ -187,7 +189,7 @@ class ObdConnectionManager(context: Context) {
         liveData.sink = TelemetryLogger(this)
         BatteryCorrection.loadBatteryCorrection(appContext)
         scope.launch { updateFuelEconomy(this) }
-        scope.launch { notifications.collect { scanHistory.value = listOf(it) + scanHistory.value } }
+        scope.launch { notifications.collect { scanHistoryFlow.value = listOf(it) + scanHistoryFlow.value } }
         scope.launch { liveData.stateState.collect { (it as LiveSnapshot).let { s -> fuelSinceStart.accumulate(s.valueOf(GaugeType.SPEED), s.valueOf(GaugeType.FUEL_FLOW), s.lastUpdate) } } }
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {

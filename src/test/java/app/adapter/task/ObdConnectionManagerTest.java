@@ -236,11 +236,11 @@ public class ObdConnectionManagerTest {
                 new FoundDtc("C0035", DtcStatus.CONFIRMADO), new FoundDtc("P0171", DtcStatus.PENDENTE))));
         assertEquals(Boolean.TRUE, snapshot().milOn);
         // The scanner's history keeps each read, the latest first.
-        waitFor(5, "history", () -> !manager.scanHistory.getValue().isEmpty());
+        waitFor(5, "history", () -> !((List<?>) manager.scanHistory.getValue()).isEmpty());
         assertEquals(List.of(result), manager.scanHistory.getValue());
         manager.commandState.setValue(IdleState.INSTANCE);
         DtcResult again = scanned();
-        waitFor(5, "history", () -> manager.scanHistory.getValue().size() == 2);
+        waitFor(5, "history", () -> ((List<?>) manager.scanHistory.getValue()).size() == 2);
         assertEquals(List.of(again, result), manager.scanHistory.getValue());
     }
 

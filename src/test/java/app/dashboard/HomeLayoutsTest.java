@@ -1,0 +1,104 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.adapter.task.ConnectedState;
+import app.adapter.task.ObdConnectionManager;
+import app.ble.WifiAdapterInfo;
+import app.sound.TripData;
+import app.sound.TripStore;
+import app.sound.Weather;
+import app.sound.WeatherRepository;
+
+import br.com.syvara.MainActivity;
+import br.com.syvara.RotaApp;
+
+import elm327.Elm327Emulator;
+
+import host.ComposeScreen;
+import host.WifiNetwork;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Each home layout (DESTAQUE, COCKPIT, UM_DIN) shows the speed and engine speed of the live data store, fed by the OBD
+ * core connected to the ELM327 stand-in (the speed's source reads "OBD2"), the trip and the weather. (DRIVE_LAB's
+ * layout stops in the build's ComposableLambda view inside BoxWithConstraints; left out, see notes/area-dashboard.md.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "pt-rBR-w1280dp-h720dp-land-mdpi")
+public class HomeLayoutsTest {
+    private final RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+    private Elm327Emulator emulator;
+    private ObdConnectionManager manager;
+
+    private static void await(ComposeScreen screen, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.idle(100);
+        }
+        assertTrue(screen.texts().toString(), done.getAsBoolean());
+    }
+
+    @Before
+    public void aCarOnTheAdapterATripAndAForecast() throws Exception {
+        app.getSharedPreferences("idioma", 0).edit().putBoolean("unidade_escolhida", true).commit();
+        app.getSharedPreferences("configuracoes", 0).edit()
+                .putBoolean("boas_vindas_ok", true).putBoolean("animacao_partida", false).commit();
+        WifiNetwork.connect(app);
+        emulator = new Elm327Emulator().start(0);
+        manager = app.getPreferences();
+        manager.setWifiHost("127.0.0.1");
+        manager.setWifiPort(emulator.port());
+        manager.connect(new WifiAdapterInfo("127.0.0.1", emulator.port()), true, null);
+        long end = System.currentTimeMillis() + 30_000;
+        while (!(manager.connectionState.getValue() instanceof ConnectedState
+                && ((ConnectedState) manager.connectionState.getValue()).supported > 0)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not connected: " + manager.connectionState.getValue());
+            Thread.sleep(50);
+        }
+        ((TripStore) app.weather.getValue()).tripFlow.setValue(new TripData(12_300.0, 90 * 60_000L));
+        ((WeatherRepository) app.updates.getValue()).getForecastState().setValue(new Weather(24, "clearsky_day", new ArrayList<>()));
+    }
+
+    @After
+    public void close() throws Exception {
+        manager.closeConnection(false);
+        emulator.close();
+    }
+
+    @Test
+    public void everyLayoutShowsTheCarsReadingsTheTripAndTheWeather() throws Exception {
+        for (String layout : new String[] {"DESTAQUE", "COCKPIT", "UM_DIN"}) {
+            app.getSharedPreferences("configuracoes", 0).edit()
+                    .putString("layout", layout).putBoolean("layout_escolhido", true).commit();
+            app.getLauncher().setFullScreen(false);
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+            ComposeScreen home = new ComposeScreen(activity.get()).idle(1000);
+            // The speed comes from the adapter (its source reads "OBD2"), the engine speed is a number.
+            await(home, () -> home.shows("OBD2") && home.texts().stream().anyMatch(t -> t.matches("\\d+( RPM)?")));
+            assertTrue(layout + ": " + home.texts(), home.shows("1:30 h"));
+            assertTrue(layout + ": " + home.texts(), home.shows("24°"));
+            activity.pause().stop().destroy();
+        }
+    }
+}

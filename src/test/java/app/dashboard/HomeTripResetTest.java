@@ -1,0 +1,56 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.sound.TripData;
+import app.sound.TripStore;
+
+import br.com.syvara.MainActivity;
+import br.com.syvara.RotaApp;
+
+import host.ComposeScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The trip reset from the home screen: the trip card (DashboardWidgets.TripCard) opens the trip dialog
+ * (HomeScreenKt.TripDialog through CarScreen's menuOpen), whose "Zerar viagem" runs RotaActionFactory 8: the trip store
+ * is zeroed and saved, the dialog closes and the card shows the zeroed trip.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "pt-rBR-w1280dp-h720dp-land-mdpi")
+public class HomeTripResetTest {
+    @Test
+    public void theTripDialogsResetZeroesTheTripAndTheCardShowsIt() throws Exception {
+        RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("idioma", 0).edit().putBoolean("unidade_escolhida", true).commit();
+        app.getSharedPreferences("configuracoes", 0).edit()
+                .putBoolean("boas_vindas_ok", true).putBoolean("animacao_partida", false)
+                .putString("layout", "DESTAQUE").putBoolean("layout_escolhido", true).commit();
+        app.getLauncher().setFullScreen(false);
+        TripStore store = (TripStore) app.weather.getValue();
+        store.tripFlow.setValue(new TripData(12_300.0, 90 * 60_000L));
+        ComposeScreen home = new ComposeScreen(Robolectric.buildActivity(MainActivity.class).setup().get()).idle(1000);
+        assertTrue(home.texts().toString(), home.shows("1:30 h"));
+
+        home.click("1:30 h");
+        assertTrue(home.texts().toString(), home.shows("Zerar viagem"));
+        home.click("Zerar viagem");
+
+        assertEquals(0.0, ((TripData) store.tripFlow.getValue()).meters, 0.0);
+        assertEquals(0.0f, app.getSharedPreferences("viagem", 0).getFloat("metros", -1f), 0.0f);
+        assertFalse(home.shows("Zerar viagem"));
+        assertTrue(home.texts().toString(), home.shows("0:00 h"));
+    }
+}

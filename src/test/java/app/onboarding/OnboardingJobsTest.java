@@ -1,0 +1,79 @@
+package app.onboarding;
+
+// Issue 8's onboarding jobs through the app's own start: the first start's setup wizard (the router's FrameSource ->
+// AppDrawer.SetupScreen, "Concluir" = PreferenceAction 1) and the what's-new banner with its changelog dialog
+// (AppDrawer.showWhatsNewBanner on the home's RouteHeader; seen once: "novidades"/"vista" = 80).
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+
+import br.com.syvara.RotaApp;
+
+import host.ComposeScreen;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "pt-rBR-w1280dp-h720dp-land-mdpi")
+public class OnboardingJobsTest {
+    private final RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+    private Activity activity;
+
+    /** The launcher activity as Android starts it. */
+    private ComposeScreen start() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        activity = Robolectric.buildActivity(main, launch).setup().get();
+        return new ComposeScreen(activity).idle(1000);
+    }
+
+    @Test
+    public void setupWizardAsksForLocationAndConcluirOpensTheHome() throws Exception {
+        ComposeScreen screen = start();
+        assertTrue(screen.texts().toString(), screen.shows("Vamos preparar sua central"));
+        screen.click("Ativar");
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, asked.getAction());
+        assertEquals(app.getPackageName(), asked.getData().getSchemeSpecificPart());
+        screen.click("Concluir");
+        assertTrue(app.getLauncher().prefs.getBoolean("boas_vindas_ok", false));
+        assertFalse(screen.texts().toString(), screen.shows("Vamos preparar sua central"));
+        assertTrue(screen.texts().toString(), screen.shows("Ajustes"));
+    }
+
+    @Test
+    public void whatsNewBannerOpensTheChangelogOnce() throws Exception {
+        app.getLauncher().edit(e -> {
+            ((SharedPreferences.Editor) e).putBoolean("boas_vindas_ok", true);
+            return Unit.INSTANCE;
+        });
+        // An earlier version's changelog was seen: this one's banner is due.
+        app.getSharedPreferences("novidades", 0).edit().putInt("vista", 79).commit();
+        ComposeScreen screen = start();
+        assertTrue(screen.texts().toString(), screen.shows("Rota atualizado para"));
+        screen.click("Ver");
+        assertTrue(screen.texts().toString(), screen.shows("Novidades"));
+        assertEquals(80, app.getSharedPreferences("novidades", 0).getInt("vista", -1));
+        screen.click("Fechar");
+        assertFalse(screen.shows("Novidades"));
+
+        ComposeScreen again = start();
+        assertFalse(again.texts().toString(), again.shows("Rota atualizado para"));
+    }
+}

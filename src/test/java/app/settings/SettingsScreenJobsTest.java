@@ -1,0 +1,182 @@
+package app.settings;
+
+// Issue 8's settings jobs, one test each, through the app's own screens as the router joins them: the launcher
+// activity from its launch intent, the home screen's "Ajustes" button (MenuItems.openSettings -> SettingsRoute ->
+// SettingsScreensKt.settingsScreen -> SettingsScreen2's sections), then the section's own controls. The app stays
+// unpaid (the licence server stand-in refuses): the Pro jobs end at the purchase offer.
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.os.Process;
+
+import app.catalog2.AppSettings;
+import app.catalog2.GaugeSize;
+import app.catalog2.InterfaceSize;
+import app.catalog2.ScreenOrientation;
+import app.catalog2.ThemeMode;
+import app.sorting.GaugeType;
+import app.sound.SpeedPrefs;
+import app.sound.TripSpeedState;
+
+import br.com.syvara.RotaApp;
+
+import host.ComposeScreen;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.HttpStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "pt-rBR-w1280dp-h720dp-land-mdpi")
+public class SettingsScreenJobsTest {
+    private final RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+    private Activity activity;
+
+    private AppSettings settings() {
+        return (AppSettings) app.getLauncher().settingsState.getValue();
+    }
+
+    /** The launcher activity as Android starts it, with the first start's setup done ("boas_vindas_ok"). */
+    private ComposeScreen home() throws Exception {
+        app.getLauncher().edit(e -> {
+            ((SharedPreferences.Editor) e).putBoolean("boas_vindas_ok", true);
+            return Unit.INSTANCE;
+        });
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        activity = Robolectric.buildActivity(main, launch).setup().get();
+        return new ComposeScreen(activity).idle(1000);
+    }
+
+    /** Home, then its "Ajustes" button. */
+    private ComposeScreen settingsScreen() throws Exception {
+        ComposeScreen screen = home().click("Ajustes");
+        assertTrue(screen.texts().toString(), screen.shows("Claro ou escuro"));
+        return screen;
+    }
+
+    @Test
+    public void languageAndUnitsFollowTheChoice() throws Exception {
+        ComposeScreen screen = settingsScreen();
+        screen.click("English");
+        assertTrue(screen.texts().toString(), screen.shows("Light or dark"));
+        screen.click("Miles (mph, mpg, °F)");
+        assertEquals("mph", GaugeType.SPEED.unitLabel());
+        assertTrue(app.getSharedPreferences("idioma", 0).getBoolean("ingles", false));
+        screen.click("Kilometers (km/h, km/l, °C)");
+        assertEquals("km/h", GaugeType.SPEED.unitLabel());
+    }
+
+    @Test
+    public void darkModeIsStoredAndApplied() throws Exception {
+        settingsScreen().click("Escuro");
+        assertEquals(ThemeMode.ESCURO, settings().themeMode);
+        assertTrue(settings().dark);
+        assertEquals("ESCURO", app.getLauncher().prefs.getString("modo_tema", null));
+    }
+
+    @Test
+    public void interfaceSizeAndOrientationReachTheActivity() throws Exception {
+        ComposeScreen screen = settingsScreen();
+        screen.click("130%");
+        assertEquals(InterfaceSize.ESCALA_130, settings().uiScale);
+        screen.click("Em pé").idle(500);
+        assertEquals(ScreenOrientation.EM_PE, settings().orientation);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void gaugeSizeChoiceIsStored() throws Exception {
+        // "Medidores do OBD2" (SectionContent's gauge section; the gauges themselves are chosen in the
+        // dashboard's SettingsDialog behind "Escolher medidores").
+        ComposeScreen screen = settingsScreen();
+        screen.click("Enorme");
+        assertEquals(GaugeSize.ENORME, settings().gaugeSize);
+        screen.click("Escolher medidores");
+        assertTrue(screen.texts().toString(), screen.shows(GaugeType.SPEED.title()));
+    }
+
+    @Test
+    public void speedSourceWeatherAndAutoBrightness() throws Exception {
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        ComposeScreen screen = settingsScreen();
+        screen.click("Carro (OBD)");
+        assertEquals(TripSpeedState.CARRO, SpeedPrefs.state.getValue());
+        boolean weather = settings().weatherEnabled;
+        screen.click("Previsão do tempo");
+        assertEquals(!weather, settings().weatherEnabled);
+        screen.click("Brilho automático");
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(asked);
+        assertEquals("android.settings.action.MANAGE_WRITE_SETTINGS", asked.getAction());
+        assertFalse(settings().autoBrightness);
+    }
+
+    @Test
+    public void welcomeIntroToggle() throws Exception {
+        ComposeScreen screen = settingsScreen();
+        boolean intro = settings().startupAnimation;
+        screen.click("Entrada de boas-vindas");
+        assertEquals(!intro, settings().startupAnimation);
+    }
+
+    @Test
+    public void openOnBootIsStoredAndAutoStartAppsAreBehindThePurchase() throws Exception {
+        ComposeScreen screen = settingsScreen();
+        boolean open = settings().openOnBoot;
+        screen.click("Abrir o Rota ao ligar a central");
+        assertEquals(!open, settings().openOnBoot);
+        assertTrue(screen.texts().toString(), screen.shows("Abrir apps e retomar a música sozinho é um recurso da versão completa."));
+        assertTrue(settings().autostart.isEmpty());
+    }
+
+    @Test
+    public void maintenanceDialogShowsThePurchaseOfferWhenUnpaid() throws Exception {
+        ComposeScreen screen = settingsScreen().click("Abrir manutenção");
+        assertTrue(screen.texts().toString(), screen.shows("Recurso da versão completa"));
+        assertTrue(screen.shows("Comprar versão completa"));
+    }
+
+    @Test
+    public void anEmptyIdeaIsRefused() throws Exception {
+        HttpStandIn standIn = HttpStandIn.start();
+        ComposeScreen screen = settingsScreen();
+        screen.click("Enviar");
+        assertTrue(screen.texts().toString(), screen.shows("Escreva sua ideia antes de enviar."));
+        assertFalse(standIn.requests().toString(), standIn.requests().toString().contains("/sugestao"));
+    }
+
+    @Test
+    public void errorReportNamesTheApp() throws Exception {
+        ComposeScreen screen = settingsScreen().click("Relatório de erros");
+        assertTrue(screen.texts().toString(), screen.shows("Rota Launcher "));
+    }
+
+    @Test
+    public void helpTopicOpens() throws Exception {
+        ComposeScreen screen = settingsScreen().click("Como usar");
+        assertFalse(screen.texts().toString(), screen.shows("Toca no carro da tela inicial"));
+        screen.click("Farol do carro");
+        assertTrue(screen.texts().toString(), screen.shows("Toca no carro da tela inicial"));
+    }
+}
