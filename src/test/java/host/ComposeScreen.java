@@ -31,6 +31,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -43,6 +44,8 @@ public final class ComposeScreen {
 
     public ComposeScreen(Activity activity) {
         this.activity = activity;
+        // Frames come only as idle(millis) moves the clock: else a running animation keeps idle() going for good.
+        ShadowChoreographer.setPaused(true);
         resumeUiDispatcher();
     }
 
