@@ -2,10 +2,7 @@ package app.catalog2
 
 import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
+import host.InstalledPackages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,31 +21,8 @@ class InstalledAppsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var launcher: AppLauncher
 
-    /** A package with one activity; a launcher entry when [launcherEntry], a system package when [system]. */
-    private fun install(pkg: String, activity: String, label: String, launcherEntry: Boolean, system: Boolean) {
-        val info = PackageInfo()
-        info.packageName = pkg
-        info.applicationInfo = ApplicationInfo().apply {
-            packageName = pkg
-            flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0
-        }
-        info.activities = arrayOf(ActivityInfo().apply {
-            name = activity
-            packageName = pkg
-            nonLocalizedLabel = label
-            exported = true
-            enabled = true
-            applicationInfo = info.applicationInfo
-        })
-        val pm = shadowOf(app.packageManager)
-        pm.installPackage(info)
-        if (launcherEntry) {
-            pm.addResolveInfoForIntent(
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
-                ResolveInfo().apply { activityInfo = info.activities!![0] },
-            )
-        }
-    }
+    private fun install(pkg: String, activity: String, label: String, launcherEntry: Boolean, system: Boolean) =
+        InstalledPackages.install(app, pkg, activity, label, launcherEntry, system)
 
     @Before
     fun apps() {

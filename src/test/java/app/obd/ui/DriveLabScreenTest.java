@@ -104,4 +104,14 @@ public class DriveLabScreenTest {
         String report = String.valueOf(clip.getPrimaryClip().getItemAt(0).getText());
         assertTrue(report, report.contains("relatório da conexão OBD2"));
     }
+
+    /** Connecting is Pro: without the full version the link tab's "Conectar" offers the purchase (the saved adapter is this machine). */
+    @Test
+    public void connectingOffersThePurchaseWithoutTheFullVersion() {
+        ((RotaApp) RuntimeEnvironment.getApplication()).getPreferences().setWifiHost("127.0.0.1");
+        ComposeScreen screen = open().click("Conexão");
+        assertTrue(screen.texts().toString(), screen.shows("127.0.0.1"));
+        screen.click("Conectar");
+        assertTrue(screen.texts().toString(), screen.shows("Recurso da versão completa"));
+    }
 }
