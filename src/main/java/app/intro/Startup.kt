@@ -2,6 +2,7 @@
 
 package app.intro
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withResumed
 import app.catalog2.AppSettings
 import app.catalog2.CatalogAutoLoader
@@ -11,11 +12,11 @@ import app.dashboard.LaunchState
 import app.sound.MusicResumeTask
 import br.com.syvara.MainActivity
 import br.com.syvara.RotaApp
-import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -28,13 +29,13 @@ suspend fun preloadCatalog(app: RotaApp) {
 }
 
 /**
- * Marks the process as opened once the first screen is drawn: the intro on open (GarageScreen)
- * is decided on the first composition only, and a later MainActivity of the same process does
- * not play it again.
+ * Marks the process as opened once the first MainActivity leaves the screen: the intro on open
+ * (GarageScreen) is decided on the home's first composition, which comes some frames after the
+ * activity's first one, and a later MainActivity of the same process does not play it again.
  */
 suspend fun startIntro(activity: MainActivity, app: RotaApp) {
     activity.lifecycle.withResumed {}
-    awaitFrame()
+    activity.lifecycle.currentStateFlow.first { !it.isAtLeast(Lifecycle.State.RESUMED) }
     LaunchState.initialized = true
 }
 
