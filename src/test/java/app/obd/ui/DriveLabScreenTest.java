@@ -84,7 +84,8 @@ public class DriveLabScreenTest {
         ComposeScreen screen = open().click("Scanner");
         assertTrue(screen.texts().toString(), screen.shows("SCANNER DE FALHAS"));
         screen.click("INICIAR");
-        until(screen, "Códigos confirmados (simulação)");
+        until(screen, "P0171");
+        assertTrue(screen.texts().toString(), screen.shows("Mistura pobre") && screen.shows("Apagar códigos"));
     }
 
     @Test
