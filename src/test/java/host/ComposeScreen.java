@@ -90,6 +90,10 @@ public final class ComposeScreen {
         int w = root.getWidth() > 0 ? root.getWidth() : 1280, h = root.getHeight() > 0 ? root.getHeight() : 720;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
+        // A Compose root measures in its draw pass, which the host does not run: lazy lists and grids compose their items here.
+        List<RootForTest> roots = new ArrayList<>();
+        roots(root, roots);
+        for (RootForTest r : roots) r.measureAndLayoutForTest();
     }
 
     private static void roots(View view, List<RootForTest> out) {

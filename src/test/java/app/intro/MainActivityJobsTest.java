@@ -143,14 +143,15 @@ public class MainActivityJobsTest {
 
     @Test
     public void screenAndPowerBroadcastsReachTheIntroRules() throws Exception {
-        launchSetUp();
-        // Not in the manifest's filters: only the receiver that MainActivity registers gets these.
+        ComposeScreen screen = launchSetUp();
+        // Not in the manifest's filters: only the receiver that MainActivity registers gets these. They
+        // are delivered on the main looper after the next frame (a pending layout holds other messages).
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.idle();
         assertTrue(diary().contains("intro: sinal de desligar (tela_apagada)"));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.idle();
         assertEquals("energia_ligada_depois_de_desligar", IntroPlayback.introReason);
     }
 
