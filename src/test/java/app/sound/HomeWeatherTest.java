@@ -5,16 +5,13 @@ package app.sound;
 // HTTP stand-in's locationforecast; DashboardPartsUi.WeatherCard shows "<temperature>°"). The cache and the hour
 // rule are tested in WeatherTest. To check at landing: that the default home layout shows the weather card.
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.location.Location;
-import android.location.LocationManager;
 
 import br.com.syvara.RotaApp;
 
 import host.ComposeScreen;
+import host.TestLocation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +30,7 @@ public class HomeWeatherTest {
     public void homeShowsTheForecastForTheCarsLocation() throws Exception {
         HttpStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(-23.5505);
-        here.setLongitude(-46.6333);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        TestLocation.lastKnown(app, -23.5505, -46.6333);
         WeatherRepository weather = (WeatherRepository) ((RotaApp) app).updates.getValue();
 
         ComposeScreen home = HomeStart.home(app, false);

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.location.Location;
-import android.location.LocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import br.com.syvara.RotaApp;
+
+import host.TestLocation;
 
 import standin.HttpStandIn;
 
@@ -27,12 +25,7 @@ public class WeatherTest {
     public void forecastIsFetchedForTheLocationAndRestoredFromCache() throws Exception {
         HttpStandIn server = HttpStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(-23.5505);
-        here.setLongitude(-46.6333);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        TestLocation.lastKnown(app, -23.5505, -46.6333);
 
         // The app's own repository (RotaActionFactory 17), which the home screen's weather job fetches into.
         WeatherRepository repo = (WeatherRepository) ((RotaApp) app).updates.getValue();
