@@ -173,11 +173,42 @@ public class Remap {
                 }
                 return new MethodVisitor(Opcodes.ASM9, super.visitMethod(acc, n, d, s, e)) {
                     boolean skipDup;
+                    /** The label at the current instruction, if any: stack map frames name a NEW by it. */
+                    Label here;
+                    /** The labels of the NEWs left out: their uninitialised values leave the frames too. */
+                    final Set<Label> skippedNews = new HashSet<>();
+
+                    @Override public void visitLabel(Label label) {
+                        here = label;
+                        super.visitLabel(label);
+                    }
 
                     @Override public void visitTypeInsn(int op, String type) {
                         // A constructor that the table turns into a static factory needs no NEW/DUP.
-                        if (op == Opcodes.NEW && factories.contains(type) && !factoryHosts.get(type).contains(self)) { skipDup = true; return; }
+                        if (op == Opcodes.NEW && factories.contains(type) && !factoryHosts.get(type).contains(self)) {
+                            skipDup = true;
+                            if (here != null) skippedNews.add(here);
+                            here = null;
+                            return;
+                        }
+                        here = null;
                         super.visitTypeInsn(op, type);
+                    }
+
+                    @Override public void visitFrame(int type, int nLocal, Object[] local, int nStack, Object[] stack) {
+                        if (!skippedNews.isEmpty()) {
+                            local = kept(local, nLocal);
+                            stack = kept(stack, nStack);
+                            if (local != null) nLocal = local.length;
+                            if (stack != null) nStack = stack.length;
+                            if (type == Opcodes.F_SAME1 && nStack == 0) type = Opcodes.F_SAME;
+                        }
+                        super.visitFrame(type, nLocal, local, nStack, stack);
+                    }
+
+                    Object[] kept(Object[] types, int n) {
+                        if (types == null) return null;
+                        return Arrays.stream(types, 0, n).filter(t -> !skippedNews.contains(t)).toArray();
                     }
 
                     @Override public void visitInsn(int op) {

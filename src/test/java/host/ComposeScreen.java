@@ -166,14 +166,27 @@ public final class ComposeScreen {
     }
 
     private SemanticsNode find(String text) {
-        for (SemanticsNode n : nodes()) if (text(n).contains(text)) return n;
+        return find(text, false, 0);
+    }
+
+    private SemanticsNode find(String text, boolean exact, int index) {
+        for (SemanticsNode n : nodes()) if ((exact ? text(n).equals(text) : text(n).contains(text)) && index-- == 0) return n;
         throw new AssertionError("no element shows \"" + text + "\"; on screen: " + texts());
     }
 
     /** Clicks the element that shows the text (or its nearest clickable ancestor), then idles. */
-    @SuppressWarnings("unchecked")
     public ComposeScreen click(String text) {
-        for (SemanticsNode n = find(text); n != null; n = n.getParent()) {
+        return click(find(text), text);
+    }
+
+    /** Clicks the index-th (from 0) element whose whole text is the given one, where others show it first. */
+    public ComposeScreen clickExact(String text, int index) {
+        return click(find(text, true, index), text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private ComposeScreen click(SemanticsNode node, String text) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
             AccessibilityAction<Function0<Boolean>> click = get(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             if (click != null && click.getAction() != null) {
                 click.getAction().invoke();

@@ -320,9 +320,7 @@ public abstract class AppCatalogScreen {
             s_2 fontFamily_4 = ThemeProvider.fontsPrimary;
             long backFontSize = a.a_2.N(21);
             A_2 bold = A_2.k;
-            // Chosen before the FontStyle is built: the rename step turns that constructor into a factory call.
-            int backFontStyle = useMockupStyle ? 1 : 0;
-            o1_2.b(localizedText, null, l_5, backFontSize, new w_2(backFontStyle), bold, fontFamily_4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            o1_2.b(localizedText, null, l_5, backFontSize, new w_2(useMockupStyle ? 1 : 0), bold, fontFamily_4, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1772544, 0, 130946);
             // Closes the back button box before the spacer and title are added to the header row.
             composer.q(true);

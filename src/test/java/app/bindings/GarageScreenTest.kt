@@ -4,10 +4,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.dashboard.LaunchState
 import app.sound.IntroPlayback
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import br.com.syvara.MainActivity
 import br.com.syvara.RotaApp
 import host.ComposeScreen
@@ -58,24 +54,7 @@ class GarageScreenTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         return ComposeScreen(activity).idle(1000)
-            .click("Ajustes").click("Montar minha tela").also { crashed() }.click("Logo").clickExact(activity, "Minha Garagem")
-    }
-
-    /** Clicks the element whose own text is exactly [text] (the editor's caption names "Minha Garagem" first). */
-    private fun ComposeScreen.clickExact(activity: android.app.Activity, text: String): ComposeScreen {
-        fun owner(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? =
-            v as? androidx.compose.ui.platform.ViewRootForTest
-                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } == text) n
-            else n.children.firstNotNullOfOrNull { find(it) }
-        var node = find(owner(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        while (node != null) {
-            val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
-            if (click != null) { click(); return idle() }
-            node = node.parent
-        }
-        throw AssertionError("no clickable \"$text\"; on screen: ${texts()}")
+            .click("Ajustes").click("Montar minha tela").also { crashed() }.click("Logo").clickExact("Minha Garagem", 0)
     }
 
     /** A screen that dies composing is reported by the app's crash handler (ultimo_erro.txt), not thrown here. */

@@ -139,6 +139,23 @@ public class MainActivityJobsTest {
         assertTrue(screen.shows("Viagem e velocidade"));
         screen.click("←");
         assertTrue(screen.shows("Painel rápido"));
+        // The app drawer from the home's "Apps" cell.
+        screen.click("Apps");
+        assertTrue(screen.texts().toString(), screen.shows("Todos os apps"));
+        screen.click("VOLTAR");
+        assertTrue(screen.texts().toString(), screen.shows("Painel rápido"));
+        // The screen editor ("Montar minha tela"), its logo list and the garage, each closed by its own back.
+        screen.click("Ajustes").click("Montar minha tela").click("Logo").click("Abrir lista de logos");
+        assertTrue(screen.texts().toString(), screen.shows("Emblemas do app"));
+        screen.click("Voltar");
+        assertFalse(screen.shows("Emblemas do app"));
+        screen.clickExact("Minha Garagem", 0);
+        assertTrue(screen.texts().toString(), screen.shows("MINHA GARAGEM"));
+        back(screen);
+        assertTrue(screen.texts().toString(), screen.shows("Pronto") && !screen.shows("MINHA GARAGEM"));
+        back(screen);
+        screen.click("←");
+        assertTrue(screen.texts().toString(), screen.shows("Painel rápido"));
     }
 
     @Test

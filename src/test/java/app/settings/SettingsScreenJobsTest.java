@@ -13,24 +13,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.os.Process;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import app.catalog2.AppSettings;
 import app.catalog2.GaugeSize;
 import app.catalog2.InterfaceSize;
+import app.catalog2.LabMode;
 import app.catalog2.ScreenOrientation;
 import app.catalog2.ThemeMode;
 import app.sorting.GaugeType;
 import app.sound.SpeedPrefs;
 import app.sound.TripSpeedState;
+import app.theme.ThemeCode;
+import app.theme.ThemeConfig;
 
 import br.com.syvara.RotaApp;
 
 import host.ComposeScreen;
+
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -41,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.HttpStandIn;
 
@@ -178,5 +189,53 @@ public class SettingsScreenJobsTest {
         assertFalse(screen.texts().toString(), screen.shows("Toca no carro da tela inicial"));
         screen.click("Farol do carro");
         assertTrue(screen.texts().toString(), screen.shows("Toca no carro da tela inicial"));
+    }
+
+    @Test
+    public void volumeButtonsStepTheirStreamAndTheChoiceIsStored() throws Exception {
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        ComposeScreen screen = settingsScreen();
+        screen.clickExact("+", 1); // the first "+" is the tank's; then Mídia's, then Painel do Android's
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        screen.clickExact("+", 2);
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        screen.click("Usar");
+        assertEquals("PANEL", app.getSharedPreferences("volume", 0).getString("metodo", null));
+        assertEquals("Botões de volume: Painel do Android", ShadowToast.getTextOfLatestToast());
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.indexOf("Em uso") > texts.indexOf("Painel do Android"));
+    }
+
+    // "Montar minha tela" opens the editor on its "Temas" tab.
+
+    @Test
+    public void themeCodeIsCopiedAndApplyingOneIsBehindThePurchase() throws Exception {
+        ComposeScreen screen = settingsScreen().click("Montar minha tela");
+        String code = ThemeCode.encode(settings());
+        assertTrue(screen.texts().toString(), screen.shows(code));
+        screen.click("Copiar");
+        assertEquals(code, app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Código copiado.", ShadowToast.getTextOfLatestToast());
+        String light = ThemeCode.encode(false, 0xFFFF5722, null, ThemeConfig.values()[0], LabMode.DESTAQUE, null, 1f, 0f, 0f);
+        screen.type("Digite um código", light).click("Aplicar");
+        assertEquals("Aplicar códigos é um recurso da versão completa.", ShadowToast.getTextOfLatestToast());
+        assertEquals(ThemeMode.ESCURO, settings().themeMode);
+    }
+
+    @Test
+    public void accentSwatchIsStoredAndThePresetRestoresItsOwn() throws Exception {
+        ComposeScreen screen = settingsScreen().click("Montar minha tela");
+        View root = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 852, 509, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 852, 509, 0));
+        screen.idle(); // the second swatch of "Cor de destaque"
+        assertEquals(0xFF1E88E5, app.getLauncher().prefs.getInt("cor_destaque_v2", 0));
+        assertEquals(0xFF1E88E5, settings().accentArgb);
+        screen.click("Padrão");
+        assertEquals(0xFF1A33E8, app.getLauncher().prefs.getInt("cor_destaque_v2", 0));
+        assertEquals(0xFF1A33E8, settings().accentArgb);
+        assertTrue(screen.texts().toString(), screen.shows(ThemeCode.encode(settings())));
     }
 }

@@ -105,8 +105,7 @@ public final class ClockIconDrawer implements g2.c_2 {
          long borderSize = Q1.a_2.h(zoneRect.c(), zoneRect.b());
          float borderCorner = scope.K(cornerDp);
          long borderRadius = Q1.a_2.d(borderCorner, borderCorner);
-         float borderWidth = isCurrent ? scope.K(two) : scope.K(1); // outside the call: the rename step makes it a factory call
-         d0.h_2 borderStroke = new d0.h_2(borderWidth, 0.0F, 0, 0, 30);
+         d0.h_2 borderStroke = new d0.h_2(isCurrent ? scope.K(two) : scope.K(1), 0.0F, 0, 0, 30);
          C.j_2.B(scope, borderColor, borderTopLeft, borderSize, borderRadius, borderStroke, 224);
       }
 
