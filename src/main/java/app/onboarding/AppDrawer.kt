@@ -179,6 +179,8 @@ import soldalor.LiveSnapshot
 import app.obd.ui.ClearCodesDialog
 import app.obd.ui.HistoryPanel
 import app.obd.ui.IdlePanel
+import app.obd.ui.TroubleCodesPanel
+import app.obd.ui.FaultDetailLambda
 import app.obd.ui.ConnectControls
 import app.obd.ui.ObdHelpDialog
 import app.ui.ActionDispatcher as DrawerDragHandler
@@ -2634,12 +2636,8 @@ fun CodeResults(result : CodeSet) {
     var selected by remember(result) { mutableStateOf(result.codes.firstOrNull()) }
 
     if (result.codes.isEmpty()) {
-        Panel(Modifier.fillMaxSize(), paletteColor(ColorPalette.colorEight)) {
-            Text(
-                text = "",
-                modifier = Modifier.fillMaxWidth(),
-                color = paletteColor(ColorPalette.colorEight)
-            )
+        Panel(Modifier.fillMaxSize()) {
+            TroubleCodesPanel(result, 0).invoke(this, currentComposer, 0)
         }
         return
     }
@@ -2652,10 +2650,7 @@ fun CodeResults(result : CodeSet) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Panel(Modifier.fillMaxWidth(), padding = 10.dp) {
-                Text(
-                    text = "",
-                    fontSize = 10.sp,
-                )
+                TroubleCodesPanel(result, 1).invoke(this, currentComposer, 0)
             }
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(result.codes) { code ->
@@ -3173,13 +3168,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             val info = DtcCatalog.describe(found.code)
             val sc = colorForStatus(info.severity)
             AppHighlightWarningCard(modifier, sc, cornerRadius = 14) {
-                Column(Modifier.padding(12.dp)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        AppText(found.code, fontSize = 16.sp, weight = FontWeight.Black, color = sc)
-                    }
-                    Spacer(Modifier.height(6.dp))
-                    AppText(info.description)
-                }
+                Box(Modifier.padding(12.dp)) { FaultDetailLambda(info, sc.value.toLong(), found, 0).invoke(this, currentComposer, 0) }
             }
         }
 

@@ -131,6 +131,6 @@ fun IdlePanel(locked: Boolean, onStart: () -> Unit) {
         label = "pulse",
     )
     Panel(Modifier.fillMaxSize(), padding = 12.dp) {
-        FaultScannerContent(pulse, !locked, onStart.asView()).invoke(this, currentComposer, 0)
+        FaultScannerContent(pulse, locked, onStart.asView()).invoke(this, currentComposer, 0)
     }
 }

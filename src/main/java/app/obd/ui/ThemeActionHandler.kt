@@ -129,7 +129,7 @@ class ThemeActionHandler(private val subject: Any?, private val flag: Boolean, p
         // Saturation spans 0.2 to 1.5; contrast and brightness span -1 to 1 (byte 0 gives -1, 255
         // gives 1).
         // ThemeLook (Java) takes them in this order: dark, accent, art, button style, layout, emblem, logo
-        // scale, logo x, logo y (as app.theme.ThemeCode writes them), no motion, no defaults.
+        // scale, logo x, logo y (as app.theme.ThemeCode writes them); the motion left to its default (mask 512).
         return ThemeLook(
             premium, corPrimaria, layout, theme,
             modoLab,
@@ -137,7 +137,7 @@ class ThemeActionHandler(private val subject: Any?, private val flag: Boolean, p
             0.2f + (payload[5] / 255f) * 1.3f,
             payload[6] / 255f * 2f - 1f,
             payload[7] / 255f * 2f - 1f,
-            null, 0,
+            null, 512,
         )
     }
 }

@@ -3,10 +3,19 @@ package app.obd.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.ClipboardManager;
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.activity.ComponentActivity;
+import app.adapter.task.ObdConnectionManager;
 import br.com.syvara.RotaApp;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 import host.ComposeScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +123,114 @@ public class DriveLabScreenTest {
         assertTrue(screen.texts().toString(), screen.shows("127.0.0.1"));
         screen.click("Conectar");
         assertTrue(screen.texts().toString(), screen.shows("Recurso da versão completa"));
+    }
+
+    /** The simulated read with its codes listed (P0171 confirmed, P0300 pending). */
+    private static ComposeScreen read() throws InterruptedException {
+        ComposeScreen screen = open().click("Scanner").click("INICIAR");
+        until(screen, "P0300");
+        return screen;
+    }
+
+    @Test
+    public void aChosenCodeShowsItsCausesAndChecks() throws InterruptedException {
+        ComposeScreen screen = read();
+        assertTrue(screen.texts().toString(), screen.shows("códigos encontrados") && screen.shows("SIMULAÇÃO · luz de injeção acesa"));
+        screen.click("P0300");
+        assertTrue(screen.texts().toString(), screen.shows("Falhas de combustão em cilindros variados"));
+        assertTrue(screen.texts().toString(), screen.shows("Possíveis causas") && screen.shows("Verificações recomendadas"));
+        assertTrue(screen.texts().toString(), screen.shows("Pendente: a central notou a condição"));
+    }
+
+    /** The dialog's button (the second "Apagar códigos", after the row's) arms on the first tap and clears on the second. */
+    @Test
+    public void clearingTheCodesTakesTwoTapsInTheDialog() throws InterruptedException {
+        ComposeScreen screen = read().click("Apagar códigos");
+        assertTrue(screen.texts().toString(), screen.shows("APAGAR CÓDIGOS DE FALHA?"));
+        screen.clickExact("Apagar códigos", 1);
+        assertTrue(screen.texts().toString(), screen.shows("Toque de novo para apagar"));
+        screen.click("Toque de novo para apagar");
+        until(screen, "NENHUM CÓDIGO ENCONTRADO");
+        assertTrue(screen.texts().toString(), screen.shows("Luz de injeção apagada."));
+        assertFalse(screen.texts().toString(), screen.shows("P0171") || screen.shows("APAGAR CÓDIGOS DE FALHA?"));
+    }
+
+    /** The car moves by the GPS (36 km/h; moving is from 3 km/h). */
+    private static void drive(ComposeScreen screen) {
+        RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setSpeed(10f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        screen.idle();
+        assertTrue(screen.texts().toString(), screen.shows("O carro está em movimento"));
+    }
+
+    @Test
+    public void theScannerStartsOnlyWithTheCarStopped() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ComposeScreen screen = open().click("Scanner");
+        assertFalse(screen.texts().toString(), screen.shows("Disponível com o veículo parado."));
+        drive(screen);
+        assertTrue(screen.texts().toString(), screen.shows("Disponível com o veículo parado."));
+    }
+
+    @Test
+    public void clearingIsRefusedWhileTheCarMoves() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ComposeScreen screen = read();
+        drive(screen);
+        screen.click("Apagar códigos");
+        assertFalse(screen.texts().toString(), screen.shows("APAGAR CÓDIGOS DE FALHA?"));
+    }
+
+    @Test
+    public void theHistoryListsEachRead() throws InterruptedException {
+        ComposeScreen screen = open().click("Scanner").click("Histórico");
+        assertTrue(screen.texts().toString(), screen.shows("Nenhuma leitura registrada."));
+        screen.click("Leitura").click("INICIAR");
+        until(screen, "P0300");
+        screen.click("Histórico");
+        assertTrue(screen.texts().toString(), screen.shows("P0171  P0300*") && screen.shows("Simulação"));
+    }
+
+    /** "Enchi o tanque" shows once the tank size is known (saved before the Drive Lab starts): the second tap marks the fill-up. */
+    @Test
+    public void fillingUpTakesTwoTaps() {
+        RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("soldalor", 0).edit().putFloat("tanque_litros", 50f).commit();
+        ComposeScreen screen = open().click("Viagem").click("Enchi o tanque");
+        ObdConnectionManager manager = app.getPreferences();
+        assertTrue(screen.texts().toString(), screen.shows("Toque de novo") && manager.fuelState.getValue().filledAt == 0L);
+        screen.click("Toque de novo");
+        assertTrue(screen.texts().toString(), screen.shows("Enchi o tanque") && manager.fuelState.getValue().filledAt > 0L);
+    }
+
+    /** A trip of live data (added up as the economy loop does, 60 km/h for 72 s) moves to the previous trips on "Nova viagem". */
+    @Test
+    public void aFinishedTripIsListedAndCleared() {
+        ObdConnectionManager manager = ((RotaApp) RuntimeEnvironment.getApplication()).getPreferences();
+        long t = System.currentTimeMillis();
+        for (int i = 0; i < 3; i++) manager.connectGate.add(60f, 6f, t + i * 36_000L);
+        ComposeScreen screen = open().click("Viagem").click("Nova viagem").click("Toque de novo");
+        assertFalse(screen.texts().toString(), screen.shows("a atual vem para cá"));
+        assertTrue(screen.texts().toString(), screen.shows("1,2 km"));
+        screen.click("LIMPAR");
+        assertTrue(screen.texts().toString(), screen.shows("a atual vem para cá"));
+    }
+
+    /** The recording writes a CSV in the app's files (soldalor/sessoes): a source line, the header, one row per value. */
+    @Test
+    public void aRecordingIsWrittenAsCsvAndListed() throws Exception {
+        ComposeScreen screen = open().click("Telemetria").click("Gravar sessão");
+        Thread.sleep(1500);
+        screen.click("Parar gravação");
+        File[] files = new File(RuntimeEnvironment.getApplication().getFilesDir(), "soldalor/sessoes").listFiles();
+        assertTrue(files != null && files.length == 1 && files[0].getName().endsWith("-DEMO.csv"));
+        List<String> lines = Files.readAllLines(files[0].toPath());
+        assertTrue(lines.get(0), lines.get(0).startsWith("# FONTE: SIMULACAO") && lines.get(1).equals("tempo_ms,parametro,valor,unidade"));
+        assertTrue(lines.toString(), lines.size() > 2 && lines.get(2).matches("\\d+,[A-Z_]+,[^,]+,.+"));
+        screen.click("Sessões gravadas");
+        until(screen, files[0].getName());
     }
 }
