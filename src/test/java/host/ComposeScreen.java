@@ -93,6 +93,7 @@ public final class ComposeScreen {
         // A Compose root measures in its draw pass, which the host does not run: lazy lists and grids compose their items here.
         List<RootForTest> roots = new ArrayList<>();
         roots(root, roots);
+        for (View v : dialogRoots()) roots(v, roots);
         for (RootForTest r : roots) r.measureAndLayoutForTest();
     }
 

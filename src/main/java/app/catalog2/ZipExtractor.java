@@ -105,7 +105,7 @@ public final class ZipExtractor {
         String leafName = StringsKt.substringAfterLast(baseName, '\\', baseName);
         String stem = StringsKt.substringBeforeLast(leafName, '.', leafName);
         String cleaned = StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(stem, '_', ' ', false), '-', ' ', false)).toString();
-        Matcher matcher = Pattern.compile("").matcher(cleaned);
+        Matcher matcher = Pattern.compile("\\s+").matcher(cleaned);
         Iterable words;
         if (matcher.find()) {
             ArrayList arrayList = new ArrayList(10);
