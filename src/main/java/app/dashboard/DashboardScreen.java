@@ -609,7 +609,7 @@ public abstract class DashboardScreen {
             I.b1_2 progress = m.i_2.a(!Float.isNaN(rpm) ? Q1.a_2.w(rpm / 7000.0F, 0.0F, 1.0F) : 0.0F,
                     m.f_2.l(180, 0, m.B_2.b, 2), "rpm", composer, 3072);
             s.c_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(U.n_2.a, 1.0F),
-                    10), null, false, Q.f_2.b(119263289, DashboardWidgets.rpmBarContent(color, progress), composer), composer, 3078, 6);
+                    10), null, false, DashboardWidgets.rpmBarContent(color, progress), composer, 3078, 6);
         }
         I.t0_2 scope = composer.u();
         if (scope != null) {

@@ -38,9 +38,9 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Each home layout (DESTAQUE, COCKPIT, UM_DIN) shows the speed and engine speed of the live data store, fed by the OBD
- * core connected to the ELM327 stand-in (the speed's source reads "OBD2"), the trip and the weather. (DRIVE_LAB's
- * layout stops in the build's ComposableLambda view inside BoxWithConstraints; left out, see notes/area-dashboard.md.)
+ * Each home layout (DESTAQUE, COCKPIT, UM_DIN, DRIVE_LAB) shows the speed and engine speed of the live data store, fed
+ * by the OBD core connected to the ELM327 stand-in (the speed's source reads "OBD2"), the trip and the weather; DRIVE_LAB's
+ * trip card is the adapter's trip ("km · L"), the others show the stored trip's time.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,7 +88,7 @@ public class HomeLayoutsTest {
 
     @Test
     public void everyLayoutShowsTheCarsReadingsTheTripAndTheWeather() throws Exception {
-        for (String layout : new String[] {"DESTAQUE", "COCKPIT", "UM_DIN"}) {
+        for (String layout : new String[] {"DESTAQUE", "COCKPIT", "UM_DIN", "DRIVE_LAB"}) {
             app.getSharedPreferences("configuracoes", 0).edit()
                     .putString("layout", layout).putBoolean("layout_escolhido", true).commit();
             app.getLauncher().setFullScreen(false);
@@ -96,7 +96,7 @@ public class HomeLayoutsTest {
             ComposeScreen home = new ComposeScreen(activity.get()).idle(1000);
             // The speed comes from the adapter (its source reads "OBD2"), the engine speed is a number.
             await(home, () -> home.shows("OBD2") && home.texts().stream().anyMatch(t -> t.matches("\\d+( RPM)?")));
-            assertTrue(layout + ": " + home.texts(), home.shows("1:30 h"));
+            assertTrue(layout + ": " + home.texts(), home.shows(layout.equals("DRIVE_LAB") ? " km · " : "1:30 h"));
             assertTrue(layout + ": " + home.texts(), home.shows("24°"));
             activity.pause().stop().destroy();
         }
