@@ -3,7 +3,6 @@
 package app.intro
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.withResumed
 import app.catalog2.AppSettings
 import app.catalog2.CatalogAutoLoader
 import app.catalog2.CrashDiagnostics
@@ -34,7 +33,7 @@ suspend fun preloadCatalog(app: RotaApp) {
  * activity's first one, and a later MainActivity of the same process does not play it again.
  */
 suspend fun startIntro(activity: MainActivity, app: RotaApp) {
-    activity.lifecycle.withResumed {}
+    activity.lifecycle.currentStateFlow.first { it.isAtLeast(Lifecycle.State.RESUMED) }
     activity.lifecycle.currentStateFlow.first { !it.isAtLeast(Lifecycle.State.RESUMED) }
     LaunchState.initialized = true
 }
