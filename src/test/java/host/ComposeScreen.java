@@ -222,7 +222,17 @@ public final class ComposeScreen {
         layout();
         View root = root();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // Dialogs and popups are windows of their own: drawn over the activity's where they stand.
+        for (View v : dialogRoots()) {
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            v.draw(canvas);
+            canvas.restore();
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

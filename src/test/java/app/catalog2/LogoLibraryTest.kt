@@ -8,9 +8,7 @@ import app.i18n.LocalizedText
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import standin.HttpStandIn
 
-/** The logo library: logos from picked images and from a pack link, and the background removal. */
+/** The logo library: logos from picked images, and a pack link that is not https (the logo list screen test takes the rest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LogoLibraryTest {
@@ -64,38 +62,9 @@ class LogoLibraryTest {
     }
 
     @Test
-    fun aLogoPackLinkImportsEveryImageOfTheZip() = runBlocking {
-        val progress = ArrayList<Any?>()
-        val result = PackageImporter(store, "https://catalog.example/pacotes/marcas.zip") { done, _ -> progress.add(done) }()
-        assertNull(result.error)
-        assertEquals(result.toString(), 3, result.added)
-        assertEquals(3, store.listLogoRefs().size)
-        assertEquals(listOf<Any?>(1, 2, 3), progress)
-    }
-
-    @Test
-    fun aZipWithoutImagesOrALinkThatIsNotHttpsIsRefused() = runBlocking {
-        val empty = PackageImporter(store, "https://catalog.example/pacotes/vazio.zip") { _, _ -> }()
-        assertEquals(LocalizedText.pick("Não encontrei imagens nesse arquivo.", "No images found in that file."), empty.error)
+    fun aLinkThatIsNotHttpsIsRefused() = runBlocking {
         val plain = PackageImporter(store, "http://catalog.example/pacotes/marcas.zip") { _, _ -> }()
         assertEquals(LocalizedText.pick("O link precisa começar com https.", "The link must start with https."), plain.error)
         assertTrue(store.listLogoRefs().isEmpty())
-    }
-
-    @Test
-    fun backgroundRemovalClearsTheGroundAndTheOriginalComesBack() = runBlocking {
-        store.importLogos(listOf(picture("placa.png", Color.WHITE, Color.RED)), { _, _ -> }, null)
-        val ref = store.listLogoRefs().single()
-        val file = store.logoFileFor(ref)!!
-
-        assertTrue(store.removeBackground(app, ref, 0.3f, false))
-        val cleared = BitmapFactory.decodeFile(file.path)
-        assertEquals(0, Color.alpha(cleared.getPixel(2, 2)))
-        assertEquals(Color.RED, cleared.getPixel(30, 30))
-        assertTrue(store.originalOf(file).exists())
-
-        store.restoreOriginal(ref)
-        assertEquals(Color.WHITE, BitmapFactory.decodeFile(file.path).getPixel(2, 2))
-        assertFalse(store.originalOf(file).exists())
     }
 }
