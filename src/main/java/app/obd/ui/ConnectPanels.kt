@@ -57,8 +57,9 @@ fun BoxScope.LandscapeListPanel(
     permissionLauncher: ManagedActivityResultLauncher<*, *>,
     showPurchase: MutableState<Boolean>,
 ) {
+    // BluetoothScreen reads the Result as compiled code holds it unboxed: the list, or its failure (T1.j_2).
     BluetoothScreen(
-        ctx, locationOff, bonded, scanResults.asView(), manager, moving, connected, unlocked.asView(), scope.asView(),
+        ctx, locationOff, (bonded as Result<*>).fold({ it }, { Q0.a_2.w(it) }), scanResults.asView(), manager, moving, connected, unlocked.asView(), scope.asView(),
         scanning.asView(), refreshKey.asView(), permissionLauncher.asView(), showPurchase.asView(),
     ).h(this, currentComposer, 0)
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -15,6 +18,8 @@ import app.adapter.task.ObdConnectionManager;
 import br.com.syvara.RotaApp;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import host.ComposeScreen;
 import org.junit.Test;
@@ -122,6 +127,27 @@ public class DriveLabScreenTest {
         ComposeScreen screen = open().click("Conexão");
         assertTrue(screen.texts().toString(), screen.shows("127.0.0.1"));
         screen.click("Conectar");
+        assertTrue(screen.texts().toString(), screen.shows("Recurso da versão completa"));
+    }
+
+    /** The link tab lists the paired adapter and, on "PROCURAR", the ones discovery finds; connecting one is Pro (the offer shows). */
+    @Test
+    public void theLinkTabListsPairedAndFoundAdaptersAndConnectingOffersThePurchase() {
+        RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice paired = adapter.getRemoteDevice("00:1D:A5:00:00:01"), near = adapter.getRemoteDevice("00:1D:A5:00:00:02");
+        shadowOf(paired).setName("OBDII pareado");
+        shadowOf(near).setName("V-LINK");
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(new HashSet<>(Collections.singleton(paired)));
+        ComposeScreen screen = open().click("Conexão");
+        assertTrue(screen.texts().toString(), screen.shows("OBDII pareado") && screen.shows("Bluetooth · 00:1D:A5:00:00:01"));
+        screen.click("PROCURAR");
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, near));
+        screen.idle();
+        assertTrue(screen.texts().toString(), screen.shows("PROCURANDO") && screen.shows("V-LINK"));
+        screen.click("CONECTAR");
         assertTrue(screen.texts().toString(), screen.shows("Recurso da versão completa"));
     }
 
