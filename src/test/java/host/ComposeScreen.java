@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Choreographer;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -195,6 +197,20 @@ public final class ComposeScreen {
             }
         }
         throw new AssertionError("\"" + text + "\" is not clickable");
+    }
+
+    /** Holds a finger on the centre of the element that shows the text (or is described by it) for the given time, in real time. */
+    public ComposeScreen hold(String text, long millis) throws InterruptedException {
+        androidx.compose.ui.geometry.Rect r = find(text).getBoundsInWindow();
+        float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+        long t = SystemClock.uptimeMillis();
+        root().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (long held = 0; held < millis; held += 25) {
+            Thread.sleep(25);
+            idle(25);
+        }
+        root().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        return idle();
     }
 
     /** Types a value into the text field that shows the given text (its label, hint or content), then idles. */

@@ -254,6 +254,8 @@ import app.common.DrawScopeExtensions
 import util.ListUtils
 import util.MathUtils
 import widgets.ContextStateAction
+import app.ui.PermissionRequestLambda
+import app.ui.StateAction
 import androidx.compose.material3.Button as NeonButton
 import app.bindings.GarageScreen
 import app.bindings.ComposableSingletons as EditorSlots
@@ -1714,7 +1716,7 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
       }
     }
 
-    /** Activates the typed key on this device; a refusal shows its message, and no answer from the server offers support. */
+    /** Activates the typed key on this device: the key form's action (PermissionRequestLambda: the key corrected, then the request). */
     private fun activateFullVersion(
       app: RotaApp,
       scope: CoroutineScope,
@@ -1726,19 +1728,8 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
       serverOff: androidx.compose.runtime.MutableState<Boolean>,
     ) {
       if (redeeming.value) return
-      redeeming.value = true
-      error.value = null
-      scope.launch {
-        val result = app.license.activate(code.value)
-        redeeming.value = false
-        if (result == ActivationResult.OK) {
-          Toast.makeText(context, result.message.text(), Toast.LENGTH_SHORT).show()
-          onActivated()
-        } else {
-          error.value = result.message.text()
-          serverOff.value = result == ActivationResult.OFFLINE
-        }
-      }
+      PermissionRequestLambda(app, scope as Any as v2.d_2, redeeming as Any as I.c0_2<*>, code as Any as I.c0_2<*>, context,
+        onActivated as Any as g2.a_2<*>, error as Any as I.c0_2<*>, serverOff as Any as I.c0_2<*>).invoke()
     }
 
     /** Opens the purchase page (OpenUrlLambda resolves the checkout link); the spinner shows until it resolves. */
@@ -1748,14 +1739,14 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
       scope.launch(block = OpenUrlLambda(context, purchasing as garage.sync.MutableState<Boolean>))
     }
 
-    /** The Activate button: asks "Activate on this device?" first, unless an activation is running. */
+    /** The Activate button (StateAction 0): a phone asks "Activate on this device?" first; unless an activation is running. */
     private fun requestActivation(
       context: Context,
       activate: () -> Unit,
       redeeming: androidx.compose.runtime.MutableState<Boolean>,
       confirm: androidx.compose.runtime.MutableState<Boolean>,
     ) {
-      if (!redeeming.value) confirm.value = true
+      StateAction(context, activate, redeeming, confirm as Any as I.c0_2<*>, 0).invoke()
     }
 
     /** Where to reach support: the contact the help topics give. */

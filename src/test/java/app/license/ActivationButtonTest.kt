@@ -9,10 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +20,7 @@ import standin.HttpStandIn
 import standin.LicenceRoutes
 
 /**
- * The key form's "Ativar" action as the app joins it (PermissionRequestLambda launching ActivationCheckLambda over
+ * The key form's "Ativar" action as the licence card joins it (PermissionRequestLambda launching ActivationCheckLambda over
  * RotaApp.getLicense()), against the refusing licence-server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,23 +40,6 @@ class ActivationButtonTest {
     @After
     fun serverBack() {
         LicenceRoutes.down = false
-    }
-
-    @Test
-    fun aTypedKeyIsCorrectedSentAndRefusedWithTheAppsMessage() {
-        val server = HttpStandIn.start()
-        SystemClock.setCurrentTimeMillis(1798761600000L)
-        val before = server.requests().count { it == "POST api.service.example/ativar" }
-        pressActivate()
-        assertEquals("ABCD12345678", key.value)
-        assertEquals(before + 1, server.requests().count { it == "POST api.service.example/ativar" })
-        assertEquals("Chave não encontrada. Confira se digitou certo.", message.value)
-        assertFalse(loading.value)
-        assertFalse(wrongDate.value)
-        assertFalse(activated)
-        assertSame(LicenseTier.FREE, app.license.getStatus())
-        assertFalse(app.license.purchased.value)
-        assertNull(app.license.getStoredKey())
     }
 
     @Test

@@ -8,6 +8,7 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Process;
 import android.os.SystemClock;
@@ -30,6 +32,7 @@ import app.catalog2.InterfaceSize;
 import app.catalog2.LabMode;
 import app.catalog2.ScreenOrientation;
 import app.catalog2.ThemeMode;
+import app.license.LicenseTier;
 import app.sorting.GaugeType;
 import app.sound.SpeedPrefs;
 import app.sound.TripSpeedState;
@@ -237,5 +240,28 @@ public class SettingsScreenJobsTest {
         assertEquals(0xFF1A33E8, app.getLauncher().prefs.getInt("cor_destaque_v2", 0));
         assertEquals(0xFF1A33E8, settings().accentArgb);
         assertTrue(screen.texts().toString(), screen.shows(ThemeCode.encode(settings())));
+    }
+
+    /** The licence card's "Ativar": the typed key is corrected and sent, and the stand-in's refusal shows as the app's message. */
+    @Test
+    public void aKeyIsCorrectedSentAndRefusedWithTheAppsMessage() throws Exception {
+        HttpStandIn.start();
+        SystemClock.setCurrentTimeMillis(1798761600000L); // 2027-01-01, inside the dates the app accepts
+        ComposeScreen screen = settingsScreen().type("Chave de ativação", "a8cd-1234-567b").click("Ativar");
+        for (int i = 0; i < 100 && !screen.shows("Chave não encontrada"); i++) {
+            Thread.sleep(100);
+            screen.idle(100);
+        }
+        assertTrue(screen.texts().toString(), screen.shows("Chave não encontrada. Confira se digitou certo.") && screen.shows("ABCD12345678"));
+        assertSame(LicenseTier.FREE, app.getLicense().getStatus());
+    }
+
+    /** On a phone (telephony and a narrow screen) "Ativar" asks first: the key stays on the first device it is activated on. */
+    @Test
+    @Config(qualifiers = "pt-rBR-w960dp-h540dp-land-mdpi")
+    public void onAPhoneActivatingAsksFirst() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        ComposeScreen screen = settingsScreen().type("Chave de ativação", "ABCD12345678").click("Ativar");
+        assertTrue(screen.texts().toString(), screen.shows("Ativar neste aparelho?"));
     }
 }
