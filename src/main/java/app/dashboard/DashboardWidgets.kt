@@ -348,9 +348,7 @@ fun SettingsDialog(app: RotaApp, settings: LauncherSettings, onDismiss: () -> Un
         },
         confirmButton = {
             androidx.compose.material3.TextButton({
-                val editor = app.getLauncher().prefs.edit()
-                (ObdDeviceList(1, chosen.toList()) as (Any?) -> Any?).invoke(editor)
-                editor.apply()
+                app.getLauncher().edit(ObdDeviceList(1, chosen.toList()))
                 onDismiss()
             }) { Text(LocalizedText.pick("Pronto", "Done")) }
         },

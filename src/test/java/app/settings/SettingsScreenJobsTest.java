@@ -119,14 +119,16 @@ public class SettingsScreenJobsTest {
     }
 
     @Test
-    public void gaugeSizeChoiceIsStored() throws Exception {
-        // "Medidores do OBD2" (SectionContent's gauge section; the gauges themselves are chosen in the
-        // dashboard's SettingsDialog behind "Escolher medidores").
-        ComposeScreen screen = settingsScreen();
+    public void homeLayoutGaugesAndGaugeSizeAreStored() throws Exception {
+        // "Layout da tela inicial", then "Medidores do OBD2" (SectionContent's gauge section; the gauges
+        // themselves are chosen in the dashboard's SettingsDialog behind "Escolher medidores").
+        ComposeScreen screen = settingsScreen().click("Cockpit");
+        assertEquals(LabMode.COCKPIT, settings().layout);
+        assertEquals("COCKPIT", app.getLauncher().prefs.getString("layout", null));
         screen.click("Enorme");
         assertEquals(GaugeSize.ENORME, settings().gaugeSize);
-        screen.click("Escolher medidores");
-        assertTrue(screen.texts().toString(), screen.shows(GaugeType.SPEED.title()));
+        screen.click("Escolher medidores").click("✓ " + GaugeType.COOLANT.title()).click("  " + GaugeType.SPEED.title()).click("Pronto");
+        assertEquals(List.of(GaugeType.BATTERY, GaugeType.IAT, GaugeType.LOAD, GaugeType.SPEED), settings().gauges);
     }
 
     @Test
@@ -148,10 +150,12 @@ public class SettingsScreenJobsTest {
 
     @Test
     public void welcomeIntroToggle() throws Exception {
-        ComposeScreen screen = settingsScreen();
-        boolean intro = settings().startupAnimation;
+        ComposeScreen screen = settingsScreen().type("Nome ou apelido do carro", "Fusca do Vovô 1972 azul");
+        assertEquals("Fusca do Vovô 19", settings().welcomeName); // cut to 16
+        assertEquals("Fusca do Vovô 19", app.getLauncher().prefs.getString("nome_boas_vindas", null));
         screen.click("Entrada de boas-vindas");
-        assertEquals(!intro, settings().startupAnimation);
+        assertFalse(settings().startupAnimation);
+        assertFalse(screen.texts().toString(), screen.shows("Nome ou apelido do carro"));
     }
 
     @Test
@@ -171,13 +175,32 @@ public class SettingsScreenJobsTest {
         assertTrue(screen.shows("Comprar versão completa"));
     }
 
+    /** The ideas the suggestions stand-in has received in this JVM. */
+    private static long ideas(HttpStandIn standIn) {
+        return standIn.requests().stream().filter("POST suggestions.example/sugestao"::equals).count();
+    }
+
     @Test
     public void anEmptyIdeaIsRefused() throws Exception {
         HttpStandIn standIn = HttpStandIn.start();
+        long before = ideas(standIn);
         ComposeScreen screen = settingsScreen();
         screen.click("Enviar");
         assertTrue(screen.texts().toString(), screen.shows("Escreva sua ideia antes de enviar."));
-        assertFalse(standIn.requests().toString(), standIn.requests().toString().contains("/sugestao"));
+        assertEquals(before, ideas(standIn));
+    }
+
+    @Test
+    public void anIdeaIsSentAndConfirmed() throws Exception {
+        HttpStandIn standIn = HttpStandIn.start();
+        long before = ideas(standIn);
+        ComposeScreen screen = settingsScreen().clickExact("Sua ideia", 0).type("Ex.: queria", "Um tema azul").click("Enviar");
+        for (int i = 0; i < 100 && !screen.shows("Valeu!"); i++) {
+            Thread.sleep(100);
+            screen.idle(100);
+        }
+        assertTrue(screen.texts().toString(), screen.shows("Valeu! Sua ideia chegou."));
+        assertEquals(before + 1, ideas(standIn));
     }
 
     @Test
@@ -190,6 +213,9 @@ public class SettingsScreenJobsTest {
     public void helpTopicOpens() throws Exception {
         ComposeScreen screen = settingsScreen().click("Como usar");
         assertFalse(screen.texts().toString(), screen.shows("Toca no carro da tela inicial"));
+        assertTrue(screen.shows("Como atualizar o Rota"));
+        screen.type("Buscar ajuda…", "pisca buzina");
+        assertFalse(screen.texts().toString(), screen.shows("Como atualizar o Rota"));
         screen.click("Farol do carro");
         assertTrue(screen.texts().toString(), screen.shows("Toca no carro da tela inicial"));
     }
