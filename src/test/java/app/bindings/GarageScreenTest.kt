@@ -2,9 +2,6 @@ package app.bindings
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.dashboard.LaunchState
-import app.sound.IntroPlayback
-import br.com.syvara.MainActivity
 import br.com.syvara.RotaApp
 import host.ComposeScreen
 import org.junit.Assert.assertEquals
@@ -12,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,21 +37,7 @@ class GarageScreenTest {
         HttpStandIn.start()
     }
 
-    private fun garage(): ComposeScreen {
-        // Past the first-run setup, as a fresh process (no intro decided yet); RotaApp read the settings at its
-        // start, so they are republished as the app does.
-        IntroPlayback.lastAccOffMillis = 0
-        IntroPlayback.lastIntroMillis = 0
-        IntroPlayback.introReason = null
-        IntroPlayback.lastUptimeOffset = -1L
-        LaunchState.initialized = false
-        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("boas_vindas_ok", true).commit()
-        app.launcher.settingsState.value = app.launcher.readSettings()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        return ComposeScreen(activity).idle(1000)
-            .click("Ajustes").click("Montar minha tela").also { crashed() }.click("Logo").clickExact("Minha Garagem", 0)
-    }
+    private fun garage(): ComposeScreen = logoTab(app).also { crashed() }.clickExact("Minha Garagem", 0)
 
     /** A screen that dies composing is reported by the app's crash handler (ultimo_erro.txt), not thrown here. */
     private fun crashed() {

@@ -5,9 +5,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import app.catalog2.AppSettings
-import app.dashboard.LaunchState
-import app.sound.IntroPlayback
-import br.com.syvara.MainActivity
 import br.com.syvara.RotaApp
 import host.ComposeScreen
 import java.io.File
@@ -19,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -42,20 +38,6 @@ class LogoListScreenTest {
         HttpStandIn.start()
     }
 
-    private fun logoTab(): ComposeScreen {
-        // Past the first-run setup, as a fresh process; the settings are republished as the app does.
-        IntroPlayback.lastAccOffMillis = 0
-        IntroPlayback.lastIntroMillis = 0
-        IntroPlayback.introReason = null
-        IntroPlayback.lastUptimeOffset = -1L
-        LaunchState.initialized = false
-        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("boas_vindas_ok", true).commit()
-        app.launcher.settingsState.value = app.launcher.readSettings()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        return ComposeScreen(activity).idle(1000).click("Ajustes").click("Montar minha tela").click("Logo")
-    }
-
     /** Background work runs in real time. */
     private fun ComposeScreen.until(what: String, done: () -> Boolean): ComposeScreen {
         val deadline = System.currentTimeMillis() + 20_000
@@ -73,7 +55,7 @@ class LogoListScreenTest {
     @Test
     fun aLogoPackComesInByLinkAndAZipWithoutImagesIsRefused() {
         // "Link" opens "Pacote por link" with the logo pack's address filled in.
-        val screen = logoTab().click("Abrir lista de logos").click("Link").click("Baixar").waitFor("Losango")
+        val screen = logoTab(app).click("Abrir lista de logos").click("Link").click("Baixar").waitFor("Losango")
         assertTrue(screen.texts().toString(), screen.shows("Circulo") && screen.shows("Quadrado"))
         assertEquals("3 imagens adicionadas.", ShadowToast.getTextOfLatestToast())
         screen.click("Link").type("marcas.zip", "https://catalog.example/pacotes/vazio.zip").click("Baixar")
@@ -84,7 +66,7 @@ class LogoListScreenTest {
 
     @Test
     fun aLogoChosenFromTheListIsUsedAndThenRemoved() {
-        val screen = logoTab().click("Abrir lista de logos").click("Link").click("Baixar").waitFor("Quadrado")
+        val screen = logoTab(app).click("Abrir lista de logos").click("Link").click("Baixar").waitFor("Quadrado")
         // A card opens its detail; "Aplicar" makes it the centre image and closes the list.
         screen.click("Quadrado").click("Aplicar").waitFor("Sem imagem central")
         assertEquals("Quadrado", app.background.getLogoName(settings().logoRef!!))
@@ -101,7 +83,7 @@ class LogoListScreenTest {
         for (y in 20 until 40) for (x in 20 until 40) bitmap.setPixel(x, y, Color.RED)
         val picked = File(app.cacheDir, "placa.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         runBlocking { app.background.importLogos(listOf(Uri.fromFile(picked)), { _, _ -> }, null) }
-        val screen = logoTab().click("Abrir lista de logos").click("Placa").click("Aplicar").waitFor("Remover fundo")
+        val screen = logoTab(app).click("Abrir lista de logos").click("Placa").click("Aplicar").waitFor("Remover fundo")
         val file = app.background.logoFileFor(settings().logoRef!!)!!
         fun corner() = BitmapFactory.decodeFile(file.path).getPixel(2, 2)
 

@@ -3,17 +3,15 @@ package app.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.adapter.task.ConnectedState;
 import app.adapter.task.ObdConnectionManager;
-import app.ble.WifiAdapterInfo;
 
 import br.com.syvara.MainActivity;
 import br.com.syvara.RotaApp;
 
 import elm327.Elm327Emulator;
 
+import host.AdapterLink;
 import host.ComposeScreen;
-import host.WifiNetwork;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,18 +51,8 @@ public class HomeCarSceneTest {
         app.getLauncher().setFullScreen(false);
         // The live-car settings load once per process (AppSettings.init): let this test's app load them, as a new process does.
         AppSettings.prefs = null;
-        WifiNetwork.connect(app);
         emulator = new Elm327Emulator().start(0);
-        manager = app.getPreferences();
-        manager.setWifiHost("127.0.0.1");
-        manager.setWifiPort(emulator.port());
-        manager.connect(new WifiAdapterInfo("127.0.0.1", emulator.port()), true, null);
-        long end = System.currentTimeMillis() + 30_000;
-        while (!(manager.connectionState.getValue() instanceof ConnectedState
-                && ((ConnectedState) manager.connectionState.getValue()).supported > 0)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not connected: " + manager.connectionState.getValue());
-            Thread.sleep(50);
-        }
+        manager = AdapterLink.connect(app, emulator);
         ComposeScreen home = new ComposeScreen(Robolectric.buildActivity(MainActivity.class).setup().get()).idle(500);
         // 45 s into its drive cycle the simulated car cruises at about 60 km/h (35-75 s).
         emulator.car().setStartTime(System.currentTimeMillis() - 45_000);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Looper;
 
-import app.adapter.task.ConnectedState;
 import app.adapter.task.ObdConnectionManager;
-import app.ble.WifiAdapterInfo;
 import app.sound.TripData;
 import app.sound.TripStore;
 import app.sound.Weather;
@@ -18,8 +16,8 @@ import br.com.syvara.RotaApp;
 
 import elm327.Elm327Emulator;
 
+import host.AdapterLink;
 import host.ComposeScreen;
-import host.WifiNetwork;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -64,18 +62,8 @@ public class HomeLayoutsTest {
         app.getSharedPreferences("idioma", 0).edit().putBoolean("unidade_escolhida", true).commit();
         app.getSharedPreferences("configuracoes", 0).edit()
                 .putBoolean("boas_vindas_ok", true).putBoolean("animacao_partida", false).commit();
-        WifiNetwork.connect(app);
         emulator = new Elm327Emulator().start(0);
-        manager = app.getPreferences();
-        manager.setWifiHost("127.0.0.1");
-        manager.setWifiPort(emulator.port());
-        manager.connect(new WifiAdapterInfo("127.0.0.1", emulator.port()), true, null);
-        long end = System.currentTimeMillis() + 30_000;
-        while (!(manager.connectionState.getValue() instanceof ConnectedState
-                && ((ConnectedState) manager.connectionState.getValue()).supported > 0)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("not connected: " + manager.connectionState.getValue());
-            Thread.sleep(50);
-        }
+        manager = AdapterLink.connect(app, emulator);
         ((TripStore) app.weather.getValue()).tripFlow.setValue(new TripData(12_300.0, 90 * 60_000L));
         ((WeatherRepository) app.updates.getValue()).getForecastState().setValue(new Weather(24, "clearsky_day", new ArrayList<>()));
     }
