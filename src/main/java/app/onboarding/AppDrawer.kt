@@ -199,7 +199,6 @@ import components.AppHighlightWarningCard
 import components.SafeBadge
 import androidx.compose.material3.Button as LabeledButton
 import app.bindings.BrandComponents
-import app.license.ActivationResult
 import app.ui.OpenUrlLambda
 import app.bindings.ImageRefWriter
 import app.catalog2.PhotoImportTask

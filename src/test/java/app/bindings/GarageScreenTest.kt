@@ -1,9 +1,8 @@
 package app.bindings
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import br.com.syvara.RotaApp
 import host.ComposeScreen
+import host.Internet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,10 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.HttpStandIn
 
 /**
@@ -29,11 +26,7 @@ class GarageScreenTest {
 
     @Before
     fun online() {
-        // The garage checks for the internet capability before it downloads.
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        Internet.set(app, true)
         HttpStandIn.start()
     }
 

@@ -1,9 +1,8 @@
 package app.catalog2
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.i18n.LocalizedText
 import br.com.syvara.RotaApp
+import host.Internet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,8 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.HttpStandIn
 
 /**
@@ -27,19 +24,12 @@ class CatalogAutoLoadTest {
     private lateinit var server: HttpStandIn
     private val auto get() = app.getSharedPreferences("catalogo_auto", 0)
 
-    private fun online(on: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     private fun indexRequests() = server.requests().count { it.contains("catalog.example/catalogo/index.json") }
 
     @Before
     fun start() {
         server = HttpStandIn.start()
-        online(true)
+        Internet.set(app, true)
     }
 
     @Test
@@ -54,9 +44,9 @@ class CatalogAutoLoadTest {
         // Something saved: a garage from the package.
         FetchPackageList(app.dataStore, "https://catalog.example/pacotes/minha-garagem.zip", { }, { }).run()
 
-        online(false)
+        Internet.set(app, false)
         assertNull(CatalogAutoLoader.loadCatalog(app))
-        online(true)
+        Internet.set(app, true)
         assertNull(CatalogAutoLoader.loadCatalog(app))
         assertEquals(0, indexRequests())
 
