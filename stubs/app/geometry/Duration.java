@@ -1,11 +1,12 @@
 package app.geometry;
 
-/** Offset functions under an app name: getX of a packed offset. */
-public final class Duration {
-    private Duration() {
+/** Compile-time view of androidx.compose.ui.geometry.Offset under an app name (a tap's position is cast to it): getX of a packed offset. Renamed after compiling. */
+public class Duration extends a0.c_2 {
+    public Duration(long value) {
+        super(value);
     }
 
     public static float getX(long offset) {
-        return a0.c_2.e(offset);
+        return 0f;
     }
 }
