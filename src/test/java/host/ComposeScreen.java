@@ -11,8 +11,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -44,8 +48,12 @@ import org.robolectric.shadows.ShadowLooper;
 public final class ComposeScreen {
     private final Activity activity;
 
+    /** The activities shown so far: Robolectric keeps an earlier test's activities, and their effects go on. */
+    private static final List<Activity> shown = new ArrayList<>();
+
     public ComposeScreen(Activity activity) {
         this.activity = activity;
+        if (!shown.contains(activity)) shown.add(activity);
         // Frames come only as idle(millis) moves the clock: else a running animation keeps idle() going for good.
         ShadowChoreographer.setPaused(true);
         resumeUiDispatcher();
@@ -81,6 +89,25 @@ public final class ComposeScreen {
         layout();
         ShadowLooper.idleMainLooper();
         return this;
+    }
+
+    /**
+     * Stops the recomposers of the screens shown so far, which ends their effects (the windows stay): a test whose
+     * home watches the live car's shared state calls it before opening its own, so that no earlier home's motion
+     * loop, robot download or stop watch writes that state under it.
+     */
+    public static void stopEarlier() {
+        for (Activity old : shown) stop(old.getWindow().getDecorView());
+        shown.clear();
+    }
+
+    private static void stop(View view) {
+        if (view instanceof AbstractComposeView) {
+            CompositionContext context = WindowRecomposer_androidKt.findViewTreeCompositionContext(view);
+            if (context instanceof Recomposer) ((Recomposer) context).cancel();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) stop(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private View root() {

@@ -53,7 +53,8 @@ class HeadlightsLogoTest {
         File(app.filesDir, "garagem/farois.json").writeText(
             """{"fusca": [{"cx": 0.2, "cy": 0.6, "rx": 0.05, "ry": 0.04, "gx": 0.1, "gy": 0.1}]}""")
         val logo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }.asImageBitmap()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             HeadlightsKt.LogoWithHeadlights(unchecked(logo), "garagem-fusca-azul.png", Modifier.size(400.dp, 200.dp), currentComposer, 0)
         }
@@ -76,11 +77,20 @@ class HeadlightsLogoTest {
         // The hazard lights blink until turned off from the same menu.
         screen.click("Pisca-alerta").idle(1000)
         screen.hold(logoText, 1000)
-        assertTrue(screen.texts().toString(), screen.shows("Desligar pisca-alerta"))
+        screen.click("Desligar pisca-alerta")
+        screen.hold(logoText, 1000)
+        assertTrue(screen.texts().toString(), screen.shows("Pisca-alerta") && !screen.shows("Desligar pisca-alerta"))
+
+        // The menu's headlight item puts them out.
+        screen.click("Apagar farol")
+        screen.hold(logoText, 1000)
+        assertTrue(screen.texts().toString(), screen.shows("Acender farol"))
 
         // The horn sounds its tone.
         screen.click("Buzina")
         val audio = shadowOf(TonePlayer2.getAudioManager())
         await("horn") { audio.lastAudioFocusRequest?.listener === TonePlayer2.silentCallback }
+        // Its effects end with the activity, as the home tests' live car expects of the tests before them.
+        controller.pause().stop().destroy()
     }
 }

@@ -43,6 +43,7 @@ public class HomeCarSceneTest {
 
     @Test
     public void theCarShakesWhileMovingAndLeansWhenItStops() throws Exception {
+        ComposeScreen.stopEarlier();
         RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("idioma", 0).edit().putBoolean("unidade_escolhida", true).commit();
         app.getSharedPreferences("configuracoes", 0).edit()

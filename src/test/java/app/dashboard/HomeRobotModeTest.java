@@ -36,6 +36,7 @@ public class HomeRobotModeTest {
 
     @Test
     public void theCarBecomesTheRobotWhenItStopsAndBackWhenItMoves() throws Exception {
+        ComposeScreen.stopEarlier();
         HttpStandIn.start();
         RobotRoutes.versions.put("titan", 2);
         RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
