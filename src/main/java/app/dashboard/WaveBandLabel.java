@@ -50,13 +50,13 @@ public final class WaveBandLabel implements g2.f_2 {
                 CommonOps.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             I.d_2.a0(composer, t0.j_2.d, materializedModifier);
-            // Upper-casing uses the fixed DashboardStyle.labelLocale, so the label does not change
+            // Upper-casing uses the fixed SurfaceHelper.locale, so the label does not change
             // with the device locale.
-            String label = text.toUpperCase(DashboardStyle.labelLocale);
+            String label = text.toUpperCase(app.obd.ui.SurfaceHelper.locale);
             // One flag drives both the color choice and the H0.w_2 argument, so highlighting
             // changes both together.
             int highlightFlag = isHighlighted ? 1 : 0;
-            long color = highlightFlag != 0 ? DashboardStyle.highlightColor : b0.x_2.d;
+            long color = highlightFlag != 0 ? AppListScreen.highlightColor : b0.x_2.d;
             H0.s_2 fontFamily = ThemeProvider.fontsPrimary;
             C0.O_2 style = new C0.O_2(0L, 0L, null, null, 0L, new app.graphics.Z_2(5.0f, b0.x_2.c(0.8f, b0.x_2.b), Q1.a_2.g(0.0f, 1.0f)), 0, 0L, 16769023);
             boolean compact = isCompact;

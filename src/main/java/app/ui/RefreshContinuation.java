@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * When $notify is false this posts the current adapter response to the sink; when true it does
+ * When $notify is false this posts the media permission to the sink (its request); when true it does
  * nothing.
  */
 public final class RefreshContinuation extends SuspendBlock implements Function2 {
@@ -39,7 +39,7 @@ public final class RefreshContinuation extends SuspendBlock implements Function2
         // A failed resume result is rethrown before any work happens.
         ResultKt.throwOnFailure(obj);
         if (!this.$notify) {
-            String response = AdapterResponse.value();
+            String response = MediaPickerUtils.getMediaPermission();
             this.$sink.post(response);
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import results.ResultKt;
 import scopes.CoroutineScope;
 
 /**
- * This coroutine body sets the given flag to true through DashboardStates.setFlag. It has no
+ * This coroutine body sets the given flag to true through HeadlightsKt.writeEnabled. It has no
  * suspension point.
  */
 public final class DismissOverlayCoroutine extends SuspendLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class DismissOverlayCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      DashboardStates.setFlag(this.state, true);
+      HeadlightsKt.writeEnabled(this.state, true);
       return Unit.INSTANCE;
    }
 

@@ -1,8 +1,9 @@
 package app.dashboard
 
+import androidx.compose.runtime.MutableIntState as GaugeSource
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.callbacks.GestureUpdateCallbacks
 import app.gestures.collectSensors
+import app.obd.ui.ActionRunner
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,8 +15,8 @@ internal suspend fun PointerInputScope.sensorCollector(source: GaugeSource) {
     val accumulator = Ref.FloatRef()
     collectSensors(
         this,
-        GestureStartCallback(accumulator, 0),
-        GestureUpdateCallbacks(this, accumulator, source, 10),
-        GestureEndCallback(accumulator, 0)
+        ResetFloatAction(accumulator, 0),
+        ActionRunner(this, accumulator, source, 10),
+        AddFloatAction(accumulator, 0)
     )
 }
