@@ -15,7 +15,7 @@ import internal.Lambda;
 
 import lazylist.LazyListScope;
 
-import modifiers.ComposeNodeUtils;
+import compose.ComposeNodeUtils;
 
 import garage.sync.Composer;
 import runtime.ComposerConstants;

@@ -47,4 +47,26 @@ class GarageScreenTest {
         assertTrue(screen.texts().toString(), screen.shows("Peça o seu carro exclusivo"))
         assertEquals("{}", app.getSharedPreferences("exclusivos", 0).getString("instalados", "{}"))
     }
+
+    private fun ComposeScreen.await(text: String): ComposeScreen {
+        for (i in 0 until 50) {
+            if (shows(text)) return this
+            Thread.sleep(100)
+            idle(200)
+        }
+        crashed()
+        throw AssertionError("\"$text\" never showed: " + texts())
+    }
+
+    @Test
+    fun theCatalogueDownloadsAndACarChosenAndUsedShowsOnTheHome() {
+        // The catalogue's grid of cars (UserListLambda's items) composes once the list has downloaded.
+        val screen = garage().idle(1000).click("Baixar catálogo de carros").await("Rota Sedan")
+        assertTrue(screen.texts().toString(), screen.shows("3 carro(s)") && screen.shows("Rota Hatch") && screen.shows("Rota Picape"))
+        // The chosen car downloads, offers its paint, and "Usar este carro" makes it the home's car.
+        screen.click("Rota Sedan").await("Usar este carro").click("Usar este carro").await("Pronto")
+        assertEquals("arquivo:garagem-1-original.png", (app.launcher.settingsState.value as app.catalog2.AppSettings).logoRef)
+        screen.click("Pronto").idle(500).click("←").idle(1000)
+        assertTrue(screen.texts().toString(), screen.shows("Seu carro"))
+    }
 }
