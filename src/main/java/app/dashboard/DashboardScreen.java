@@ -581,7 +581,7 @@ public abstract class DashboardScreen {
             I.b1_2 ring = m.i_2.a(param.position(value), m.f_2.l(250, 0, null, 6), "anel", composer, 3120);
             boolean alert = param.isAlert(value);
             long ringColor = alert ? colorHighlight : app.graphics.U_2.A(0.25F, color, b0.x_2.d);
-            s.c_2.a(modifier, null, false, Q.f_2.b(-730231793, new SpeedReadout(value, param, scale, ring, ringColor, alert), composer), composer,
+            s.c_2.a(modifier, null, false, Q.f_2.b(-730231793, new SpeedReadout(scale, param, value, ring, ringColor, alert), composer), composer,
                     dirtyScale >> 9 & 0xe | 0xc00, 6);
         }
         I.t0_2 scope = composer.u();

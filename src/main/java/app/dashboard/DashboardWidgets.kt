@@ -215,7 +215,7 @@ internal fun LiveReadings(speed: SpeedState?) {
         }
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(if (economy.isNaN()) "--" else GaugeType.ECONOMY.format(economy), color = widgetText, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            Text(GaugeType.ECONOMY.unit(), color = widgetMuted, fontSize = 10.sp)
+            Text(GaugeType.ECONOMY.unitLabel(), color = widgetMuted, fontSize = 10.sp)
         }
     }
 }
