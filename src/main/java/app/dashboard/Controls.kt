@@ -6,7 +6,6 @@ import android.content.ContextWrapper
 import android.media.AudioManager
 import android.provider.Settings
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,7 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.layout.ContentScale
 import app.catalog2.AppSettings as LauncherSettings
 import app.catalog2.Shortcut
 import app.sound.DeviceStatus
@@ -146,7 +144,7 @@ fun CompactDashboard(
             DeviceStatusCard(device, onQuickPanel, theme.accent, Modifier.weight(1f))
             WeatherCard(weather, onQuickPanel, theme.accent, Modifier.weight(1f))
         }
-        if (car != null) Image(car.image(), LocalizedText.pick("Seu carro", "Your car"), Modifier.fillMaxWidth().weight(1f), contentScale = ContentScale.Fit)
+        if (car != null) CarWithHeadlights(car, settings, Modifier.fillMaxWidth().weight(1f))
         WidgetCard(Modifier.fillMaxWidth()) { LiveReadings(speed) }
         TripCard(trip, Modifier.fillMaxWidth(), onQuickPanel)
         NowPlayingCard(app, playing, false, menuItems.openPermissions.action(), Modifier.fillMaxWidth().height(96.dp))

@@ -185,7 +185,7 @@ fun MainPanel(
         if (RobotMode.isActive()) {
             RobotPreview(Modifier.fillMaxSize())
         } else if (car != null) {
-            Image(car.image(), LocalizedText.pick("Seu carro", "Your car"), Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            CarWithHeadlights(car, settings, Modifier.fillMaxSize())
         }
         WidgetCard(Modifier.align(Alignment.BottomCenter), onOpenSettings) {
             LiveReadings(speed)
@@ -194,6 +194,19 @@ fun MainPanel(
                 color = widgetMuted, fontSize = 12.sp,
             )
         }
+    }
+}
+
+/**
+ * The garage car with its headlights over it (HeadlightsKt.LogoWithHeadlights): their zones are found by the
+ * file name of the logo in use, so a tap lights them and a long press opens their menu.
+ */
+@Composable
+fun CarWithHeadlights(car: b0.g_2, settings: LauncherSettings, modifier: Modifier) {
+    val path = settings.logoRef?.let { currentApp().getBackground().logoFileFor(it)?.path }
+    Box(modifier) {
+        Image(car.image(), LocalizedText.pick("Seu carro", "Your car"), Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+        HeadlightsKt.LogoWithHeadlights(car, path, Modifier.fillMaxSize() as Any as U.q, currentComposer as Any as I.p_2, 0)
     }
 }
 
