@@ -25,6 +25,7 @@ import app.bindings.SettingsMapper as o0_2
 import app.catalog2.CrashDiagnostics
 import app.dashboard.FarolPrefs
 import app.dashboard.HeadlightMode
+import app.dashboard.ScreenAction
 import app.dtc.DtcCatalog
 import app.dtc.DtcResult
 import app.dtc.FoundDtc
@@ -1715,7 +1716,7 @@ fun CarZoneOverlay(
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = { c: Any?, _: Any? -> CarZoneOverlay(zone, zones, modifier, currentScale, currentCallback, c as I.p_2, I.d_2.e0(changed or 1), defaults) }
+        scope.d = ScreenAction(zone, zones, modifier, currentScale, currentCallback, changed, defaults, 4)
 
     }
 }

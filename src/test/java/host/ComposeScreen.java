@@ -226,6 +226,21 @@ public final class ComposeScreen {
         throw new AssertionError("\"" + text + "\" is not clickable");
     }
 
+    /** Sets the first slider that follows the element showing the text (in tree order) to the value, then idles. */
+    @SuppressWarnings("unchecked")
+    public ComposeScreen slide(String text, float value) {
+        boolean after = false;
+        for (SemanticsNode n : nodes()) {
+            after |= text(n).contains(text);
+            AccessibilityAction<Function1<Float, Boolean>> set = get(n.getConfig(), SemanticsActions.INSTANCE.getSetProgress());
+            if (after && set != null && set.getAction() != null) {
+                set.getAction().invoke(value);
+                return idle();
+            }
+        }
+        throw new AssertionError("no slider after \"" + text + "\"; on screen: " + texts());
+    }
+
     /** Holds a finger on the centre of the element that shows the text (or is described by it) for the given time, in real time. */
     public ComposeScreen hold(String text, long millis) throws InterruptedException {
         androidx.compose.ui.geometry.Rect r = find(text).getBoundsInWindow();

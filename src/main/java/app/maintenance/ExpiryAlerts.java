@@ -9,7 +9,7 @@ import F.o1_2;
 
 import H0.A_2;
 
-import app.ui.DialogRestartLambda;
+import app.ui.ComposableLambda;
 
 import I.W_2;
 import I.b1_2;
@@ -316,7 +316,7 @@ public abstract class ExpiryAlerts {
                 composer.q(false);
                 t0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new DialogRestartLambda(app, onDismiss, changed, 3);
+                    scope.d = new ComposableLambda(app, onDismiss, changed, 3);
                 }
                 return;
             }
@@ -443,7 +443,7 @@ public abstract class ExpiryAlerts {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogRestartLambda(app, onDismiss, changed, 2);
+            scope.d = new ComposableLambda(app, onDismiss, changed, 2);
         }
     }
 

@@ -2,6 +2,7 @@ package app.onboarding
 
 import F.A0_2
 import F.o1_2
+import I.W_2
 import I.c0_2
 import I.l_2
 import I.p_2
@@ -236,12 +237,17 @@ import s.d0_2
 import s.g0_2
 import s.t_2
 import app.obd.ui.UriLaunchAction as PhotoPickedHandler
+import app.obd.ui.SpecRowContent as EngineSpecContent
+import app.obd.ui.DelegatingComposableLambda as EngineSpecRecompose
+import app.obd.ui.SurfaceHelper
 import app.catalog2.ColorChoice as ButtonOutline
 import app.catalog2.AppSettings as LauncherSettings
 import app.catalog2.ClockMode as OceanDriveTime
 import app.bindings.ScreenInvoker as ThemeSettingsRestart
 import app.theme.LayoutConfig as ArtTheme
 import app.theme.ThemeLocals as LocalThemeColors
+import app.theme.ThemeConfig as SideButtonStyle
+import app.obd.ui.ThemeActionHandler
 import app.theme.ThemeLocals
 import app.theme.ThemeColors
 import app.theme.ActiveTheme
@@ -1987,6 +1993,60 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
         }
 
         @JvmStatic
+        fun showEngineSpec(manager: ObdConnectionManager, visible: Boolean, composer: p_2, changed: Int) {
+            // Each argument owns three bits of changed: 2 or 4 in the lowest slot for manager, 16
+            // or 32 in the next for visible. A slot left at zero is filled in by comparing the
+            // argument through the composer.
+            composer.Y(-1160664094)
+            // Collect which arguments changed since the last composition
+            val dirty = if ((changed and 6) == 0) (if (composer.h(manager)) 4 else 2) or changed else changed
+            val dirtyWithVisible = if ((changed and 0x30) == 0) dirty or (if (composer.g(visible)) 32 else 16) else dirty
+            // This holds only when both slots read as unchanged (2 and 16) and bit 1 is clear.
+            // Only then may the body be skipped.
+            if ((dirtyWithVisible and 0x13) == 18 && composer.D()) {
+                composer.R()
+            } else {
+                composer.W(-2050948009)
+                var rememberedValue = composer.M()
+                val empty = l_2.a
+                val policy = W_2.i
+                if (rememberedValue === empty) {
+                    // The initial value is read once, when nothing is remembered yet. Later
+                    // changes in the manager do not reset this state.
+                    rememberedValue = I.d_2.O(manager.combustivel, policy)
+                    composer.g0(rememberedValue)
+                }
+                val valueState = rememberedValue as c0_2<Any?>
+                var rememberedDisplacement = C.j_2.E(-2050945892, composer, false)
+                if (rememberedDisplacement === empty) {
+                    // The preference is read only on first composition, with 1.6 as the fallback.
+                    // Edits to the stored value made afterwards are not seen until this state is
+                    // dropped.
+                    rememberedDisplacement = I.d_2.O(manager.prefs.getFloat("cilindrada", 1.6F), policy)
+                    composer.g0(rememberedDisplacement)
+                }
+                val displacementState = rememberedDisplacement as c0_2<Any?>
+                composer.q(false)
+                val updatesState = Q0.a_2.u<Any?>(manager.updates, composer)
+                SurfaceHelper.Panel(
+                    androidx.compose.foundation.layout.c_2.f(n_2.a, 1.0F), null, 12F,
+                    Q.f_2.b(
+                        1580771268,
+                        EngineSpecContent(visible, manager, valueState, displacementState, updatesState, 0),
+                        composer,
+                    ),
+                    composer, 3462, 2,
+                )
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                // The recompose callback captures the original changed flags, not the computed
+                // dirty ones.
+                scope.d = EngineSpecRecompose(manager, visible, changed, 0)
+            }
+        }
+
+        @JvmStatic
         fun showUnknownLabel(color: Long, textSize: Float, composer: p_2, changed: Int, defaults: Int) {
             var symbolSize = textSize
             composer.Y(-228965604)
@@ -3020,6 +3080,81 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             }
         }
 
+        /** Side button settings: margin, opacity and style. */
+        @JvmStatic
+        @Composable
+        fun sideButtons(app: RotaApp, config: LauncherSettings, isPro: Boolean) {
+            // The purchase dialog is driven by local composition state, and the dismiss callback
+            // is the only place it is cleared.
+            var showPro by remember { mutableStateOf(false) }
+            if (showPro) {
+                showPurchaseDialog(app) { showPro = false }
+            }
+            HelpCaption(tr(
+                "O formato e a transpar\u00eancia dos bot\u00f5es laterais.",
+                "The shape and transparency of the side buttons."
+            ))
+            Text(
+                tr("Margem lateral", "Side margin"),
+                color = Color.White,
+                fontSize = 15.sp
+            )
+            // This slider only ever passes values within 0f..0.1f to the margin (SettingWriter 2).
+            Slider(
+                value = config.sideMargin,
+                onValueChange = { SettingWriter(app, 2).invoke(it) },
+                valueRange = 0f..0.1f
+            )
+            HelpCaption(tr(
+                "Aumente se o painel da sua central cobrir os bot\u00f5es.",
+                "Increase it if your head unit's side panel covers the buttons."
+            ))
+            Text(
+                tr("Opacidade", "Opacity"),
+                color = Color.White,
+                fontSize = 15.sp
+            )
+            // The lower bound of 0.25 keeps this slider from making the buttons fully transparent.
+            Slider(
+                value = config.buttonOpacity,
+                onValueChange = { SettingWriter(app, 3).invoke(it) },
+                valueRange = 0.25f..1f
+            )
+            Spacer(Modifier.height(6.dp))
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                // Ainda não compradas ficam clicáveis: tocar abre a oferta de compra.
+                SideButtonStyle.entries.forEach { style ->
+                    val selected = style == config.buttonStyle
+                    Text(
+                        text = if (style == SideButtonStyle.LAMINA && !isPro)
+                            style.label.text() + " \u00b7 PRO" else style.label.text(),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clip(RoundedCornerShape(10.dp))
+                            .background(
+                                if (selected) LocalThemeColors.current.accent
+                                else Color(0xFF1B2028)
+                            )
+                            .clickable {
+                                // Without Pro, tapping LAMINA only opens the offer and never
+                                // stores the style. A LAMINA already saved in config still shows
+                                // as selected.
+                                if (style == SideButtonStyle.LAMINA && !isPro) {
+                                    showPro = true
+                                } else {
+                                    ThemeActionHandler(isPro, style, app, null, 1).invoke()
+                                }
+                            }
+                            .padding(vertical = 15.dp),
+                        color = Color.White,
+                        fontSize = 17.sp,
+                        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                        textAlign = TextAlign.Center
+                    )
+                }
+            }
+        }
+
         /** Underglow switch and color, plus the Ocean Drive time. */
         @JvmStatic
         @Composable
@@ -3294,7 +3429,8 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 }
 
                 Column(
-                    modifier = Modifier.weight(1f).fillMaxHeight(),
+                    // Scrolls since the engine panel joined the status card and the report.
+                    modifier = Modifier.weight(1f).fillMaxHeight().verticalScroll(rememberScrollState()),
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                     horizontalAlignment = Alignment.Start,
                 ) {
@@ -3311,8 +3447,10 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                         LargeDisplayCardPanel(manager, state, moving, connected, ctx, unlocked, showPurchase)
                     }
                     AdapterActions(manager, !moving)
+                    // The engine size and fuel for the economy (Drive Lab › Conexão › Motor in the release notes).
+                    showEngineSpec(manager, !moving, currentComposer as p_2, 0)
                     Panel(
-                        modifier = Modifier.weight(1f).fillMaxWidth(),
+                        modifier = Modifier.height(320.dp).fillMaxWidth(),
                         padding = 12.dp,
                     ) {
                         DiagnosticsLogPanel(manager, ctx, log, unlocked)
@@ -3641,7 +3779,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
 
         /**
          * Temas: the presets (ObdPanelLambda 1 cards: a locked one offers the purchase), the accent
-         * colour, the share code (ShareThemeScreen: copy this look's code, apply a typed one) and
+         * colour, the side buttons (sideButtons), the share code (ShareThemeScreen: copy this look's code, apply a typed one) and
          * the restore of the default screen (CatalogPreferencesAction 1 keeps what it removed, so
          * "Desfazer" puts it back).
          */
@@ -3659,6 +3797,10 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             Spacer(Modifier.height(12.dp))
             SectionTitle(localized("Cor de destaque", "Accent color"))
             ColorSwatches(app, settings)
+            Spacer(Modifier.height(12.dp))
+            // The side buttons belong with the theme and colours ("trocar o tema, as cores e os botões", ScreenSlots).
+            SectionTitle(localized("Botões laterais", "Side buttons"))
+            sideButtons(app, settings, licensed)
             Spacer(Modifier.height(12.dp))
             SectionTitle(localized("Código do tema", "Theme code"))
             val codeField = remember { mutableStateOf<Any?>("") }

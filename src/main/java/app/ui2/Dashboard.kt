@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -54,6 +56,7 @@ import app.obd.ui.DashboardTab
 import app.obd.ui.LabelText
 import app.obd.ui.Panel
 import app.obd.ui.PhotoLoader
+import app.obd.ui.PreferenceEffectLambda
 import app.obd.ui.RunnableAction
 import app.obd.ui.ScreenIcon
 import app.obd.ui.StatusDot
@@ -108,12 +111,7 @@ fun SoldaLorEntry(app: RotaApp, style: CanvasStyle, onBack: () -> Unit) {
         callbackFlow<SpeedState> { locationUpdatesProducer(app.applicationContext) }.collect { value = it }
     }
     val moving = isMoving(speed)
-    // PreferenceEffectLambda 0 with CleanupTask 0 in the compiled screens; CleanupTask's other kinds are
-    // copies of library internals that stay out, so the effect is written here.
-    DisposableEffect(manager) {
-        manager.setAutoReconnect(true)
-        onDispose { manager.setAutoReconnect(false) }
-    }
+    DisposableEffect(manager, PreferenceEffectLambda(manager, 0).asView<DisposableEffectScope.() -> DisposableEffectResult>())
     val photo by produceState<ImageBitmap?>(null, style) { PhotoLoader(style, app).invoke(this) }
     val background = when (style) {
         CanvasStyle.PRETO -> Modifier.background(paletteColor(0xFF000000))

@@ -26,60 +26,6 @@ abstract class AppDrawer : ComposeModule {
     companion object {
 
         @JvmStatic
-        fun showEngineSpec(manager: ObdConnectionManager, visible: Boolean, composer: p_2, changed: Int) {
-            // Each argument owns three bits of changed: 2 or 4 in the lowest slot for manager, 16
-            // or 32 in the next for visible. A slot left at zero is filled in by comparing the
-            // argument through the composer.
-            composer.Y(-1160664094)
-            // Collect which arguments changed since the last composition
-            val dirty = if ((changed and 6) == 0) (if (composer.h(manager)) 4 else 2) or changed else changed
-            val dirtyWithVisible = if ((changed and 0x30) == 0) dirty or (if (composer.g(visible)) 32 else 16) else dirty
-            // This holds only when both slots read as unchanged (2 and 16) and bit 1 is clear.
-            // Only then may the body be skipped.
-            if ((dirtyWithVisible and 0x13) == 18 && composer.D()) {
-                composer.R()
-            } else {
-                composer.W(-2050948009)
-                var rememberedValue = composer.M()
-                val empty = l_2.a
-                val policy = W_2.i
-                if (rememberedValue === empty) {
-                    // The initial value is read once, when nothing is remembered yet. Later
-                    // changes in the manager do not reset this state.
-                    rememberedValue = I.d_2.O(manager.initialValue(), policy)
-                    composer.g0(rememberedValue)
-                }
-                val valueState = rememberedValue as c0_2
-                var rememberedDisplacement = C.j_2.E(-2050945892, composer, false)
-                if (rememberedDisplacement === empty) {
-                    // The preference is read only on first composition, with 1.6 as the fallback.
-                    // Edits to the stored value made afterwards are not seen until this state is
-                    // dropped.
-                    rememberedDisplacement = I.d_2.O(manager.preferences.getFloat("cilindrada", 1.6F), policy)
-                    composer.g0(rememberedDisplacement)
-                }
-                val displacementState = rememberedDisplacement as c0_2
-                composer.q(false)
-                val updatesState = Q0.a_2.u(manager.updates, composer)
-                ObdSettingsSection.show(
-                    androidx.compose.foundation.layout.c_2.f(n_2.a, 1.0F), null, 12,
-                    Q.f_2.b(
-                        1580771268,
-                        EngineSpecContent(visible, manager, valueState, displacementState, updatesState, 0),
-                        composer,
-                    ),
-                    composer, 3462, 2,
-                )
-            }
-            val scope = composer.u()
-            if (scope != null) {
-                // The recompose callback captures the original changed flags, not the computed
-                // dirty ones.
-                scope.d = EngineSpecRecompose(manager, visible, changed, 0)
-            }
-        }
-
-        @JvmStatic
         fun isInsideRect(rect: a0.d_2, px: Float, py: Float): Boolean {
             // All four comparisons are inclusive, so a point on any edge counts as inside. If a
             // exceeds c or b exceeds d, no point matches.

@@ -8,6 +8,7 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -250,6 +251,18 @@ public class SettingsScreenJobsTest {
         screen.type("Digite um código", light).click("Aplicar");
         assertEquals("Aplicar códigos é um recurso da versão completa.", ShadowToast.getTextOfLatestToast());
         assertEquals(ThemeMode.ESCURO, settings().themeMode);
+    }
+
+    /** Job "side buttons" (Temas): the margin and the opacity are stored; the neon blade offers the purchase and stays unset. */
+    @Test
+    public void sideButtonsMarginAndOpacityAreStoredAndTheBladeIsBehindThePurchase() throws Exception {
+        ComposeScreen screen = settingsScreen().click("Montar minha tela").slide("Margem lateral", 0.08f).slide("Opacidade", 0.5f);
+        assertEquals(0.08f, app.getLauncher().prefs.getFloat("margem_lateral", 0f), 0.001f);
+        assertEquals(0.08f, settings().sideMargin, 0.001f);
+        assertEquals(0.5f, settings().buttonOpacity, 0.001f);
+        screen.click("Lâmina neon · PRO");
+        assertTrue(screen.texts().toString(), screen.shows("Recurso da versão completa"));
+        assertNull(app.getLauncher().prefs.getString("estilo_botao", null));
     }
 
     @Test

@@ -110,7 +110,7 @@ internal suspend fun ObdConnectionManager.updateFuelEconomy(scope: CoroutineScop
                 }
             }
             if (flow == null) {
-                fuelRateSource.set(null)
+                updates.value = null
                 val range = estimateRange(
                     snap.valueOf(GaugeType.FUEL_LEVEL),
                     snap.valueOf(GaugeType.AVG_ECONOMY),
@@ -123,7 +123,7 @@ internal suspend fun ObdConnectionManager.updateFuelEconomy(scope: CoroutineScop
                 }
             } else {
                 val (litersPerHour, method) = flow
-                fuelRateSource.set(method)
+                updates.value = method
                 val now = System.currentTimeMillis()
                 liveData.recordValue(GaugeType.FUEL_FLOW, litersPerHour, now, false)
                 val speed = snap.valueOf(GaugeType.SPEED)

@@ -49,7 +49,6 @@ import soldalor.TripIntegrator
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
@@ -162,7 +161,7 @@ class ObdConnectionManager(context: Context) {
     val pidRecorderBackup = FuelIntegrator()
 
     /** Como a vazão de combustível é obtida agora; null sem dados para calcular. */
-    val fuelRateSource = AtomicReference<FuelRateMethod?>(null)
+    val updates = MutableStateFlow<FuelRateMethod?>(null)
 
     private val _pinRequests = MutableStateFlow<PinRequest?>(null)
     val pinRequests: StateFlow<PinRequest?> = _pinRequests.asStateFlow()

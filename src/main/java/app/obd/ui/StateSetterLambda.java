@@ -106,7 +106,7 @@ public final class StateSetterLambda implements Function1 {
                 List list = (List) this.state.getValue();
                 // The list is read once, and the count and item lookups both use that same
                 // instance.
-                lazyListScope.m(list.size(), new B.x_2(new ActionSwitchFunction(10), 5, list), new ListItemGetter(4, list), new Q.a_2(-632812321, new ListRowContent(list, 0), true));
+                lazyListScope.m(list.size(), new B.x_2(new ActionSwitchFunction(10), 5, list), new ListItemGetter(4, list), new Q.a_2(-632812321, new ComposeItemLambda(list, 0), true));
                 return Unit.INSTANCE;
             }
             case 8: {

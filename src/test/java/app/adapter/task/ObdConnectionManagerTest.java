@@ -298,7 +298,7 @@ public class ObdConnectionManagerTest {
         assertEquals(instant, values.valueOf(GaugeType.AVG_ECONOMY), instant * 0.25);
         float range = values.valueOf(GaugeType.FUEL_LEVEL) / 100f * 50f * values.valueOf(GaugeType.AVG_ECONOMY);
         assertEquals(range, values.valueOf(GaugeType.RANGE), range * 0.05f);
-        assertEquals(soldalor.FuelRateMethod.FUEL_RATE, manager.getFuelRateSource().get());
+        assertEquals(soldalor.FuelRateMethod.FUEL_RATE, manager.getUpdates().getValue());
     }
     @Test
     public void connectingWithTheIgnitionOffWaitsForTheCar() throws Exception {

@@ -1,5 +1,6 @@
 package app.obd.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import android.location.LocationManager;
 
 import androidx.activity.ComponentActivity;
 import app.adapter.task.ObdConnectionManager;
+import app.sorting.GaugeType;
 import br.com.syvara.RotaApp;
 import java.io.File;
 import java.nio.file.Files;
@@ -27,8 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import soldalor.DataSource;
+import soldalor.LiveSnapshot;
 
 /**
  * The Drive Lab as the router opens it (extras.ExtraScreens.show -> app.ui2 SoldaLorEntry, hosted by
@@ -54,6 +59,20 @@ public class DriveLabScreenTest {
         assertTrue(screen.texts().toString(), screen.shows("Sem conexão") && screen.shows("Simulação"));
         assertTrue(screen.texts().toString(), screen.shows("RPM") && screen.shows("KM/H"));
         assertFalse(screen.texts().toString(), screen.shows("Aguardando dados"));
+    }
+
+    /** Job "connect on open": while the Drive Lab shows, the manager retries the saved adapter and runs the simulation; closing it stops both. */
+    @Test
+    public void theRetryAndTheSimulationStopWhenTheDriveLabCloses() {
+        RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        DriveLabHost.open(controller.get(), app, () -> kotlin.Unit.INSTANCE);
+        new ComposeScreen(controller.get()).idle(2000);
+        assertTrue(app.getPreferences().autoReconnect);
+        controller.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(app.getPreferences().autoReconnect);
+        assertEquals(DataSource.NONE, app.getPreferences().liveData.fuelState);
     }
 
     /** The simulated read runs on a background thread in real time: frames and the clock go on until the text shows. */
@@ -149,6 +168,39 @@ public class DriveLabScreenTest {
         assertTrue(screen.texts().toString(), screen.shows("PROCURANDO") && screen.shows("V-LINK"));
         screen.click("CONECTAR");
         assertTrue(screen.texts().toString(), screen.shows("Recurso da versão completa"));
+    }
+
+    /** The fuel flow that the economy loop works out from a live car's MAP and RPM (no MAF or fuel rate), after its next ticks. */
+    private static float mapFlow(ObdConnectionManager manager, ComposeScreen screen) throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            long now = System.currentTimeMillis();
+            manager.liveData.recordValue(GaugeType.RPM, 2000f, now, false);
+            manager.liveData.recordValue(GaugeType.SPEED, 60f, now, false);
+            manager.liveData.recordValue(GaugeType.MAP, 50f, now, false);
+            manager.liveData.recordValue(GaugeType.IAT, 25f, now, false);
+            Thread.sleep(100);
+            screen.idle(100);
+        }
+        return ((LiveSnapshot) manager.liveData.stateState.getValue()).valueOf(GaugeType.FUEL_FLOW);
+    }
+
+    /** Job "engine size" (Drive Lab › Conexão › Motor): the displacement stepped or picked there is stored, and a car without MAF gets its economy from it. */
+    @Test
+    public void theEngineSizeIsStoredAndTheEconomyFromMapUsesIt() throws InterruptedException {
+        ObdConnectionManager manager = ((RotaApp) RuntimeEnvironment.getApplication()).getPreferences();
+        ComposeScreen screen = open().click("Conexão");
+        assertTrue(screen.texts().toString(), screen.shows("Motor") && screen.shows("1,6 L"));
+        screen.clickExact("+", 0);
+        assertTrue(screen.texts().toString(), screen.shows("1,8 L"));
+        assertEquals(1.8f, manager.prefs.getFloat("cilindrada", 0f), 0.001f);
+        manager.stopDemo();
+        manager.liveData.setFuelState(DataSource.LIVE);
+        float flow = mapFlow(manager, screen);
+        assertTrue("flow " + flow, flow > 0);
+        screen.clickExact("2,4", 0);
+        assertEquals(2.4f, manager.prefs.getFloat("cilindrada", 0f), 0.001f);
+        assertEquals(flow * 2.4f / 1.8f, mapFlow(manager, screen), flow * 0.01f);
+        assertTrue(screen.texts().toString(), screen.shows("pressão do coletor (MAP) e cilindrada"));
     }
 
     /** The simulated read with its codes listed (P0171 confirmed, P0300 pending). */

@@ -1,15 +1,7 @@
 package app.obd.ui
 
-import android.graphics.Typeface
-import H0.A_2
-import H0.K_2
-import H0.l_2
-import H0.q
-import H0.w_2
-import H0.x_2
 import I.p_2
-import K0.c_2
-import app.trips.TripSummaryCard
+import j2.TripHistoryRow as TripSummaryCard
 import soldalor.Trip
 import t.d_2
 
@@ -44,21 +36,8 @@ class ComposeItemLambda(private val source: Any?, private val kind: Int) : Funct
             return Unit
         }
         else -> {
-        val req = p1 as H0.p_2
-        val wt = p2 as A_2
-        val flags = (p3 as w_2).a
-        val italic = (p4 as x_2).a
-        val slot = source as c_2
-        val loaded = (slot.e as q).b(req, wt, flags, italic)
-        when (loaded) {
-            // Resultado não imutável: encadeia na lista de pendentes do slot e usa o typeface dela.
-            !is K_2 -> {
-                val pending = l_2(loaded, slot.j)
-                slot.j = pending
-                return pending.g as Typeface
-            }
-            else -> return loaded.d as Typeface
-        }
+        // Kind 1 resolves a font's Typeface through K0's copy of the library's font cache: the real library does that, and nothing here builds this kind.
+        return null
         }
         }
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.dashboard.AppListScreen;
 import app.maintenance.ExpiryAlerts;
 import app.onboarding.AppDrawer;
 
@@ -9,7 +8,7 @@ import br.com.syvara.RotaApp;
 import I.d_2;
 import I.p_2;
 
-import g2.Function0;
+import g2.a_2;
 import g2.Function2;
 
 import T1.Unit;
@@ -21,9 +20,9 @@ public final class ComposableLambda implements Function2 {
     public final int index;
     public final int changed;
     public final RotaApp p1;
-    public final Function0 p2;
+    public final a_2 p2;
 
-    public ComposableLambda(RotaApp rotaApp, Function0 function0, int changed, int index) {
+    public ComposableLambda(RotaApp rotaApp, a_2 function0, int changed, int index) {
         this.index = index;
         this.p1 = rotaApp;
         this.p2 = function0;
@@ -38,7 +37,7 @@ public final class ComposableLambda implements Function2 {
                 AppDrawer.showPurchaseDialog(this.p1, this.p2, (p_2) obj, d_2.e0(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                AppListScreen.show(this.p1, this.p2, (p_2) obj, d_2.e0(this.changed | 1));
+                /* AppListScreen.show: declared nowhere, and nothing builds this kind */
                 return Unit.INSTANCE;
             case 2:
                 ExpiryAlerts.showMileageDialog(this.p1, this.p2, (p_2) obj, d_2.e0(this.changed | 1));

@@ -49,25 +49,25 @@ public final class ScreenAction implements Function2 {
                 // always come from the stored changed with its low bit set, so changed 6 becomes 7
                 // before I.d_2.e0.
                 int changedFlags = I.d_2.e0(this.changed | 1);
-                ActivityLauncher.RobotLogo((b0.g_2) this.content, (String) extra, modifier, (String) value, (LogoOptions) handler, composer, changedFlags, this.defaults);
+                /* ActivityLauncher.RobotLogo: declared nowhere, and nothing builds this kind */
                 return Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) rawComposer;
                 ((Integer) rawChanged).intValue();
                 int changedFlags2 = I.d_2.e0(this.changed | 1);
-                ActivityLauncher.RobotLogo((b0.g_2) this.content, (String) extra, modifier, (String) value, (LogoOptions) handler, composer2, changedFlags2, this.defaults);
+                /* ActivityLauncher.RobotLogo: declared nowhere, and nothing builds this kind */
                 return Unit.INSTANCE;
             case 2:
                 I.p_2 composer3 = (I.p_2) rawComposer;
                 ((Integer) rawChanged).intValue();
                 int changedFlags3 = I.d_2.e0(this.changed | 1);
-                ActivityLauncher.RobotLogo((b0.g_2) this.content, (String) extra, modifier, (String) value, (LogoOptions) handler, composer3, changedFlags3, this.defaults);
+                /* ActivityLauncher.RobotLogo: declared nowhere, and nothing builds this kind */
                 return Unit.INSTANCE;
             case 3:
                 I.p_2 composer4 = (I.p_2) rawComposer;
                 ((Integer) rawChanged).intValue();
                 int changedFlags4 = I.d_2.e0(this.changed | 1);
-                ActivityLauncher.RobotLogo((b0.g_2) this.content, (String) extra, modifier, (String) value, (LogoOptions) handler, composer4, changedFlags4, this.defaults);
+                /* ActivityLauncher.RobotLogo: declared nowhere, and nothing builds this kind */
                 return Unit.INSTANCE;
             default:
                 I.p_2 composer5 = (I.p_2) rawComposer;
@@ -76,7 +76,7 @@ public final class ScreenAction implements Function2 {
                 // In this branch extra must be a Set, handler a Function1 and value a Float or
                 // null.
                 Set set = (Set) extra;
-                Function1 function1 = (Function1) handler;
+                g2.c_2 function1 = (g2.c_2) handler;
                 RotaUiUtils.ZoneHeatmap((LabComponent) this.content, set, modifier, (Float) value, function1, composer5, changedFlags5, this.defaults);
                 return Unit.INSTANCE;
         }

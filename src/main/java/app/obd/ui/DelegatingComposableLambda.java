@@ -1,9 +1,7 @@
 package app.obd.ui;
 
-import br.com.syvara.RotaApp;
-import drawer.ObdDrawer;
 import app.adapter.task.ObdConnectionManager;
-import app.settings.SettingsScreens;
+import app.onboarding.AppDrawer;
 
 /**
  * Calls one of three screens again with the stored arguments. Kinds 0 and 1 need an
@@ -34,19 +32,19 @@ public final class DelegatingComposableLambda implements g2.e_2 {
                     // The low bit of changed is always set before it passes through I.d_2.e0, in
                     // every branch.
                     int updated = I.d_2.e0(changed | 1);
-                    ObdDrawer.ConnectionPanel((ObdConnectionManager) target, flag, composer, updated);
+                    AppDrawer.showEngineSpec((ObdConnectionManager) target, flag, composer, updated);
                     return T1.o_2.a;
                 }
             case 1:
                 {
                     int updated = I.d_2.e0(changed | 1);
-                    ObdDrawer.ConnectionDetails((ObdConnectionManager) target, flag, composer, updated);
+                    /* ObdDrawer.ConnectionDetails: declared nowhere, and nothing builds this kind */
                     return T1.o_2.a;
                 }
             default:
                 {
                     int updated = I.d_2.e0(changed | 1);
-                    SettingsScreens.AppSettings((RotaApp) target, flag, composer, updated);
+                    /* SettingsScreens.AppSettings: declared nowhere, and nothing builds this kind */
                     return T1.o_2.a;
                 }
         }
