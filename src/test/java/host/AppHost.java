@@ -1,5 +1,8 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.HttpStandIn;
 
@@ -33,8 +37,11 @@ import standin.HttpStandIn;
  * ";", and after the start and after each step a PNG of the screen and the visible texts go to
  * target/host/ (NN-step.png, NN-step.txt).
  *
- * Steps: tap TEXT | type FIELD VALUE | back | wait MS | broadcast ACTION. A TEXT, FIELD or VALUE
- * with spaces goes in double quotes.
+ * Steps: tap TEXT [N] (with N, the N-th element whose whole text is TEXT) | toggle TEXT (the switch of its
+ * row) | hold TEXT MS | type FIELD VALUE | back | wait MS (in real time) | broadcast ACTION | online (the
+ * network has internet) | location LAT LON (GPS) | install PACKAGE LABEL | media TITLE ARTIST (a playing
+ * session, with notification access) | pick FILE... (pictures on the device, for the app's pickers).
+ * A TEXT, FIELD or VALUE with spaces goes in double quotes.
  *
  * Run: mvn -B test -Dtest=AppHost -Dscript='tap "Todos os apps"; back'
  */
@@ -62,7 +69,7 @@ public class AppHost {
             int n = 0;
             shot(screen, out, n++, "start");
             for (String step : steps(script)) {
-                run(app, controller.get(), screen, step);
+                run(app, controller, screen, step);
                 shot(screen, out, n++, step);
             }
         } finally {
@@ -70,30 +77,61 @@ public class AppHost {
         }
     }
 
-    private static void run(Application app, Activity activity, ComposeScreen screen, String step) {
+    private static void run(Application app, ActivityController<? extends Activity> controller, ComposeScreen screen, String step) throws Exception {
         List<String> words = words(step);
-        String verb = words.get(0);
-        switch (verb) {
+        Activity activity = controller.get();
+        switch (words.get(0)) {
             case "tap":
-                screen.click(String.join(" ", words.subList(1, words.size())));
+                if (words.size() == 3 && words.get(2).matches("\\d+")) screen.clickExact(words.get(1), Integer.parseInt(words.get(2)));
+                else screen.click(String.join(" ", words.subList(1, words.size())));
+                break;
+            case "toggle":
+                screen.toggle(words.get(1));
+                break;
+            case "hold":
+                screen.hold(words.get(1), Long.parseLong(words.get(2)));
                 break;
             case "type":
                 screen.type(words.get(1), words.get(2));
                 break;
             case "back":
                 ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-                screen.idle();
                 break;
             case "wait":
-                screen.idle(Long.parseLong(words.get(1)));
+                screen.until(() -> false, Long.parseLong(words.get(1)));
                 break;
             case "broadcast":
                 app.sendBroadcast(new Intent(words.get(1)).setPackage(app.getPackageName()));
-                screen.idle();
+                break;
+            case "online":
+                Internet.set(app, true);
+                break;
+            // location and media: the access is given on a system screen, and the app resumes when the user comes back.
+            case "location":
+                TestLocation.lastKnown(app, Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)));
+                controller.pause().resume();
+                break;
+            case "media":
+                PlayingSession.start(app, words.get(1), words.get(2));
+                controller.pause().resume();
+                break;
+            case "install":
+                InstalledPackages.install(app, words.get(1), words.get(1) + ".MainActivity", words.get(2), true, false);
+                break;
+            case "pick":
+                // The app's pickers are its own sheets over the device's pictures (MediaStore, behind the media permission):
+                // the files go there, and the permission is granted, answering a picker's request through the activity's result.
+                List<File> files = new ArrayList<>();
+                for (String path : words.subList(1, words.size())) files.add(new File(path));
+                DevicePictures.add(app, files);
+                shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                if (asked != null) activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
+        screen.idle();
     }
 
     private static void shot(ComposeScreen screen, File out, int n, String step) throws Exception {

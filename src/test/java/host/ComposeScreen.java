@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
@@ -89,6 +90,15 @@ public final class ComposeScreen {
         layout();
         ShadowLooper.idleMainLooper();
         return this;
+    }
+
+    /** Runs frames in real time, so that the app's background threads go on, until done holds or the time is up; whether it holds. */
+    public boolean until(BooleanSupplier done, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            idle(100);
+        }
+        return done.getAsBoolean();
     }
 
     /**
@@ -239,6 +249,23 @@ public final class ComposeScreen {
             }
         }
         throw new AssertionError("no slider after \"" + text + "\"; on screen: " + texts());
+    }
+
+    /** Flips the switch of the row that shows the text (the label beside a switch is not clickable), then idles. */
+    @SuppressWarnings("unchecked")
+    public ComposeScreen toggle(String text) {
+        for (SemanticsNode row = find(text); row != null; row = row.getParent()) {
+            List<SemanticsNode> inRow = new ArrayList<>();
+            collect(row, inRow);
+            for (SemanticsNode n : inRow) {
+                AccessibilityAction<Function0<Boolean>> click = get(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (get(n.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null && click != null && click.getAction() != null) {
+                    click.getAction().invoke();
+                    return idle();
+                }
+            }
+        }
+        throw new AssertionError("no switch beside \"" + text + "\"");
     }
 
     /** Holds a finger on the centre of the element that shows the text (or is described by it) for the given time, in real time. */

@@ -40,11 +40,7 @@ class LogoListScreenTest {
 
     /** Background work runs in real time. */
     private fun ComposeScreen.until(what: String, done: () -> Boolean): ComposeScreen {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("$what never came; on screen: ${texts()}")
-            Thread.sleep(100); idle(100)
-        }
+        if (!until({ done() }, 20_000)) throw AssertionError("$what never came; on screen: ${texts()}")
         return this
     }
 

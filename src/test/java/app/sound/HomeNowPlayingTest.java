@@ -8,20 +8,13 @@ package app.sound;
 // since 20:03. To check at landing: that the default home layout shows the media card.
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.media.MediaMetadata;
 import android.media.session.MediaController;
-import android.media.session.MediaSession;
-import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
-import android.provider.Settings;
-
-import br.com.syvara.device.MediaListenerService;
 
 import host.ComposeScreen;
+import host.PlayingSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,17 +32,7 @@ public class HomeNowPlayingTest {
     @Test
     public void homeShowsTheSessionsTrackAndNextGoesToTheSession() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                new ComponentName(app, MediaListenerService.class).flattenToString());
-        MediaSession session = new MediaSession(app, "player");
-        MediaController controller = new MediaController(app, session.getSessionToken());
-        shadowOf(controller).setMetadata(new MediaMetadata.Builder()
-                .putString(MediaMetadata.METADATA_KEY_TITLE, "Estrada")
-                .putString(MediaMetadata.METADATA_KEY_ARTIST, "Banda").build());
-        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
-                .setState(PlaybackState.STATE_PLAYING, 1000, 1f)
-                .setActions(PlaybackState.ACTION_SKIP_TO_NEXT | PlaybackState.ACTION_SKIP_TO_PREVIOUS).build());
-        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(controller);
+        MediaController controller = PlayingSession.start(app, "Estrada", "Banda");
 
         ComposeScreen home = HomeStart.home(app, false);
         HomeStart.await(home, () -> home.shows("Estrada") && home.shows("Banda"));

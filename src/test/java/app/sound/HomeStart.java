@@ -5,7 +5,6 @@ package app.sound;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import host.ComposeScreen;
 
@@ -14,7 +13,6 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the app's launcher activity as Android does, past the first-run setup, on its home screen. */
 final class HomeStart {
@@ -33,11 +31,6 @@ final class HomeStart {
 
     /** Frames and the main looper run until the condition holds (or 15 s pass). */
     static void await(ComposeScreen screen, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            screen.idle(100);
-        }
-        assertTrue(screen.texts().toString(), done.getAsBoolean());
+        assertTrue(screen.texts().toString(), screen.until(done, 15_000));
     }
 }

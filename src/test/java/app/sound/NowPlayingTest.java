@@ -8,10 +8,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.media.MediaMetadata;
 import android.media.session.MediaController;
-import android.media.session.MediaSession;
-import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,6 +17,8 @@ import app.bindings.RotaActionFactory;
 import app.intro.CarBroadcastReceiver;
 import br.com.syvara.RotaApp;
 import br.com.syvara.device.MediaListenerService;
+
+import host.PlayingSession;
 
 import java.util.function.BooleanSupplier;
 
@@ -66,14 +65,7 @@ public class NowPlayingTest {
 
     @Test
     public void activeSessionIsPublishedAndControlled() throws Exception {
-        MediaSession session = new MediaSession(app, "player");
-        MediaController controller = new MediaController(app, session.getSessionToken());
-        shadowOf(controller).setMetadata(new MediaMetadata.Builder()
-                .putString(MediaMetadata.METADATA_KEY_TITLE, "Estrada")
-                .putString(MediaMetadata.METADATA_KEY_ARTIST, "Banda").build());
-        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
-                .setState(PlaybackState.STATE_PLAYING, 1000, 1f).build());
-        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(controller);
+        MediaController controller = PlayingSession.start(app, "Estrada", "Banda");
 
         holder.resume();
         await(() -> "Estrada".equals(holder.getNowPlaying().getValue().title));
@@ -86,11 +78,7 @@ public class NowPlayingTest {
     @Test
         public void previousNextAndPlayPauseGoThroughTheSession() throws Exception {
         RotaApp rota = (RotaApp) RuntimeEnvironment.getApplication();
-        MediaSession session = new MediaSession(rota, "player");
-        MediaController controller = new MediaController(rota, session.getSessionToken());
-        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
-                .setState(PlaybackState.STATE_PLAYING, 0, 1f).build());
-        shadowOf(rota.getSystemService(MediaSessionManager.class)).addController(controller);
+        MediaController controller = PlayingSession.start(rota, "Estrada", "Banda");
         MediaSessionHolder player = rota.getSession();
         player.resume();
         await(() -> player.getNowPlaying().getValue().hasSession);

@@ -77,11 +77,7 @@ public class DriveLabScreenTest {
 
     /** The simulated read runs on a background thread in real time: frames and the clock go on until the text shows. */
     private static void until(ComposeScreen screen, String text) throws InterruptedException {
-        for (int i = 0; i < 150 && !screen.shows(text); i++) {
-            Thread.sleep(100);
-            screen.idle(100);
-        }
-        assertTrue(screen.texts().toString(), screen.shows(text));
+        assertTrue(screen.texts().toString(), screen.until(() -> screen.shows(text), 15_000));
     }
 
     @Test
