@@ -247,8 +247,9 @@ fun SideButton(icon: Int, label: String, color: Long, onClick: () -> Unit) {
 
 /**
  * A round button of the media card (previous, play/pause, next): its icon on a disc of [background],
- * its word for the screen reader; dimmed and inert when not [enabled]. The icons carry their own
- * colours, so [tint] is not applied to them.
+ * or of [gradient] when one is given (a Brush, under the view the Java screens hold), its word for
+ * the screen reader; dimmed and inert when not [enabled]. The icons carry their own colours, so
+ * [tint] is not applied to them.
  */
 @Composable
 fun MediaButton(
@@ -258,11 +259,12 @@ fun MediaButton(
     background: Long,
     tint: Long,
     enabled: Boolean,
-    modifier: Modifier = Modifier,
+    gradient: Any? = null,
     onClick: () -> Unit,
 ) {
     Box(
-        modifier.size(size.dp).clip(androidx.compose.foundation.shape.CircleShape).background(packed(background))
+        Modifier.size(size.dp).clip(androidx.compose.foundation.shape.CircleShape)
+            .run { if (gradient != null) background(gradient as androidx.compose.ui.graphics.Brush) else background(packed(background)) }
             .clickable(enabled = enabled, onClick = onClick).semantics { contentDescription = label },
         contentAlignment = Alignment.Center,
     ) {

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.actions.AppActionLambda;
+import app.bindings.RotaActionFactory;
 import app.sound.NowPlayingState;
 import app.theme.ActiveTheme;
 import app.theme.ThemeProvider;
@@ -15,12 +15,11 @@ import app.boot.FontWeight;
 import functions.Function0;
 import functions.Function3;
 import graphics.Color;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.graphics.LinearGradient;
 import graphics.RectangleShape;
 import groups.Groups;
 import app.i18n.LocalizedText;
-import images.Images;
 import intrinsics.Intrinsics;
 import keys.KeyHash;
 import layout.Arrangements;
@@ -44,7 +43,7 @@ import runtime.CompositionLocalMap;
 import garage.sync.MutableState;
 import runtime.RuntimeFunctions;
 import runtime.RuntimeObject;
-import shape.Shapes;
+import shapes.RoundedShapes;
 import textunit.TextUnits;
 import ui.Alignment;
 import ui.EmptyModifier;
@@ -163,14 +162,14 @@ public final class PlayerControls implements Function3 {
             RuntimeFunctions.set($composer, setModifier, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             NowPlayingState playerState = this.playerState;
-            ImageBitmap cover = playerState.cover;
+            ImageBitmap cover = playerState.trackBmp;
             // Optional content sits in its own replace group with a fixed key. This keeps later
             // slots aligned when the branch flips between compositions.
             $composer.startReplaceGroup(-526263443);
             if (compact && cover != null) {
-                Images.image(cover, LocalizedText.localized("Capa", "Cover"),
+                Q0.b_2.e(cover, LocalizedText.localized("Capa", "Cover"),
                         Extensions.clip(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.n(companion,
-                        6, 0.0F, 0.0F, 0.0F, 14), 60), Shapes.rounded(8)), null, ContentScale.CROP, null, $composer, 24576, 232);
+                        6, 0.0F, 0.0F, 0.0F, 14), 60), RoundedShapes.corner(8)), null, ContentScale.CROP, null, $composer, 24576, 232);
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.r(companion, 2));
             }
             // Must run on both branches to close the group opened above.
@@ -179,7 +178,7 @@ public final class PlayerControls implements Function3 {
             LauncherTheme colors = this.colors;
             // Volume buttons get no enabled flag, unlike the skip buttons. Down passes -1 and up
             // passes 1, and both share volumeSize.
-            DashboardComponents.volumeButton(2130968674, volumeDownLabel, colors.text, -1, volumeSize, $composer, 3072);
+            DashboardWidgets.VolumeButton(2130968674, volumeDownLabel, colors.text, -1, volumeSize, $composer, 3072);
             $composer.startReplaceGroup(-526247906);
             if (showExtras) {
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.r(companion, progressStart));
@@ -195,7 +194,7 @@ public final class PlayerControls implements Function3 {
             // The callback is rebuilt only when the app instance changes or the slot is empty.
             // Otherwise the remembered one is reused.
             if (appChanged || previousValue == empty) {
-                previousValue = new AppActionLambda(app, 9);
+                previousValue = new RotaActionFactory(app, 9);
                 $composer.updateRememberedValue(previousValue);
             }
             Function0 onPrevious = (Function0) previousValue;
@@ -203,7 +202,7 @@ public final class PlayerControls implements Function3 {
             long contentColor = colors.text;
             boolean enabled = this.enabled;
             // Skip buttons follow enabled and have a transparent background.
-            DashboardComponents.roundIconButton(2130968668, previousLabel, prevSize, transparent, contentColor, enabled, null, onPrevious, $composer, 3072, 64);
+            DashboardWidgets.MediaButton(2130968668, previousLabel, prevSize, transparent, contentColor, enabled, null, onPrevious, $composer, 3072, 64);
             $composer.startReplaceGroup(-526240772);
             Object expandedValue = $composer.rememberedValue();
             // Created once with the structural policy. The same state object is then shared by the
@@ -219,19 +218,19 @@ public final class PlayerControls implements Function3 {
                 Object dismissValue = $composer.rememberedValue();
                 // No key is checked, because expanded keeps its identity after the first pass.
                 if (dismissValue == empty) {
-                    dismissValue = new StateLambda(expanded, 11);
+                    dismissValue = new StateSetterAction(expanded, 11);
                     $composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 $composer.end(false);
-                DashboardComponents.playerMenu(app, onDismiss, $composer, 48);
+                DashboardParts.AppListDialog(app, onDismiss, $composer, 48);
             }
             $composer.end(false);
             Modifier weighted = androidx.compose.foundation.layout.a_2.l(rowScope.weight(1.0F, true), 4, 0.0F, 2);
             $composer.startReplaceGroup(-526233367);
             Object showMenuValue = $composer.rememberedValue();
             if (showMenuValue == empty) {
-                showMenuValue = new StateLambda(expanded, 12);
+                showMenuValue = new StateSetterAction(expanded, 12);
                 $composer.updateRememberedValue(showMenuValue);
             }
             Function0 showMenu = (Function0) showMenuValue;
@@ -244,7 +243,7 @@ public final class PlayerControls implements Function3 {
             boolean invalid = stateChanged | $composer.changed(onTrackAction) | $composer.changedInstance(app);
             Object infoClickValue = $composer.rememberedValue();
             if (invalid || infoClickValue == empty) {
-                infoClickValue = new NowPlayingClick(playerState, onTrackAction, app, 0);
+                infoClickValue = new DeferredActionRunner(playerState, onTrackAction, app, 0);
                 $composer.updateRememberedValue(infoClickValue);
             }
             Function0 onInfoClick = (Function0) infoClickValue;
@@ -274,11 +273,11 @@ public final class PlayerControls implements Function3 {
             FontWeight fontWeight = FontWeight.BOLD;
             FontFamily font = ThemeProvider.fontsPrimary;
             Texts.text(trackTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    DashboardComponents.textStyle(colors.text, titleSize, fontWeight, font, null, $composer, 16), $composer, 0, 3120, 55294);
+                    DashboardWidgets.textStyle(colors.text, titleSize, fontWeight, font, null, $composer, 16), $composer, 0, 3120, 55294);
             String originTitle = (String) texts.second;
             long subtitleSize = TextUnits.sp(15);
             Texts.text(originTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    DashboardComponents.textStyle(colors.text, subtitleSize, null, null, null, $composer, 28), $composer, 0, 3120, 55294);
+                    DashboardWidgets.textStyle(colors.text, subtitleSize, null, null, null, $composer, 28), $composer, 0, 3120, 55294);
             $composer.startReplaceGroup(-86519437);
             ActiveTheme sliderColors = this.sliderColors;
             long themeAccent = sliderColors.accent;
@@ -291,7 +290,7 @@ public final class PlayerControls implements Function3 {
                 float barHeight = 3;
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.h(companion, barHeight));
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(Extensions.clip(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion,
-                        1.0F), barHeight), Shapes.CIRCLE), Color.withAlpha(0.25F, colors.text), RectangleShape.INSTANCE);
+                        1.0F), barHeight), RoundedShapes.rounded), Color.withAlpha(0.25F, colors.text), RectangleShape.INSTANCE);
                 MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.CENTER_START, false);
                 int cached2 = $composer.compositeKeyHash;
                 CompositionLocalMap cache2 = $composer.currentCompositionLocalMap();
@@ -312,7 +311,7 @@ public final class PlayerControls implements Function3 {
                 Color startColor = new Color(trackColor);
                 // When not highlighted, both gradient stops are the accent, so the fill looks
                 // flat.
-                long endColor = highlighted ? DashboardComponents.highlightColor : trackColor;
+                long endColor = highlighted ? AppListScreen.highlightColor : trackColor;
                 Boxes.box(androidx.compose.foundation.a_2.a(fillModifier,
                         Brushes.horizontalGradient(Lists.listOf(new Color[]{startColor, new Color(endColor)}), 0.0F, 0.0F, 14), null, 6), $composer, 0);
                 // Closes the bar's box node. The next end(false) closes replace group -86519437,
@@ -321,7 +320,7 @@ public final class PlayerControls implements Function3 {
             }
             $composer.end(false);
             $composer.end(true);
-            boolean playing = playerState.playing;
+            boolean playing = playerState.isPlaying;
             int playIcon = playing ? 2130968665 : 2130968667;
             String playLabelPt;
             String playLabelEn;
@@ -338,7 +337,7 @@ public final class PlayerControls implements Function3 {
             // The gradient exists only when highlighted and runs from the highlight colour to the
             // accent. Otherwise the button gets null and only the accent background.
             if (highlighted) {
-                long highlightColor = DashboardComponents.highlightColor;
+                long highlightColor = AppListScreen.highlightColor;
                 List gradientColors = Lists.listOf(new Color[]{new Color(highlightColor), new Color(trackColor)});
                 playGradient = new LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0);
             } else {
@@ -350,14 +349,14 @@ public final class PlayerControls implements Function3 {
             boolean playInvalid = $composer.changedBoolean(enabled) | $composer.changedInstance(app);
             Object playValue = $composer.rememberedValue();
             if (playInvalid || playValue == empty) {
-                playValue = new PlayPauseLambda(enabled, app, 0);
+                playValue = new ToggleHandler(enabled, app, 0);
                 $composer.updateRememberedValue(playValue);
             }
             Function0 onPlayPause = (Function0) playValue;
             $composer.end(false);
             // Play/pause is always passed true for enabled, so enabled reaches it only through the
             // captured callback.
-            DashboardComponents.roundIconButton(playIcon, playLabel, playSize, sliderColors.accent, white, true, playGradient, onPlayPause, $composer, 221184, 0);
+            DashboardWidgets.MediaButton(playIcon, playLabel, playSize, sliderColors.accent, white, true, playGradient, onPlayPause, $composer, 221184, 0);
             $composer.startReplaceGroup(-526184606);
             if (showExtras) {
                 // The gap next to play is half the outer gap, for example 2 for 4 or 7 for 14.
@@ -369,18 +368,18 @@ public final class PlayerControls implements Function3 {
             boolean nextInvalid = $composer.changedInstance(app);
             Object nextValue = $composer.rememberedValue();
             if (nextInvalid || nextValue == empty) {
-                nextValue = new AppActionLambda(app, 10);
+                nextValue = new RotaActionFactory(app, 10);
                 $composer.updateRememberedValue(nextValue);
             }
             Function0 onNext = (Function0) nextValue;
             $composer.end(false);
-            DashboardComponents.roundIconButton(2130968664, nextLabel, prevSize, transparent, colors.text, enabled, null, onNext, $composer, 3072, 64);
+            DashboardWidgets.MediaButton(2130968664, nextLabel, prevSize, transparent, colors.text, enabled, null, onNext, $composer, 3072, 64);
             $composer.startReplaceGroup(-526178018);
             if (showExtras) {
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.r(companion, progressStart));
             }
             $composer.end(false);
-            DashboardComponents.volumeButton(2130968675, LocalizedText.localized("Aumentar volume", "Volume up"), colors.text, 1, volumeSize, $composer, 3072);
+            DashboardWidgets.VolumeButton(2130968675, LocalizedText.localized("Aumentar volume", "Volume up"), colors.text, 1, volumeSize, $composer, 3072);
             // Closes the row node opened before the cover.
             $composer.end(true);
         }
