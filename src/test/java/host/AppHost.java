@@ -1,8 +1,5 @@
 package host;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -25,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import standin.HttpStandIn;
 
@@ -119,14 +115,10 @@ public class AppHost {
                 InstalledPackages.install(app, words.get(1), words.get(1) + ".MainActivity", words.get(2), true, false);
                 break;
             case "pick":
-                // The app's pickers are its own sheets over the device's pictures (MediaStore, behind the media permission):
-                // the files go there, and the permission is granted, answering a picker's request through the activity's result.
+                // The app's pickers are its own sheets over the device's pictures (MediaStore, behind the media permission).
                 List<File> files = new ArrayList<>();
                 for (String path : words.subList(1, words.size())) files.add(new File(path));
-                DevicePictures.add(app, files);
-                shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-                if (asked != null) activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                DevicePictures.pick(activity, files);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
  * into a text field, and draws the window into a PNG.
  */
 public final class ComposeScreen {
-    private final Activity activity;
+    public final Activity activity;
 
     /** The activities shown so far: Robolectric keeps an earlier test's activities, and their effects go on. */
     private static final List<Activity> shown = new ArrayList<>();

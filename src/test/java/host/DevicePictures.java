@@ -2,12 +2,16 @@ package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -22,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
@@ -32,14 +37,28 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 public final class DevicePictures extends ContentProvider {
     private static final List<File> files = new ArrayList<>();
 
-    /** Puts the files among the device's pictures. */
-    public static void add(Context context, List<File> pictures) {
+    /**
+     * The user picks the files in one of the app's pickers: they become the device's pictures (one that is no image
+     * stays out, as the media scanner leaves it), and the media permission is granted, answering the activity's
+     * waiting request through its result.
+     */
+    public static void pick(Activity activity, List<File> pictures) {
+        Application context = activity.getApplication();
         if (files.isEmpty()) {
             Robolectric.setupContentProvider(DevicePictures.class, MediaStore.AUTHORITY);
             shadowOf(context.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
                     context.getFilesDir(), "Interno", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
         }
-        files.addAll(pictures);
+        for (File file : pictures) {
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            if (type != null && type.startsWith("image/")) files.add(file);
+        }
+        // The native graphics load their JNI classes at the first decode, which aborts the JVM on a worker thread
+        // ("Class not found: java/nio/FloatBuffer"): the first one is made here, on the main thread.
+        BitmapFactory.decodeFile(files.get(0).getPath());
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null) activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
     }
 
     @Override
@@ -50,7 +69,10 @@ public final class DevicePictures extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(projection);
+        // A picture's own URI (.../media/ID) answers its row alone, a collection's all of them.
+        String only = uri.getLastPathSegment();
         for (int id = 1; id <= files.size(); id++) {
+            if (only != null && only.matches("\\d+") && id != Long.parseLong(only)) continue;
             File file = files.get(id - 1).getAbsoluteFile();
             MatrixCursor.RowBuilder row = cursor.newRow();
             row.add("_id", id).add("_display_name", file.getName()).add("date_modified", file.lastModified() / 1000)

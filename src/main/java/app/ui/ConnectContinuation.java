@@ -5,13 +5,16 @@ import android.content.Context;
 /**
  * The picker's answer to a refused photo permission (PickerScreen), by kind: 1 is the content under
  * the message, a button that opens this app's page in the system settings (where the permission
- * is granted); 0 is that button's click.
+ * is granted); 0 is that button's click. A lambda class of the two arities, as R8 merged them:
+ * Compose's arity check reads the kind's arity from it (a class that is both a Function0 and a
+ * Function2 is taken for a Function0 only).
  */
-public final class ConnectContinuation implements g2.e_2, g2.a_2<Object> {
+public final class ConnectContinuation extends h2.j_2 implements g2.e_2, g2.a_2<Object> {
     public final Context context;
     public final int kind;
 
     public ConnectContinuation(Context context, int kind) {
+        super(kind == 0 ? 0 : 2);
         this.context = context;
         this.kind = kind;
     }

@@ -1,16 +1,16 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The content bodies that the *Specs holders (FadeSpecs, ScaleSpecs, SlideSpecs, ToggleSpecs,
  * TransitionSpecs) wrap, one constant per body, as R8 merged them into one class. The bodies
- * themselves are not in the first commit, and none of the screens the app reaches shows them, so
- * each draws nothing.
+ * themselves are not in the first commit, so each draws nothing. Every slot they fill (a button's,
+ * a column's) calls them with a receiver: Compose's arity check takes a Function2 that is also a
+ * Function3 for a Function2 only.
  */
-public final class Motion implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
+public final class Motion implements Function3<Object, Object, Object, Unit> {
     public static final Motion ENTER = new Motion(0);
     public static final Motion EXIT = new Motion(1);
     public static final Motion FADE_FAST = new Motion(2);
@@ -33,12 +33,6 @@ public final class Motion implements Function2<Object, Object, Unit>, Function3<
 
     private Motion(int kind) {
         this.kind = kind;
-    }
-
-    /** A slot's content without a receiver (composer, changed): draws nothing. */
-    @Override
-    public Unit invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
     }
 
     /** A button's or a column's content (scope, composer, changed): draws nothing. */

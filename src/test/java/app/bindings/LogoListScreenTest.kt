@@ -7,6 +7,7 @@ import android.net.Uri
 import app.catalog2.AppSettings
 import br.com.syvara.RotaApp
 import host.ComposeScreen
+import host.DevicePictures
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -89,5 +90,17 @@ class LogoListScreenTest {
         screen.click("Restaurar original")
         assertEquals(Color.WHITE, corner())
         assertFalse(screen.shows("Restaurar original"))
+    }
+
+    @Test
+    fun aPictureFromTheGalleryBecomesTheLogo() {
+        // "Da galeria" opens the app's own picker sheet, which asks for the photos first; once they are allowed, a
+        // tap on a picture makes it the centre image, named after its file.
+        val screen = logoTab(app).click("Da galeria").waitFor("Permita o acesso às fotos para ver suas imagens.")
+        val picture = File(app.cacheDir, "escudo.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        DevicePictures.pick(screen.activity, listOf(picture))
+        screen.waitFor("escudo.png").click("escudo.png").waitFor("Sem imagem central")
+        assertEquals("Escudo", app.background.getLogoName(settings().logoRef!!))
     }
 }

@@ -219,7 +219,7 @@ public final class PickerScreenContent implements Function2 {
                             composer.startReplaceGroup(2072323447);
                             MediaPickerUtils.PickerLabel(LocalizedText.pick("Permita o acesso \u00e0s fotos para ver suas pastas.",
                                     "Allow photo access to see your folders."),
-                                    ComposableLambdaFactory.remember(379524239, new ConnectContinuation(context, 0), composer),
+                                    ComposableLambdaFactory.remember(379524239, new ConnectContinuation(context, 1), composer),
                                     (I.p_2) composer, 48);
                             composer.end(false);
                         } else if (folders == null) {
