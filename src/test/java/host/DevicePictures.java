@@ -55,7 +55,7 @@ public final class DevicePictures extends ContentProvider {
         }
         // The native graphics load their JNI classes at the first decode, which aborts the JVM on a worker thread
         // ("Class not found: java/nio/FloatBuffer"): the first one is made here, on the main thread.
-        BitmapFactory.decodeFile(files.get(0).getPath());
+        if (!files.isEmpty()) BitmapFactory.decodeFile(files.get(0).getPath());
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         if (asked != null) activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
