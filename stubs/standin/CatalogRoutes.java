@@ -13,7 +13,7 @@ import java.util.zip.ZipOutputStream;
 /**
  * Stand-in routes of catalog.example, the garage's server: the car catalogue under /catalogo/ and the
  * packages under /pacotes/. Everything is made on the fly: the JSON from the table below, the images
- * as plain PNGs of one solid shape each (a car body, its paint mask, a wheel, a logo), the zips from
+ * as plain PNGs of one solid shape each (a car body with its wheel, its paint mask, its rim, a logo), the zips from
  * those.
  *
  * <ul>
@@ -25,7 +25,7 @@ import java.util.zip.ZipOutputStream;
  * are blank in the index, so both resolve to the catalogue's directory): per car id, one zone with
  * the centre, radii and glow point that both readers take.</li>
  * <li>/catalogo/carros/&lt;id&gt;, /catalogo/mascaras/&lt;id&gt;.png, /catalogo/rodas/&lt;id&gt;.png: the
- * car body, its paint mask and its wheel.</li>
+ * car body, its paint mask and its rim file.</li>
  * <li>/pacotes/minha-garagem.zip: a garage package (garagem.json, two car photos, one mask), naming
  * one part, /pacotes/minha-garagem-2.zip, and the headlight file /pacotes/farois.json.</li>
  * <li>/pacotes/marcas.zip: a logo pack of three logos; /pacotes/vazio.zip: a zip without images.</li>
@@ -137,11 +137,18 @@ public final class CatalogRoutes {
         return json.append('}').toString();
     }
 
-    /** A car body: a solid block over the lower two thirds of a transparent picture. */
+    /**
+     * A car body: a solid block over the lower two thirds of a transparent picture, with a wheel in the zone of
+     * zones() (a dark tire, a light spoke across it, so a turn shows).
+     */
     static byte[] carPicture(int argb) {
         int[] pixels = new int[CAR_WIDTH * CAR_HEIGHT];
         for (int y = CAR_HEIGHT / 3; y < CAR_HEIGHT - 10; y++) {
-            for (int x = 10; x < CAR_WIDTH - 10; x++) pixels[y * CAR_WIDTH + x] = argb;
+            for (int x = 10; x < CAR_WIDTH - 10; x++) {
+                double dx = (x - 0.25 * CAR_WIDTH) / (0.1 * CAR_WIDTH), dy = (y - 0.7 * CAR_HEIGHT) / (0.15 * CAR_HEIGHT);
+                boolean tire = dx * dx + dy * dy <= 1;
+                pixels[y * CAR_WIDTH + x] = !tire ? argb : Math.abs(dy) < 0.15 ? 0xFFE0E0E0 : 0xFF303030;
+            }
         }
         return png(CAR_WIDTH, CAR_HEIGHT, pixels);
     }
@@ -156,18 +163,16 @@ public final class CatalogRoutes {
         return png(CAR_WIDTH, CAR_HEIGHT, pixels);
     }
 
-    /** A wheel: a dark grey disc on a transparent square. */
+    /** A car's rim file: the size of carPicture, red (white) over the rim, 0.72 of the tire of zones(). */
     static byte[] wheel() {
-        int size = 64;
-        int[] pixels = new int[size * size];
-        for (int y = 0; y < size; y++) {
-            for (int x = 0; x < size; x++) {
-                int dx = x - size / 2;
-                int dy = y - size / 2;
-                if (dx * dx + dy * dy <= (size / 2 - 2) * (size / 2 - 2)) pixels[y * size + x] = 0xFF303030;
+        int[] pixels = new int[CAR_WIDTH * CAR_HEIGHT];
+        for (int y = 0; y < CAR_HEIGHT; y++) {
+            for (int x = 0; x < CAR_WIDTH; x++) {
+                double dx = (x - 0.25 * CAR_WIDTH) / (0.072 * CAR_WIDTH), dy = (y - 0.7 * CAR_HEIGHT) / (0.108 * CAR_HEIGHT);
+                pixels[y * CAR_WIDTH + x] = dx * dx + dy * dy <= 1 ? 0xFFFFFFFF : 0xFF000000;
             }
         }
-        return png(size, size, pixels);
+        return png(CAR_WIDTH, CAR_HEIGHT, pixels);
     }
 
     /** A logo: a solid disc or square on a transparent square. */

@@ -3,6 +3,18 @@
 package app.dashboard
 
 import androidx.compose.foundation.Image
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.PorterDuffXfermode
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.graphics.ArtworkHolder
+import app.intro.GarageAppFinder
+import java.io.File
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -206,8 +218,36 @@ fun CarWithHeadlights(car: b0.g_2, settings: LauncherSettings, modifier: Modifie
     val path = settings.logoRef?.let { currentApp().getBackground().logoFileFor(it)?.path }
     Box(modifier) {
         Image(car.image(), LocalizedText.pick("Seu carro", "Your car"), Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+        if (AppSettings.carroVivo.value as Boolean) CarWheels(car, settings.logoRef, Modifier.fillMaxSize())
         HeadlightsKt.LogoWithHeadlights(car, path, Modifier.fillMaxSize() as Any as U.q, currentComposer as Any as I.p_2, 0)
     }
+}
+
+/**
+ * The live car's wheels over the garage car (OverlayDrawer's wheel kind): the car of the logo in use
+ * (GarageAppFinder.carOfLogo) finds its wheels and rim file (WheelRepository.findWheel), cacheLoader
+ * makes the car in the wheel colour with its rim mask and shadow colour, and headingAnimator turns
+ * them with the speed. The rims are drawn in the shadow colour, the turned copies of the car over
+ * them, and the layer is kept only where the rim mask is (DST_IN), so the turned rims show in place.
+ */
+@Composable
+fun CarWheels(car: b0.g_2, logoRef: String?, modifier: Modifier) {
+    val app = currentApp()
+    val version = WheelRepository.cacheVersion.intValue
+    val wheels = remember(logoRef, version) {
+        logoRef?.let { GarageAppFinder.carOfLogo(app.dataStore, it) }?.let { WheelRepository.findWheel(app, it.id) }
+    } as Any? as Pair<List<Wheel>, File>? ?: return
+    val colour = AppSettings.colorMode.value as ColorMode
+    val images = remember { mutableStateOf<BitmapPair?>(null) }
+    LaunchedEffect(car, wheels, colour) { images.cacheLoader(listOf(logoRef, version, colour), car as ArtworkHolder, wheels.second, colour) }
+    val rotation = remember { mutableFloatStateOf(0f) }
+    LaunchedEffect(Unit) { headingAnimator(true, true, true, rotation) }
+    val pair = images.value ?: return
+    val intensity = (AppSettings.movementMode.value as MovementMode).intensity
+    val glow = remember(pair) { Paint().apply { colorFilter = PorterDuffColorFilter(pair.count, PorterDuff.Mode.SRC_IN) } }
+    val keep = remember { Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN) } }
+    val drawer = OverlayDrawer(pair, wheels.first, intensity, glow, Paint(), Paint(), keep, rotation as Any as I.g0_2) as (DrawScope) -> Unit
+    Canvas(modifier) { drawer(this) }
 }
 
 /** Speed, engine speed and instant economy from the adapter (speed falls back to the GPS). */

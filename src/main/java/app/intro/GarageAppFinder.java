@@ -45,10 +45,27 @@ public final class GarageAppFinder extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        GarageRepository dataStore = this.app.getDataStore();
         String logoRef = ((AppSettings) this.settingsState.getValue()).logoRef;
         String model = null;
-        if (logoRef != null) {
+        GarageCar bestCar = logoRef != null ? carOfLogo(this.app.getDataStore(), logoRef) : null;
+        if (bestCar != null) {
+            String value = bestCar.model;
+            if (value != null) {
+                String trim = StringUtils.trim(value).toString();
+                // A null or blank model gives null, the same result as having no matching
+                // car.
+                if (trim != null && trim.length() > 0) {
+                    model = trim;
+                }
+            }
+        }
+        return model;
+    }
+
+    /** The garage car whose picture the logo file is (the rule above), or null. */
+    public static GarageCar carOfLogo(GarageRepository dataStore, String logoRef) {
+        GarageCar bestCar = null;
+        {
             // A logoRef with no '/' is used whole. A logoRef with no "garagem-" yields "", which
             // is turned into null and ends the lookup. For example,
             // "garagens/garagem-byd-dolphin-mini.png" gives "byd-dolphin-mini.png".
@@ -79,7 +96,6 @@ public final class GarageAppFinder extends SuspendLambda implements Function2 {
                     }
                 }
                 Iterator iterator = candidates.iterator();
-                GarageCar bestCar;
                 if (!iterator.hasNext()) {
                     bestCar = null;
                 } else {
@@ -98,20 +114,9 @@ public final class GarageAppFinder extends SuspendLambda implements Function2 {
                         } while (iterator.hasNext());
                     }
                 }
-                if (bestCar != null) {
-                    String value = bestCar.model;
-                    if (value != null) {
-                        String trim = StringUtils.trim(value).toString();
-                        // A null or blank model gives null, the same result as having no matching
-                        // car.
-                        if (trim != null && trim.length() > 0) {
-                            model = trim;
-                        }
-                    }
-                }
             }
         }
-        return model;
+        return bestCar;
     }
 
     @Override
