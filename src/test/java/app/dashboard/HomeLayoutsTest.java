@@ -82,9 +82,10 @@ public class HomeLayoutsTest {
             app.getLauncher().setFullScreen(false);
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
             ComposeScreen home = new ComposeScreen(activity.get()).idle(1000);
-            // The speed comes from the adapter (its source reads "OBD2"), the engine speed is a number.
-            await(home, () -> home.shows("OBD2") && home.texts().stream().anyMatch(t -> t.matches("\\d+( RPM)?")));
-            assertTrue(layout + ": " + home.texts(), home.shows(layout.equals("DRIVE_LAB") ? " km · " : "1:30 h"));
+            // The speed comes from the adapter (its source reads "OBD2"), the engine speed is a number; the adapter's
+            // trip starts with its first fuel sample.
+            String trip = layout.equals("DRIVE_LAB") ? " km · " : "1:30 h";
+            await(home, () -> home.shows("OBD2") && home.texts().stream().anyMatch(t -> t.matches("\\d+( RPM)?")) && home.shows(trip));
             assertTrue(layout + ": " + home.texts(), home.shows("24°"));
             activity.pause().stop().destroy();
         }
