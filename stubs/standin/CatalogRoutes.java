@@ -3,6 +3,8 @@ package standin;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -18,14 +20,15 @@ import java.util.zip.ZipOutputStream;
  *
  * <ul>
  * <li>/catalogo/index.json: the catalogue index ("formato" 1, "carros", "remover"). The app's index
- * reader keeps only entries whose fields pass the patterns its first commit leaves blank, so each
- * entry gives its id under the empty key (a one-character id, which is its own slug), and empty
- * "img", "masc", "mini" and "roda" values.</li>
+ * reader keeps only entries whose id passes the slug pattern its first commit leaves blank, so each
+ * entry gives its id under the empty key (a one-character id, which is its own slug), empty "img",
+ * "masc" and "roda" values, and as "mini" the version (SHA-256 prefix) of its thumbnail.</li>
  * <li>/catalogo/: the map that the app fetches for the headlights and for the wheels (both names
  * are blank in the index, so both resolve to the catalogue's directory): per car id, one zone with
  * the centre, radii and glow point that both readers take.</li>
  * <li>/catalogo/carros/&lt;id&gt;, /catalogo/mascaras/&lt;id&gt;.png, /catalogo/rodas/&lt;id&gt;.png: the
- * car body, its paint mask and its rim file.</li>
+ * car body, its paint mask and its rim file; /catalogo/mini/&lt;id&gt;&lt;mini&gt;: the thumbnail, the car
+ * body again (the app keeps it as mini/&lt;id&gt;.webp and decodes it whatever its name).</li>
  * <li>/pacotes/minha-garagem.zip: a garage package (garagem.json, two car photos, one mask), naming
  * one part, /pacotes/minha-garagem-2.zip, and the headlight file /pacotes/farois.json.</li>
  * <li>/pacotes/marcas.zip: a logo pack of three logos; /pacotes/vazio.zip: a zip without images.</li>
@@ -47,6 +50,7 @@ public final class CatalogRoutes {
     private static final Pattern CAR = Pattern.compile("/catalogo/carros/([a-z0-9])");
     private static final Pattern MASK = Pattern.compile("/catalogo/mascaras/([a-z0-9])\\.png");
     private static final Pattern WHEEL = Pattern.compile("/catalogo/rodas/([a-z0-9])\\.png");
+    private static final Pattern MINI = Pattern.compile("/catalogo/mini/([a-z0-9])[0-9a-f]*");
 
     private CatalogRoutes() {
     }
@@ -57,9 +61,9 @@ public final class CatalogRoutes {
             if (path.equals("/catalogo/index.json")) return HttpStandIn.Response.json(200, index());
             if (path.equals("/catalogo/")) return HttpStandIn.Response.json(200, zones(ids()));
             Matcher m = CAR.matcher(path);
-            if (m.matches() && car(m.group(1)) != null) {
-                return HttpStandIn.Response.bytes("image/png", carPicture((int) Long.parseLong(car(m.group(1))[3], 16)));
-            }
+            if (m.matches() && car(m.group(1)) != null) return HttpStandIn.Response.bytes("image/png", picture(car(m.group(1))));
+            m = MINI.matcher(path);
+            if (m.matches() && car(m.group(1)) != null) return HttpStandIn.Response.bytes("image/png", picture(car(m.group(1))));
             m = MASK.matcher(path);
             if (m.matches() && car(m.group(1)) != null) return HttpStandIn.Response.bytes("image/png", mask());
             m = WHEEL.matcher(path);
@@ -120,11 +124,28 @@ public final class CatalogRoutes {
         StringBuilder json = new StringBuilder("{\"formato\":1,\"carros\":[");
         for (int i = 0; i < CARS.length; i++) {
             if (i > 0) json.append(',');
-            json.append("{\"\":\"").append(CARS[i][0]).append("\",\"img\":\"\",\"masc\":\"\",\"mini\":\"\",\"roda\":\"\",")
+            json.append("{\"\":\"").append(CARS[i][0]).append("\",\"img\":\"\",\"masc\":\"\",\"mini\":\"").append(version(picture(CARS[i])))
+                    .append("\",\"roda\":\"\",")
                     .append("\"marca\":\"").append(CARS[i][1]).append("\",\"modelo\":\"").append(CARS[i][2])
                     .append("\",\"carroceria\":\"\",\"estilo\":\"\"}");
         }
         return json.append("],\"remover\":[]}").toString();
+    }
+
+    /** The first 16 hex digits of the bytes' SHA-256: the version under which the index names a file. */
+    static String version(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+            return hex.substring(0, 16);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A catalogue car's picture, in its body colour. */
+    static byte[] picture(String[] car) {
+        return carPicture((int) Long.parseLong(car[3], 16));
     }
 
     /** Per id one zone: centre and radii (as fractions of the picture), its glow point and wheel side. */

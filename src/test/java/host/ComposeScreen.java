@@ -2,6 +2,7 @@ package host;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
@@ -51,6 +52,21 @@ public final class ComposeScreen {
 
     /** The activities shown so far: Robolectric keeps an earlier test's activities, and their effects go on. */
     private static final List<Activity> shown = new ArrayList<>();
+
+    static {
+        // The native graphics load their JNI classes at the first bitmap decode, which aborts the JVM on a worker
+        // thread ("Class not found: java/nio/ShortBuffer"), as where the app decodes a download: the first is made here.
+        try {
+            File png = File.createTempFile("decode", ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            BitmapFactory.decodeFile(png.getPath());
+            png.delete();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public ComposeScreen(Activity activity) {
         this.activity = activity;

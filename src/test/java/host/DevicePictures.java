@@ -11,7 +11,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -53,9 +52,6 @@ public final class DevicePictures extends ContentProvider {
             String type = URLConnection.guessContentTypeFromName(file.getName());
             if (type != null && type.startsWith("image/")) files.add(file);
         }
-        // The native graphics load their JNI classes at the first decode, which aborts the JVM on a worker thread
-        // ("Class not found: java/nio/FloatBuffer"): the first one is made here, on the main thread.
-        if (!files.isEmpty()) BitmapFactory.decodeFile(files.get(0).getPath());
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         if (asked != null) activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);

@@ -5,7 +5,7 @@ import app.ui.CatalogComposablesKt;
 
 /**
  * Mode 0 draws the contact panel itself. Every other mode falls to the default branch, which
- * passes a mode 0 instance with the same content to CatalogComposablesKt.CenteredContent.
+ * passes a mode 0 instance with the same content to CatalogComposablesKt.AdaptiveLayout.
  */
 public final class ContactScreen implements g2.e_2 {
    public final int mode;
@@ -125,7 +125,7 @@ public final class ContactScreen implements g2.e_2 {
             } else {
                // A new instance with the same content and mode 0 is handed to the frame, so the
                // frame draws the panel built above.
-               CatalogComposablesKt.CenteredContent(Q.f_2.b(-1962912991, new ContactScreen(content, 0), composer), composer, 6);
+               CatalogComposablesKt.AdaptiveLayout(Q.f_2.b(-1962912991, new ContactScreen(content, 0), composer), composer, 6);
             }
 
             return unit;

@@ -21,7 +21,8 @@ import org.json.JSONObject;
 
 public abstract class CatalogUtils {
 
-    public static final Regex emptyLabel = new Regex("");
+    // A file's version in the index (img, masc, mini, roda and the *_sha keys): hex digits of its SHA-256, as sha256Prefix gives, or none.
+    public static final Regex emptyLabel = new Regex("[0-9a-f]*");
 
     public static final Regex emptyHint = new Regex("");
 

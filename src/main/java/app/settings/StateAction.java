@@ -51,8 +51,9 @@ public final class StateAction implements Function0<Unit> {
                 // The welcome overlay on the home screen closes.
                 state.setValue(Boolean.FALSE);
                 break;
+            case 13:
             case 15:
-                // Back from the auto-start picker to settings.
+                // Back from the error report and the auto-start picker to settings.
                 state.setValue(SettingsRoute.INSTANCE);
                 break;
             case 16:
@@ -77,7 +78,7 @@ public final class StateAction implements Function0<Unit> {
                 state.setValue(ReadTimeoutException.INSTANCE);
                 break;
             default:
-                // 12, 13, 14, 21, 25: back to the home screen.
+                // 12, 14, 21, 25: back to the home screen.
                 state.setValue(ReadMode.INSTANCE);
                 break;
         }

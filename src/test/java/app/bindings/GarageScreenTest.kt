@@ -43,8 +43,9 @@ class GarageScreenTest {
         // Opening the garage runs the exclusive sync (PremiumCheckTask); the store answers unpaid.
         val screen = garage().idle(2000)
         assertTrue(app.dataStore.listCars().none { it.id.startsWith("exc-") })
-        // The contact section offers the exclusive car instead.
-        assertTrue(screen.texts().toString(), screen.shows("Peça o seu carro exclusivo"))
+        // The contact section offers the exclusive car instead: its contact panel, in a dialog.
+        screen.click("Peça o seu carro exclusivo").also { crashed() }
+        assertTrue(screen.texts().toString(), screen.shows("Carro exclusivo: R$ 25") && screen.shows("Instagram: @demo_account"))
         assertEquals("{}", app.getSharedPreferences("exclusivos", 0).getString("instalados", "{}"))
     }
 
@@ -63,6 +64,8 @@ class GarageScreenTest {
         // The catalogue's grid of cars (UserListLambda's items) composes once the list has downloaded.
         val screen = garage().idle(1000).click("Baixar catálogo de carros").await("Rota Sedan")
         assertTrue(screen.texts().toString(), screen.shows("3 carro(s)") && screen.shows("Rota Hatch") && screen.shows("Rota Picape"))
+        // Their thumbnails come with the list: no card waits with "…" for its picture.
+        assertTrue(screen.texts().toString(), screen.until({ "…" !in screen.texts() }, 5000))
         // The chosen car downloads, offers its paint, and "Usar este carro" makes it the home's car.
         screen.click("Rota Sedan").await("Usar este carro").click("Usar este carro").await("Pronto")
         assertEquals("arquivo:garagem-1-original.png", (app.launcher.settingsState.value as app.catalog2.AppSettings).logoRef)

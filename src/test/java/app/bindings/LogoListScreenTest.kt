@@ -100,7 +100,10 @@ class LogoListScreenTest {
         val picture = File(app.cacheDir, "escudo.png")
         picture.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         DevicePictures.pick(screen.activity, listOf(picture))
-        screen.waitFor("escudo.png").click("escudo.png").waitFor("Sem imagem central")
+        // The sheet's back button says what it does, and closes the sheet.
+        screen.waitFor("escudo.png").click("Voltar")
+        assertFalse(screen.texts().toString(), screen.shows("escudo.png"))
+        screen.click("Da galeria").waitFor("escudo.png").click("escudo.png").waitFor("Sem imagem central")
         assertEquals("Escudo", app.background.getLogoName(settings().logoRef!!))
     }
 }

@@ -60,9 +60,12 @@ class GarageJobsTest {
         assertTrue(garage.listCars().all { it.remote })
         assertTrue(File(app.filesDir, "garagem/farois.json").exists())
         assertTrue(File(app.filesDir, "garagem/rodas.json").exists())
-        assertEquals(1, status.size)
-        // Nothing new the second time.
+        // The list, then each car's thumbnail, of the version that the index names.
+        assertEquals("Miniaturas novas: 3 de 3", status.last())
+        // Nothing new the second time, and no thumbnail of the same version again.
+        val thumbnails = requestsTo("/catalogo/mini/")
         assertEquals(0, updateCatalogue().added)
+        assertEquals(thumbnails, requestsTo("/catalogo/mini/"))
     }
 
     @Test
@@ -86,6 +89,8 @@ class GarageJobsTest {
     @Test
     fun theListHasThumbnailsForTheCarsThatAreOnTheDevice() = runBlocking {
         updateCatalogue()
+        // Without the catalogue's thumbnails, an opened car's comes from its own picture.
+        garage.miniDir.listFiles()!!.forEach { it.delete() }
         garage.openCar(car("1")) { }
         assertEquals(320, garage.getMiniature(car("1"))!!.width)
         assertNull(garage.getMiniature(car("2")))

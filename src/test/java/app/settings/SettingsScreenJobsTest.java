@@ -205,9 +205,13 @@ public class SettingsScreenJobsTest {
     }
 
     @Test
-    public void errorReportNamesTheApp() throws Exception {
+    public void theSystemButtonsOpenTheErrorReportAndTheSetup() throws Exception {
         ComposeScreen screen = settingsScreen().click("Relatório de erros");
-        assertTrue(screen.texts().toString(), screen.shows("Rota Launcher "));
+        assertTrue(screen.texts().toString(), screen.shows("Fica só na sua central.") && screen.shows("Rota Launcher "));
+        screen.click("Voltar");
+        assertTrue(screen.texts().toString(), screen.shows("Claro ou escuro"));
+        screen.click("Permissões e tela inicial");
+        assertTrue(screen.texts().toString(), screen.shows("Vamos preparar sua central"));
     }
 
     @Test
