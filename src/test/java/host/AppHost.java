@@ -1,8 +1,11 @@
 package host;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -12,7 +15,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.HttpStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app in its host as Android would: Robolectric creates the manifest's Application
@@ -31,12 +39,14 @@ import standin.HttpStandIn;
  * The HTTP stand-in and the ELM327 stand-in start first (the OBD adapter's Wi-Fi address points at
  * the emulator). Then the script given as the system property "script" runs, one step per line or
  * ";", and after the start and after each step a PNG of the screen and the visible texts go to
- * target/host/ (NN-step.png, NN-step.txt).
+ * target/host/ (NN-step.png, NN-step.txt). As Android would, the host runs the services that the app
+ * starts and stops (after each step, and while wait and drive run).
  *
  * Steps: tap TEXT [N] (with N, the N-th element whose whole text is TEXT) | toggle TEXT (the switch of its
  * row) | hold TEXT MS | type FIELD VALUE | back | wait MS (in real time) | broadcast ACTION | online (the
- * network has internet) | location LAT LON (GPS) | install PACKAGE LABEL | media TITLE ARTIST (a playing
- * session, with notification access) | pick FILE... (pictures on the device, for the app's pickers).
+ * network has internet) | location LAT LON (GPS) | drive KMH SECONDS (a GPS fix each second, in real time)
+ * | install PACKAGE LABEL | media TITLE ARTIST (a playing session, with notification access) | pick FILE...
+ * (pictures on the device, for the app's pickers).
  * A TEXT, FIELD or VALUE with spaces goes in double quotes.
  *
  * Run: mvn -B test -Dtest=AppHost -Dscript='tap "Todos os apps"; back'
@@ -94,7 +104,10 @@ public class AppHost {
                 ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 break;
             case "wait":
-                screen.until(() -> false, Long.parseLong(words.get(1)));
+                screen.until(() -> {
+                    services(app);
+                    return false;
+                }, Long.parseLong(words.get(1)));
                 break;
             case "broadcast":
                 app.sendBroadcast(new Intent(words.get(1)).setPackage(app.getPackageName()));
@@ -102,10 +115,20 @@ public class AppHost {
             case "online":
                 Internet.set(app, true);
                 break;
-            // location and media: the access is given on a system screen, and the app resumes when the user comes back.
+            // location, drive and media: the access is given on a system screen, and the app resumes when the user comes back.
             case "location":
                 TestLocation.lastKnown(app, Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)));
                 controller.pause().resume();
+                break;
+            case "drive":
+                if (app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+                    controller.pause().resume();
+                }
+                TestLocation.drive(screen, Float.parseFloat(words.get(1)), Long.parseLong(words.get(2)), () -> {
+                    services(app);
+                    return false;
+                });
                 break;
             case "media":
                 PlayingSession.start(app, words.get(1), words.get(2));
@@ -124,6 +147,32 @@ public class AppHost {
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         screen.idle();
+        services(app);
+    }
+
+    /** The services that run, by class name, and the start commands handed out so far. */
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static int startId;
+
+    /**
+     * Runs the services that the app started or stopped since the last call, which Robolectric only records: creates
+     * each one and hands it its start command, and destroys it when the app (or the service itself) stops it.
+     */
+    private static void services(Application app) {
+        for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(stop.getComponent().getClassName());
+            if (service != null) service.destroy();
+        }
+        services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = start.getComponent().getClassName();
+            try {
+                if (!services.containsKey(name)) services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            services.get(name).withIntent(start).startCommand(0, ++startId);
+        }
     }
 
     private static void shot(ComposeScreen screen, File out, int n, String step) throws Exception {

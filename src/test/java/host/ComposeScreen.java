@@ -251,18 +251,23 @@ public final class ComposeScreen {
         throw new AssertionError("no slider after \"" + text + "\"; on screen: " + texts());
     }
 
-    /** Flips the switch of the row that shows the text (the label beside a switch is not clickable), then idles. */
+    /**
+     * Flips the switch of the row that shows the text, then idles: the row itself where it toggles, else the first switch
+     * after the text in tree order (a label beside a switch, or a section's title above its row, is not clickable).
+     */
     @SuppressWarnings("unchecked")
     public ComposeScreen toggle(String text) {
-        for (SemanticsNode row = find(text); row != null; row = row.getParent()) {
-            List<SemanticsNode> inRow = new ArrayList<>();
-            collect(row, inRow);
-            for (SemanticsNode n : inRow) {
-                AccessibilityAction<Function0<Boolean>> click = get(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                if (get(n.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null && click != null && click.getAction() != null) {
-                    click.getAction().invoke();
-                    return idle();
-                }
+        int id = find(text).getId(), at = 0;
+        List<SemanticsNode> nodes = nodes();
+        while (nodes.get(at).getId() != id) at++;
+        List<SemanticsNode> candidates = new ArrayList<>();
+        for (SemanticsNode row = nodes.get(at); row != null; row = row.getParent()) candidates.add(row);
+        candidates.addAll(nodes.subList(at + 1, nodes.size()));
+        for (SemanticsNode n : candidates) {
+            AccessibilityAction<Function0<Boolean>> click = get(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (get(n.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null && click != null && click.getAction() != null) {
+                click.getAction().invoke();
+                return idle();
             }
         }
         throw new AssertionError("no switch beside \"" + text + "\"");

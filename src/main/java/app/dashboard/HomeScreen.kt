@@ -133,7 +133,8 @@ fun Screen(
     val device = remember(appContext) {
         callbackFlow<DeviceStatus> { gnssStatusCollector(appContext) }
     }.collectAsState(DeviceStatus(false, false, false, null))
-    val speed by remember(appContext) {
+    // The GPS speed starts again on each return to the home (a location permission given meanwhile).
+    val speed by remember(appContext, screenKey) {
         callbackFlow<SpeedState> { locationUpdatesProducer(appContext) }
     }.collectAsState(TimeoutState)
     val quickPanel = remember { mutableStateOf(false) }
@@ -144,6 +145,9 @@ fun Screen(
     // The weather card's forecast (ConfigRefreshJob, when the weather is on): fetched on each return to the home;
     // the repository keeps its own refresh interval.
     LaunchedEffect(screenKey, settings.weatherEnabled) { ConfigRefreshJob(settings, app).run() }
+    // The trip ("Contar a viagem"): ShortcutLaunchJob starts TripService when it is on and the location is allowed, else
+    // stops it; again on each return to the home.
+    LaunchedEffect(screenKey, settings.tripEnabled, ShortcutLaunchJob(settings, app, null) as suspend CoroutineScope.() -> Unit)
 
     CarScreen(
         theme, app, settings, layoutConfig, wallpaper, logo, showControls, speed, badge, screenKey, menuItems,

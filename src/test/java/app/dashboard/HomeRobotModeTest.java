@@ -6,13 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.location.Location;
-import android.location.LocationManager;
 
 import br.com.syvara.MainActivity;
 import br.com.syvara.RotaApp;
 
 import host.ComposeScreen;
+import host.TestLocation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,30 +47,12 @@ public class HomeRobotModeTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ComposeScreen home = new ComposeScreen(Robolectric.buildActivity(MainActivity.class).setup().get()).idle(500);
 
-        drive(home, 0f, TransformPhase.ROBOT);
+        TestLocation.drive(home, 0, 30, () -> RobotMode.getState() == TransformPhase.ROBOT);
+        assertEquals(TransformPhase.ROBOT, RobotMode.getState());
         assertEquals(RobotRoutes.FRAMES, RobotMode.getFiles().size());
         assertNotNull(RobotMode.INSTANCE.getCameraBitmap().getValue());
-        drive(home, 10f, TransformPhase.OFF);
+        TestLocation.drive(home, 36, 30, () -> RobotMode.getState() == TransformPhase.OFF);
+        assertEquals(TransformPhase.OFF, RobotMode.getState());
         assertNull(RobotMode.INSTANCE.getCameraBitmap().getValue());
-    }
-
-    private static long fixes;
-
-    /** GPS fixes at the speed (m/s) each second until the robot reaches the phase (or 30 s pass). */
-    private static void drive(ComposeScreen home, float speed, TransformPhase phase) throws Exception {
-        LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        for (int i = 0; i < 300 && RobotMode.getState() != phase; i++) {
-            if (i % 10 == 0) {
-                Location fix = new Location(LocationManager.GPS_PROVIDER);
-                fix.setSpeed(speed);
-                fix.setTime(System.currentTimeMillis());
-                // The location shadow drops a fix under the request's 1 s interval after the last (by elapsed time).
-                fix.setElapsedRealtimeNanos(fixes += 2_000_000_000L);
-                shadowOf(gps).simulateLocation(fix);
-            }
-            Thread.sleep(50);
-            home.idle(50);
-        }
-        assertEquals(phase, RobotMode.getState());
     }
 }

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.location.Location;
-import android.location.LocationManager;
 
 import app.bindings.RotaActionFactory;
 
 import br.com.syvara.RotaApp;
 import br.com.syvara.device.TripService;
+
+import host.TestLocation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,29 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 /** The trip: distance added from the GPS fixes the trip service gets, and the reset action. */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
-    private static Location fix(double lat, long time) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(-46.6333);
-        l.setTime(time);
-        // The location manager spaces deliveries by this clock (one a second at most).
-        l.setElapsedRealtimeNanos(time * 1_000_000L);
-        l.setSpeed(10f);
-        l.setAccuracy(5f);
-        return l;
-    }
-
     @Test
     public void distanceIsAddedFromLocationUpdatesAndReset() {
         RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         TripService service = Robolectric.buildService(TripService.class).create().startCommand(0, 1).get();
         assertTrue(service.getForegroundStarted());
-        LocationManager lm = app.getSystemService(LocationManager.class);
-        long t = System.currentTimeMillis();
-        shadowOf(lm).simulateLocation(fix(-23.5500, t));
-        shadowOf(lm).simulateLocation(fix(-23.5509, t + 10_000));   // ~100 m in 10 s
-        shadowOf(lm).simulateLocation(fix(-23.5600, t + 20_000));   // a GPS jump: not counted
+        TestLocation.fix(app, 10f, 0, 0);
+        TestLocation.fix(app, 10f, 100, 10_000);    // 100 m in 10 s
+        TestLocation.fix(app, 10f, 1000, 10_000);   // a GPS jump: not counted
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         TripStore store = (TripStore) app.weather.getValue();
