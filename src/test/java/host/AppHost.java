@@ -7,8 +7,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.activity.ComponentActivity;
-
 import elm327.Elm327Emulator;
 
 import java.io.File;
@@ -60,6 +58,8 @@ public class AppHost {
         String script = System.getProperty("script", "");
         File out = new File("target/host");
         out.mkdirs();
+        // The files of an earlier run go, so that none of them stands beside this run's as its own.
+        for (File old : out.listFiles()) old.delete();
         // Errors that the app's coroutines do not catch end up here: print them with the steps' output.
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { System.out.println("[uncaught on " + thread.getName() + "]"); e.printStackTrace(System.out); });
         HttpStandIn.start();
@@ -101,7 +101,7 @@ public class AppHost {
                 screen.type(words.get(1), words.get(2));
                 break;
             case "back":
-                ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                screen.back();
                 break;
             case "wait":
                 screen.until(() -> {

@@ -4,13 +4,20 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.activity.ComponentActivity;
 
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.Recomposer;
@@ -252,6 +259,19 @@ public final class ComposeScreen {
         throw new AssertionError("\"" + text + "\" is not clickable");
     }
 
+    /** Presses back as Android does: the top dialog or popup window takes it, else the activity; then idles. */
+    public ComposeScreen back() {
+        List<View> windows = dialogRoots();
+        if (windows.isEmpty()) {
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            View top = windows.get(windows.size() - 1);
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        return idle();
+    }
+
     /** Sets the first slider that follows the element showing the text (in tree order) to the value, then idles. */
     @SuppressWarnings("unchecked")
     public ComposeScreen slide(String text, float value) {
@@ -330,12 +350,15 @@ public final class ComposeScreen {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        // Dialogs and popups are windows of their own: drawn over the activity's where they stand.
+        // Dialogs and popups are windows of their own: drawn over the activity's where the window manager places them
+        // (by their gravity and offsets), a dialog over its dim.
+        Rect screen = new Rect(0, 0, root.getWidth(), root.getHeight()), at = new Rect();
         for (View v : dialogRoots()) {
-            int[] at = new int[2];
-            v.getLocationOnScreen(at);
+            WindowManager.LayoutParams window = (WindowManager.LayoutParams) v.getLayoutParams();
+            if ((window.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (window.dimAmount * 255), 0, 0, 0));
+            Gravity.apply(window.gravity, v.getWidth(), v.getHeight(), screen, window.x, window.y, at, View.LAYOUT_DIRECTION_LTR);
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(at.left, at.top);
             v.draw(canvas);
             canvas.restore();
         }
