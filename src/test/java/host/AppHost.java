@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +87,11 @@ public class AppHost {
     private static void run(Application app, ActivityController<? extends Activity> controller, ComposeScreen screen, String step) throws Exception {
         List<String> words = words(step);
         Activity activity = controller.get();
+        // While wait and drive let time pass, the services that the app starts and stops run as well.
+        BooleanSupplier runServices = () -> {
+            services(app);
+            return false;
+        };
         switch (words.get(0)) {
             case "tap":
                 if (words.size() == 3 && words.get(2).matches("\\d+")) screen.clickExact(words.get(1), Integer.parseInt(words.get(2)));
@@ -104,10 +110,7 @@ public class AppHost {
                 screen.back();
                 break;
             case "wait":
-                screen.until(() -> {
-                    services(app);
-                    return false;
-                }, Long.parseLong(words.get(1)));
+                screen.until(runServices, Long.parseLong(words.get(1)));
                 break;
             case "broadcast":
                 app.sendBroadcast(new Intent(words.get(1)).setPackage(app.getPackageName()));
@@ -125,10 +128,7 @@ public class AppHost {
                     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
                     controller.pause().resume();
                 }
-                TestLocation.drive(screen, Float.parseFloat(words.get(1)), Long.parseLong(words.get(2)), () -> {
-                    services(app);
-                    return false;
-                });
+                TestLocation.drive(screen, Float.parseFloat(words.get(1)), Long.parseLong(words.get(2)), runServices);
                 break;
             case "media":
                 PlayingSession.start(app, words.get(1), words.get(2));
