@@ -16,8 +16,8 @@ import java.util.zip.ZipOutputStream;
  * from a low car shape into a tall robot shape, frame by frame.
  */
 public final class RobotRoutes {
-    /** The robots that the index lists, with their pack versions (empty until a test sets one). */
-    public static final Map<String, Integer> versions = new ConcurrentHashMap<>();
+    /** The robots that the index lists, with their pack versions: one robot unless a test sets others. */
+    public static final Map<String, Integer> versions = new ConcurrentHashMap<>(Map.of("titan", 1));
 
     /** Frames in each pack, and their size in pixels. */
     public static final int FRAMES = 8;

@@ -232,9 +232,25 @@ public final class ComposeScreen {
         return find(text, false, 0);
     }
 
+    /** The element, looked for first in the top dialog or popup window, which takes the touches on Android, then everywhere. */
     private SemanticsNode find(String text, boolean exact, int index) {
-        for (SemanticsNode n : nodes()) if ((exact ? text(n).equals(text) : text(n).contains(text)) && index-- == 0) return n;
+        List<View> windows = dialogRoots();
+        if (!windows.isEmpty()) {
+            List<RootForTest> top = new ArrayList<>();
+            roots(windows.get(windows.size() - 1), top);
+            List<SemanticsNode> nodes = new ArrayList<>();
+            for (RootForTest r : top) collect(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            SemanticsNode n = find(nodes, text, exact, index);
+            if (n != null) return n;
+        }
+        SemanticsNode n = find(nodes(), text, exact, index);
+        if (n != null) return n;
         throw new AssertionError("no element shows \"" + text + "\"; on screen: " + texts());
+    }
+
+    private static SemanticsNode find(List<SemanticsNode> nodes, String text, boolean exact, int index) {
+        for (SemanticsNode n : nodes) if ((exact ? text(n).equals(text) : text(n).contains(text)) && index-- == 0) return n;
+        return null;
     }
 
     /** Clicks the element that shows the text (or its nearest clickable ancestor), then idles. */

@@ -49,7 +49,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.catalog2.AppSettings as LauncherSettings
 import app.catalog2.GaugeSize
-import app.catalog2.ObdPids
 import app.i18n.LocalizedText
 import app.settings.BuildFlags
 import app.sorting.GaugeType
@@ -384,28 +383,19 @@ fun CarOverlay(image: b0.g_2, tint: app.catalog2.ColorChoice?, modifier: Modifie
     Image(image.image(), null, modifier, contentScale = ContentScale.Fit, colorFilter = filterNow)
 }
 
-/** The OBD dashboard's settings: which gauges show (up to four), saved as "medidores_obd". */
+/**
+ * The OBD dashboard's settings: the gauge picker (TripPanelContent 0: up to four gauges in the order they are
+ * tapped, saved as "medidores_obd", and the switch that also shows them on 1 DIN).
+ */
 @Composable
 fun SettingsDialog(app: RotaApp, settings: LauncherSettings, onDismiss: () -> Unit) {
-    val chosen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateListOf<Any?>().apply { addAll(settings.gauges) } }
+    val picker = TripPanelContent(settings.gauges, activeTheme().accent, app, settings) as Function2<Any?, Any?, Any?>
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(LocalizedText.pick("Medidores do OBD2", "OBD2 gauges")) },
-        text = {
-            Column {
-                for (gauge in ObdPids.allSensors) {
-                    val on = gauge in chosen
-                    Row(Modifier.fillMaxWidth().clickable { if (on) chosen.remove(gauge) else if (chosen.size < 4) chosen.add(gauge) }.padding(6.dp)) {
-                        Text((if (on) "✓ " else "  ") + (gauge as GaugeType).label())
-                    }
-                }
-            }
-        },
+        text = { picker.invoke(currentComposer, 0) },
         confirmButton = {
-            androidx.compose.material3.TextButton({
-                app.getLauncher().edit(ObdDeviceList(1, chosen.toList()))
-                onDismiss()
-            }) { Text(LocalizedText.pick("Pronto", "Done")) }
+            androidx.compose.material3.TextButton(onDismiss) { Text(LocalizedText.pick("Pronto", "Done")) }
         },
     )
 }
@@ -437,16 +427,16 @@ fun RobotPreview(modifier: Modifier) {
     }
 }
 
-/** The chosen OBD gauges (settings' list) as tiles with their live values; a tap picks one. */
+/** The chosen OBD gauges (settings' list) as a strip of tiles side by side with their live values; a tap picks one. */
 @Composable
 fun GaugeList(gauges: List<*>, onSelect: (Any?) -> Unit, color: Long, modifier: Modifier, scale: Float) {
     val app = LocalContext.current.applicationContext as RotaApp
     val snapshot = liveSnapshot(app.getPreferences())
-    Column(modifier) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         for (gauge in gauges) {
             val type = gauge as GaugeType
             DashboardScreen.ParamTile(type, snapshot.valueOf(type), color,
-                Modifier.fillMaxWidth().clickable { onSelect(type) } as Any as U.q, scale, currentComposer as Any as I.p_2, 0)
+                Modifier.weight(1f).fillMaxHeight().clickable { onSelect(type) } as Any as U.q, scale, currentComposer as Any as I.p_2, 0)
         }
     }
 }

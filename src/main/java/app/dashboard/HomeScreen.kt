@@ -219,9 +219,10 @@ internal fun LiveCarJobs(app: RotaApp, context: Context, settings: LauncherSetti
 }
 
 /**
- * The standard layout (LabMode 0, and 2 as single DIN): the three bands of DashboardContent3 (links,
- * speed, engine speed, trip and weather above; the shortcut columns and the centre panel; the side
- * buttons and the media card below). A shortcut opens its app, or its group when it has more apps.
+ * The standard layout (LabMode 0, and 2 with [driveLab]): the three bands of DashboardContent3 (links,
+ * speed, engine speed, trip and weather above; the shortcut columns and the centre panel, the car or
+ * with [driveLab] the Drive Lab's panel; the side buttons and the media card below). A shortcut opens
+ * its app, or its group when it has more apps.
  */
 @Composable
 fun StandardDashboard(
@@ -237,7 +238,7 @@ fun StandardDashboard(
     screenKey: Int,
     menuItems: MenuItems,
     onQuickPanel: () -> Unit,
-    singleDin: Boolean = false,
+    driveLab: Boolean = false,
     onTripDialog: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -247,7 +248,7 @@ fun StandardDashboard(
     val onSelect: (Any?) -> Any? = { index -> openShortcut(app, settings, index as Int, selectedGroup) }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         DashboardContent3(
-            settings, app, purchased, speed, menuItems, singleDin, screenKey, device, onQuickPanel as Any as g2.a_2<Any?>,
+            settings, app, driveLab, speed, menuItems, purchased, screenKey, device, onQuickPanel as Any as g2.a_2<Any?>,
             theme.accent, trip, onTripDialog as Any as g2.a_2<Any?>, weather, settings.speedAlertKmh > 0, car as ArtworkHolder?,
             settings.buttonStyle, settings.buttonOpacity, onSelect as Any as g2.c_2<Any?, Any?>, context, playing,
             selectedGroup as Any as I.c0_2<Any?>, voiceOpen as Any as I.c0_2<Any?>,

@@ -1,5 +1,6 @@
 package app.bindings
 
+import app.obd.ui.SettingsLauncher
 import br.com.syvara.RotaApp
 import host.ComposeScreen
 import host.Internet
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.HttpStandIn
@@ -43,9 +45,13 @@ class GarageScreenTest {
         // Opening the garage runs the exclusive sync (PremiumCheckTask); the store answers unpaid.
         val screen = garage().idle(2000)
         assertTrue(app.dataStore.listCars().none { it.id.startsWith("exc-") })
-        // The contact section offers the exclusive car instead: its contact panel, in a dialog.
+        // The contact section offers the exclusive car instead: its contact panel, in a dialog, with the chat's QR code
+        // and "Abrir aqui na central", which opens the chat.
         screen.click("Peça o seu carro exclusivo").also { crashed() }
         assertTrue(screen.texts().toString(), screen.shows("Carro exclusivo: R$ 25") && screen.shows("Instagram: @demo_account"))
+        assertTrue(screen.texts().toString(), screen.shows("QR code do Instagram"))
+        screen.click("Abrir aqui na central")
+        assertEquals(SettingsLauncher.CHAT, shadowOf(app).nextStartedActivity.dataString)
         assertEquals("{}", app.getSharedPreferences("exclusivos", 0).getString("instalados", "{}"))
     }
 

@@ -1,11 +1,13 @@
 package app.dashboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Looper;
 
 import app.adapter.task.ObdConnectionManager;
+import app.sorting.GaugeType;
 import app.sound.TripData;
 import app.sound.TripStore;
 import app.sound.Weather;
@@ -36,9 +38,11 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Each home layout (DESTAQUE, COCKPIT, UM_DIN, DRIVE_LAB) shows the speed and engine speed of the live data store, fed
- * by the OBD core connected to the ELM327 stand-in (the speed's source reads "OBD2"), the trip and the weather; DRIVE_LAB's
- * trip card is the adapter's trip ("km · L"), the others show the stored trip's time.
+ * Each home layout (DESTAQUE, COCKPIT, DRIVE_LAB, PAINEL, UM_DIN: CarScreen's cases 0 to 4) shows the speed and engine
+ * speed of the live data store, fed by the OBD core connected to the ELM327 stand-in (the speed's source reads "OBD2")
+ * and the weather; PAINEL's trip card is the adapter's trip ("km · L"), UM_DIN has, with "Mostrar também no 1 DIN" on,
+ * the strip of the chosen gauges, the others show the stored trip's time. DRIVE_LAB shows the Drive Lab's panel where
+ * DESTAQUE shows the car's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +65,8 @@ public class HomeLayoutsTest {
     public void aCarOnTheAdapterATripAndAForecast() throws Exception {
         app.getSharedPreferences("idioma", 0).edit().putBoolean("unidade_escolhida", true).commit();
         app.getSharedPreferences("configuracoes", 0).edit()
-                .putBoolean("boas_vindas_ok", true).putBoolean("animacao_partida", false).commit();
+                .putBoolean("boas_vindas_ok", true).putBoolean("animacao_partida", false)
+                .putString("medidores_obd", "LOAD").putBoolean("medidores_obd_1din", true).commit();
         emulator = new Elm327Emulator().start(0);
         manager = AdapterLink.connect(app, emulator);
         ((TripStore) app.weather.getValue()).tripFlow.setValue(new TripData(12_300.0, 90 * 60_000L));
@@ -76,7 +81,7 @@ public class HomeLayoutsTest {
 
     @Test
     public void everyLayoutShowsTheCarsReadingsTheTripAndTheWeather() throws Exception {
-        for (String layout : new String[] {"DESTAQUE", "COCKPIT", "UM_DIN", "DRIVE_LAB"}) {
+        for (String layout : new String[] {"DESTAQUE", "COCKPIT", "DRIVE_LAB", "PAINEL", "UM_DIN"}) {
             app.getSharedPreferences("configuracoes", 0).edit()
                     .putString("layout", layout).putBoolean("layout_escolhido", true).commit();
             app.getLauncher().setFullScreen(false);
@@ -84,9 +89,13 @@ public class HomeLayoutsTest {
             ComposeScreen home = new ComposeScreen(activity.get()).idle(1000);
             // The speed comes from the adapter (its source reads "OBD2"), the engine speed is a number; the adapter's
             // trip starts with its first fuel sample.
-            String trip = layout.equals("DRIVE_LAB") ? " km · " : "1:30 h";
+            String trip = layout.equals("PAINEL") ? " km · " : layout.equals("UM_DIN") ? GaugeType.LOAD.label() : "1:30 h";
             await(home, () -> home.shows("OBD2") && home.texts().stream().anyMatch(t -> t.matches("\\d+( RPM)?")) && home.shows(trip));
             assertTrue(layout + ": " + home.texts(), home.shows("24°"));
+            // The standard layout's centre: the car's panel (its trip and weather line) on DESTAQUE, the Drive Lab's on DRIVE_LAB.
+            if (layout.equals("DESTAQUE") || layout.equals("DRIVE_LAB")) {
+                assertEquals(layout + ": " + home.texts(), layout.equals("DESTAQUE"), home.shows("12,3 km  ·  24°"));
+            }
             activity.pause().stop().destroy();
         }
     }

@@ -25,7 +25,8 @@ import standin.HttpStandIn;
 import standin.RobotRoutes;
 
 /**
- * Robot mode on the home (live car with "robô" on, 5 s): the home downloads the robot's pack, and when the GPS
+ * Robot mode on the home (live car with "robô" on, 5 s): the home downloads the pack of the robot that the stand-in's
+ * index lists from the start, and when the GPS
  * speed stays at 0 for 5 s it plays the transform and shows the robot; when the car moves it plays the revert.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,6 @@ public class HomeRobotModeTest {
     public void theCarBecomesTheRobotWhenItStopsAndBackWhenItMoves() throws Exception {
         ComposeScreen.stopEarlier();
         HttpStandIn.start();
-        RobotRoutes.versions.put("titan", 2);
         RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("configuracoes", 0).edit().putBoolean("boas_vindas_ok", true)
                 .putBoolean("animacao_partida", false).putBoolean("carro_vivo", true)

@@ -23,11 +23,10 @@ class RobotModeTest {
     @Test
     fun packIsDownloadedAndRecolouredToTheAccent() = runBlocking {
         HttpStandIn.start()
-        RobotRoutes.versions["titan"] = 2
         val context = RuntimeEnvironment.getApplication()
         // The home screen's robot job: index, download, recolour to the accent, preview.
         RobotDownloadJob("titan" to 0xFF3366CC.toInt(), context, mutableStateOf(true), "")(this)
-        assertEquals(2, robotOkVersion(context, "titan"))
+        assertEquals(RobotRoutes.versions["titan"], robotOkVersion(context, "titan"))
         val frames = RobotMode.currentFiles()
         assertEquals(RobotRoutes.FRAMES, frames.size)
         assertEquals(TransformPhase.OFF, RobotMode.state.value)

@@ -122,14 +122,18 @@ public class SettingsScreenJobsTest {
     @Test
     public void homeLayoutGaugesAndGaugeSizeAreStored() throws Exception {
         // "Layout da tela inicial", then "Medidores do OBD2" (SectionContent's gauge section; the gauges
-        // themselves are chosen in the dashboard's SettingsDialog behind "Escolher medidores").
+        // themselves are chosen in the dashboard's SettingsDialog behind "Escolher medidores": TripPanelContent 0's
+        // chips, in the order they are tapped, and its switch "Mostrar também no 1 DIN").
         ComposeScreen screen = settingsScreen().click("Cockpit");
         assertEquals(LabMode.COCKPIT, settings().layout);
         assertEquals("COCKPIT", app.getLauncher().prefs.getString("layout", null));
         screen.click("Enorme");
         assertEquals(GaugeSize.ENORME, settings().gaugeSize);
-        screen.click("Escolher medidores").click("✓ " + GaugeType.COOLANT.title()).click("  " + GaugeType.SPEED.title()).click("Pronto");
+        screen.click("Escolher medidores").clickExact(GaugeType.COOLANT.label(), 0).clickExact(GaugeType.SPEED.label(), 0);
+        assertTrue(screen.texts().toString(), screen.shows("4. " + GaugeType.SPEED.label()));
+        screen.toggle("Mostrar também no 1 DIN").click("Pronto");
         assertEquals(List.of(GaugeType.BATTERY, GaugeType.IAT, GaugeType.LOAD, GaugeType.SPEED), settings().gauges);
+        assertTrue(settings().gaugesOnOneDin);
     }
 
     @Test

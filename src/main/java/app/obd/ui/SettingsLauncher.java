@@ -40,6 +40,9 @@ import java.util.ListIterator;
  */
 public final class SettingsLauncher implements Function0 {
 
+    /** The Instagram chat that kind 7 opens (the exclusive-car dialog shows its QR code). */
+    public static final String CHAT = "https://ig.me/m/sample.profile";
+
     public final int kind;
 
     public final Context context;
@@ -112,7 +115,7 @@ public final class SettingsLauncher implements Function0 {
                 return unit;
             case 7:
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://ig.me/m/sample.profile")).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(CHAT)).addFlags(268435456));
                     openResult = unit;
                 } catch (Throwable error) {
                     openResult = ResultFactory.createFailure(error);
