@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * starts and stops (after each step, and while wait and drive run).
  *
  * Steps: tap TEXT [N] (with N, the N-th element whose whole text is TEXT) | toggle TEXT (the switch of its
- * row) | hold TEXT MS | type FIELD VALUE | back | wait MS (in real time) | broadcast ACTION | online (the
+ * row) | hold TEXT MS | drag TEXT DX DY (a touch drag from it, by DX, DY pixels) | type FIELD VALUE | back | wait MS (in real time) | broadcast ACTION | online (the
  * network has internet) | location LAT LON (GPS) | drive KMH SECONDS (a GPS fix each second, in real time)
  * | install PACKAGE LABEL | media TITLE ARTIST (a playing session, with notification access) | pick FILE...
  * (pictures on the device, for the app's pickers).
@@ -102,6 +102,9 @@ public class AppHost {
                 break;
             case "hold":
                 screen.hold(words.get(1), Long.parseLong(words.get(2)));
+                break;
+            case "drag":
+                screen.drag(words.get(1), Float.parseFloat(words.get(2)), Float.parseFloat(words.get(3)));
                 break;
             case "type":
                 screen.type(words.get(1), words.get(2));

@@ -127,11 +127,13 @@ public final class ComposeScreen {
     /**
      * Stops the recomposers of the screens shown so far, which ends their effects (the windows stay): a test whose
      * home watches the live car's shared state calls it before opening its own, so that no earlier home's motion
-     * loop, robot download or stop watch writes that state under it.
+     * loop, robot download or stop watch writes that state under it. Frames then come only as idle runs them, from
+     * the activity's start on (the home car's shine asks for frame after frame, and the start would idle for good).
      */
     public static void stopEarlier() {
         for (Activity old : shown) stop(old.getWindow().getDecorView());
         shown.clear();
+        ShadowChoreographer.setPaused(true);
     }
 
     private static void stop(View view) {
@@ -311,15 +313,32 @@ public final class ComposeScreen {
 
     /** Holds a finger on the centre of the element that shows the text (or is described by it) for the given time, in real time. */
     public ComposeScreen hold(String text, long millis) throws InterruptedException {
+        return touch(text, 0, 0, (int) (millis / 25), () -> {
+            Thread.sleep(25);
+            idle(25);
+        });
+    }
+
+    /** Drags a finger from the centre of the element that shows the text (or is described by it) by dx, dy pixels, a move a frame (ten). */
+    public ComposeScreen drag(String text, float dx, float dy) throws InterruptedException {
+        return touch(text, dx, dy, 10, () -> idle(16));
+    }
+
+    private interface Step {
+        void run() throws InterruptedException;
+    }
+
+    /** A finger down on the element's centre, then steps times a step and a move towards dx, dy, then up there; then idles. */
+    private ComposeScreen touch(String text, float dx, float dy, int steps, Step step) throws InterruptedException {
         androidx.compose.ui.geometry.Rect r = find(text).getBoundsInWindow();
         float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
         long t = SystemClock.uptimeMillis();
         root().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (long held = 0; held < millis; held += 25) {
-            Thread.sleep(25);
-            idle(25);
+        for (int i = 1; i <= steps; i++) {
+            step.run();
+            root().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / steps, y + dy * i / steps, 0));
         }
-        root().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        root().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         return idle();
     }
 

@@ -31,6 +31,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -144,7 +145,7 @@ fun CompactDashboard(
             DeviceStatusCard(device, onQuickPanel, theme.accent, Modifier.weight(1f))
             WeatherCard(weather, onQuickPanel, theme.accent, Modifier.weight(1f))
         }
-        if (car != null) CarWithHeadlights(car, settings, Modifier.fillMaxWidth().weight(1f))
+        DashboardScreen.CarImage(car, settings, menuItems, Modifier.fillMaxWidth().weight(1f) as Any as U.q, 0f, currentComposer as Any as I.p_2, 0, 16)
         WidgetCard(Modifier.fillMaxWidth()) { LiveReadings(speed) }
         TripCard(trip, Modifier.fillMaxWidth(), onQuickPanel)
         NowPlayingCard(app, playing, false, menuItems.openPermissions.action(), Modifier.fillMaxWidth().height(96.dp))

@@ -834,6 +834,8 @@ public abstract class DashboardScreen {
                     Q0.b_2.e(image, LocalizedText.pick("Seu carro", "Your car"), shifted, null, fit, DashboardWidgets.carColorFilter(tint, composer), composer, imageFlag | 0x6000, 168);
                     DashboardWidgets.CarOverlay(image, settings.logoTint, shifted, null, null, composer, imageFlag, 24);
                     CarShine.Shine(image, settings.logoTint, shifted, composer, imageFlag);
+                    // The live car's wheels and the headlights lie over the car and move with it.
+                    DashboardWidgets.CarWithHeadlights(image, settings, shifted, composer, imageFlag);
                     composer.q(false);
                 } else {
                     composer.W(1299910056);

@@ -180,8 +180,9 @@ fun ContentSlot(modifier: Modifier, content: @Composable ColumnScope.() -> Any?)
 }
 
 /**
- * The centre panel of the standard layout: the car (or the robot in robot mode), the speed with its
- * engine speed and economy, the trip and the weather; tap opens the settings.
+ * The centre panel of the standard layout: the car as DashboardScreen.CarImage draws it (the robot in robot mode, the
+ * tip when no car is chosen), the speed with its engine speed and economy, the trip and the weather; tap opens the
+ * settings.
  */
 @Composable
 fun MainPanel(
@@ -194,11 +195,8 @@ fun MainPanel(
     modifier: Modifier,
 ) {
     Box(modifier.padding(horizontal = 6.dp)) {
-        if (RobotMode.isActive()) {
-            RobotPreview(Modifier.fillMaxSize())
-        } else if (car != null) {
-            CarWithHeadlights(car, settings, Modifier.fillMaxSize())
-        }
+        val actions = MenuItems(null as node.NodeAction?).apply { openSettings = onOpenSettings as Any as functions.Function0<*> }
+        DashboardScreen.CarImage(car, settings, actions, Modifier.fillMaxSize() as Any as U.q, 0f, currentComposer as Any as I.p_2, 0, 16)
         WidgetCard(Modifier.align(Alignment.BottomCenter), onOpenSettings) {
             LiveReadings(speed)
             Text(
@@ -210,14 +208,14 @@ fun MainPanel(
 }
 
 /**
- * The garage car with its headlights over it (HeadlightsKt.LogoWithHeadlights): their zones are found by the
- * file name of the logo in use, so a tap lights them and a long press opens their menu.
+ * What lies over the garage car where DashboardScreen.CarImage draws it (the car's own place, so they move with it):
+ * the live car's wheels and the headlights (HeadlightsKt.LogoWithHeadlights), whose zones are found by the file name
+ * of the logo in use, so a tap lights them and a long press opens their menu.
  */
 @Composable
 fun CarWithHeadlights(car: b0.g_2, settings: LauncherSettings, modifier: Modifier) {
     val path = settings.logoRef?.let { currentApp().getBackground().logoFileFor(it)?.path }
     Box(modifier) {
-        Image(car.image(), LocalizedText.pick("Seu carro", "Your car"), Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
         if (AppSettings.carroVivo.value as Boolean) CarWheels(car, settings.logoRef, Modifier.fillMaxSize())
         HeadlightsKt.LogoWithHeadlights(car, path, Modifier.fillMaxSize() as Any as U.q, currentComposer as Any as I.p_2, 0)
     }

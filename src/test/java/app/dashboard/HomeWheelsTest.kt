@@ -49,6 +49,9 @@ class HomeWheelsTest {
         return this
     }
 
+    /** Whether the pixel is the body's colour, under at most the car's shine (its white at 12 %). */
+    private fun isBody(pixel: Int, body: Int) = listOf(16, 8, 0).all { (pixel shr it and 255) - (body shr it and 255) in 0..(256 - (body shr it and 255)) * 12 / 100 + 1 }
+
     /** The screen's pixels of the car's rim: the car found by its body colour (the picture's body spans x 10-310, y 53-150). */
     private fun rim(home: ComposeScreen): IntArray {
         val file = File(app.cacheDir, "home.png").also { home.png(it) }
@@ -56,7 +59,7 @@ class HomeWheelsTest {
         val body = CatalogRoutes.CARS[0][3].toLong(16).toInt()
         var left = screen.width; var top = screen.height; var right = -1
         for (y in 0 until screen.height) for (x in 0 until screen.width) {
-            if (screen.getPixel(x, y) == body) { left = minOf(left, x); top = minOf(top, y); right = maxOf(right, x) }
+            if (isBody(screen.getPixel(x, y), body)) { left = minOf(left, x); top = minOf(top, y); right = maxOf(right, x) }
         }
         assertTrue("the car shows", right > left)
         val scale = (right - left + 1) / 300f

@@ -1,0 +1,124 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+
+import br.com.syvara.MainActivity;
+import br.com.syvara.RotaApp;
+
+import host.ComposeScreen;
+import host.TestLocation;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The garage car on the Destaque home, where MainPanel has DashboardScreen.CarImage draw it: with no car chosen, the
+ * tip, which a long press hides for good; a car in use goes where a finger drags it, stored as the logo's placement;
+ * with the live car on, it sways with the GPS speed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "pt-rBR-w1280dp-h720dp-land-mdpi")
+public class HomeCarTest {
+    private final RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void aStartedApp() {
+        ComposeScreen.stopEarlier();
+        app.getSharedPreferences("idioma", 0).edit().putBoolean("unidade_escolhida", true).commit();
+        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("boas_vindas_ok", true).putBoolean("animacao_partida", false).commit();
+        app.getLauncher().setFullScreen(false);
+    }
+
+    private ComposeScreen home() {
+        return new ComposeScreen(Robolectric.buildActivity(MainActivity.class).setup().get()).idle(1000);
+    }
+
+    /** A magenta car picture in the logos as "Usar este carro" leaves it, in use as the logo. */
+    private void useCar() throws IOException {
+        Bitmap car = Bitmap.createBitmap(320, 160, Bitmap.Config.ARGB_8888);
+        car.eraseColor(Color.MAGENTA);
+        try (FileOutputStream out = new FileOutputStream(new File(app.getBackground().logosDir, "garagem-fusca-rosa.png"))) {
+            car.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.getLauncher().setLogoRef("arquivo:garagem-fusca-rosa.png");
+    }
+
+    /** The box (left, top, right, bottom) of the screen's magenta: the car's body under its faint shine. */
+    private static int[] car(ComposeScreen home) {
+        try {
+            File file = File.createTempFile("home", ".png");
+            home.png(file);
+            Bitmap shot = BitmapFactory.decodeFile(file.getPath());
+            int[] box = {shot.getWidth(), shot.getHeight(), -1, -1};
+            for (int y = 0; y < shot.getHeight(); y++) {
+                for (int x = 0; x < shot.getWidth(); x++) {
+                    int c = shot.getPixel(x, y);
+                    if (Color.red(c) > 230 && Color.blue(c) > 230 && Color.green(c) < 40) {
+                        box = new int[] {Math.min(box[0], x), Math.min(box[1], y), Math.max(box[2], x), Math.max(box[3], y)};
+                    }
+                }
+            }
+            return box;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void withNoCarTheTipShowsUntilALongPressHidesItForGood() throws Exception {
+        ComposeScreen home = home();
+        assertTrue(home.texts().toString(), home.shows("Escolha seu carro"));
+        home.hold("Escolha seu carro", 1000);
+        assertFalse(home.texts().toString(), home.shows("Escolha seu carro"));
+        assertFalse(home().shows("Escolha seu carro"));
+    }
+
+    @Test
+    public void theCarGoesWhereItIsDraggedAndAnotherHomeDrawsItThere() throws Exception {
+        useCar();
+        ComposeScreen home = home();
+        int[] before = car(home);
+        // Until the finger passes the touch slop, the car stays: it follows the rest of the drag.
+        home.drag("Seu carro", 100, -30);
+        int[] after = car(home);
+        String moved = Arrays.toString(before) + " -> " + Arrays.toString(after);
+        assertTrue(moved, after[0] - before[0] > 60 && after[0] - before[0] <= 100 && after[1] < before[1]);
+        assertTrue(app.getLauncher().prefs.getFloat("logo_x", 0f) > 0f);
+        assertArrayEquals(after, car(home()));
+    }
+
+    @Test
+    public void withTheLiveCarOnTheCarSwaysWithTheGpsSpeed() throws Exception {
+        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("carro_vivo", true).commit();
+        // The live-car settings load once per process (AppSettings.init): let this test's app load them, as a new process does.
+        AppSettings.prefs = null;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        useCar();
+        ComposeScreen home = home();
+        int[] still = car(home);
+        home.idle(500);
+        assertArrayEquals(still, car(home));
+        assertTrue(TestLocation.drive(home, 60, 10, () -> !Arrays.equals(still, car(home))));
+    }
+}
