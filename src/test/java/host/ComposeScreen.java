@@ -170,9 +170,16 @@ public final class ComposeScreen {
     }
 
     private List<SemanticsNode> nodes() {
+        List<View> windows = new ArrayList<>();
+        windows.add(root());
+        windows.addAll(dialogRoots());
+        return nodes(windows);
+    }
+
+    /** The semantics nodes of the Compose roots in those windows, in tree order. */
+    private static List<SemanticsNode> nodes(List<View> windows) {
         List<RootForTest> roots = new ArrayList<>();
-        roots(root(), roots);
-        for (View v : dialogRoots()) roots(v, roots);
+        for (View v : windows) roots(v, roots);
         List<SemanticsNode> out = new ArrayList<>();
         for (RootForTest r : roots) collect(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
@@ -238,11 +245,7 @@ public final class ComposeScreen {
     private SemanticsNode find(String text, boolean exact, int index) {
         List<View> windows = dialogRoots();
         if (!windows.isEmpty()) {
-            List<RootForTest> top = new ArrayList<>();
-            roots(windows.get(windows.size() - 1), top);
-            List<SemanticsNode> nodes = new ArrayList<>();
-            for (RootForTest r : top) collect(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-            SemanticsNode n = find(nodes, text, exact, index);
+            SemanticsNode n = find(nodes(windows.subList(windows.size() - 1, windows.size())), text, exact, index);
             if (n != null) return n;
         }
         SemanticsNode n = find(nodes(), text, exact, index);
