@@ -13,8 +13,9 @@ public final class ActivityLauncher {
     private ActivityLauncher() {
     }
 
-    /** The home screen's Pro section (see HomeScreen's ProSection). */
+    /** The home screen's Pro section (see HomeScreen's ProSection) and the referral prompt (DashboardKt.ReferralPrompt). */
     public static void LauncherSection(int changed, Composer composer, boolean pro) {
         HomeScreenKt.ProSection(pro, composer, 0);
+        app.ui2.DashboardKt.ReferralPrompt(pro, composer, 0);
     }
 }

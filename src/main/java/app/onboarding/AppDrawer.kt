@@ -150,6 +150,7 @@ import app.i18n.LocalizedText.pick as pickLang
 import app.i18n.tr
 import app.obd.ui.ActionButton
 import app.obd.ui.ActionSwitchFunction
+import app.obd.ui.ActivationLambda
 import app.obd.ui.ColorPalette
 import app.obd.ui.paletteColor
 import app.adapter.task.ClearCodesAction
@@ -165,6 +166,7 @@ import app.obd.ui.rememberSpinAngle
 import app.settings.HelpTarget
 import app.settings.HelpTopic
 import app.ui.SettingsLauncher as HomeLauncher
+import app.ui.DialogContent
 import app.settings.SectionCard
 import app.theme.ThemeLocals as LocalLauncherTheme
 import app.theme.PhotoAdjust
@@ -273,7 +275,6 @@ import app.obd.ui.MultiActionCallback
 import app.obd.ui.MultiActionLambda
 import app.obd.ui.ObdPanelLambda
 import app.catalog2.AppColors
-import app.catalog2.LabMode
 import app.settings.ShareThemeScreen
 import app.theme.ThemeCode
 import app.sync.f0_2 as ClipboardView
@@ -1591,15 +1592,15 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
       val redeeming = remember { mutableStateOf(false) }
       val error = remember { mutableStateOf<String?>(null) }
       val confirmActivation = remember { mutableStateOf(false) }
-      val serverOff = remember { mutableStateOf(false) }
+      val wrongDate = remember { mutableStateOf(false) }
       val purchasing = remember { mutableStateOf(false) }
       // This scope is tied to the composition, so purchase and activation coroutines launched in
       // it are cancelled when this content leaves the screen.
       val scope = rememberCoroutineScope()
       // The same lambda runs from the confirm dialog's Activate button, so both paths redeem with
-      // the same code, spinner, error and server flags.
+      // the same code, spinner, error and date flags.
       val activate: () -> Unit = {
-        activateFullVersion(app, scope, redeeming, code, context, onActivated, error, serverOff)
+        activateFullVersion(app, scope, redeeming, code, context, onActivated, error, wrongDate)
       }
       Column {
         Text(
@@ -1641,14 +1642,14 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
         }
         Spacer(modifier = Modifier.height(8.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
-          // Any edit clears the error and the server flag, so a stale message and the support
-          // button disappear as soon as the key changes.
+          // Any edit clears the error and the date flag, so a stale message and the date button
+          // disappear as soon as the key changes.
           OutlinedTextField(
             value = code.value,
             onValueChange = {
               code.value = it
               error.value = null
-              serverOff.value = false
+              wrongDate.value = false
             },
             modifier = Modifier.weight(1f),
             label = { Text(localized("Chave de ativa\u00e7\u00e3o", "Activation key")) },
@@ -1687,12 +1688,12 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
             color = Color(0xFFFF8A65),
             fontSize = 15.sp,
           )
-          // The support button shows only while an error message is present and the server flag is
-          // set, because it sits inside the message block.
-          if (serverOff.value) {
+          // A key refused for the device's date (ActivationCheckLambda flags it): "Abrir data e hora"
+          // (SettingsLauncher 6, its label DialogContent 6) opens the date settings, else Settings.
+          if (wrongDate.value) {
             Spacer(modifier = Modifier.height(6.dp))
-            Button(onClick = { openSupport(context) }) {
-              Text(localized("Falar com o suporte", "Contact support"))
+            Button(onClick = { ContextAction(context, 6).invoke() }) {
+              (DialogContent.content6 as Any as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
             }
           }
         }
@@ -1730,11 +1731,11 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
       context: Context,
       onActivated: () -> Unit,
       error: androidx.compose.runtime.MutableState<String?>,
-      serverOff: androidx.compose.runtime.MutableState<Boolean>,
+      wrongDate: androidx.compose.runtime.MutableState<Boolean>,
     ) {
       if (redeeming.value) return
       PermissionRequestLambda(app, scope as Any as v2.d_2, redeeming as Any as I.c0_2<*>, code as Any as I.c0_2<*>, context,
-        onActivated as Any as g2.a_2<*>, error as Any as I.c0_2<*>, serverOff as Any as I.c0_2<*>).invoke()
+        onActivated as Any as g2.a_2<*>, error as Any as I.c0_2<*>, wrongDate as Any as I.c0_2<*>).invoke()
     }
 
     /** Opens the purchase page (OpenUrlLambda resolves the checkout link); the spinner shows until it resolves. */
@@ -1752,15 +1753,6 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
       confirm: androidx.compose.runtime.MutableState<Boolean>,
     ) {
       StateAction(context, activate, redeeming, confirm as Any as I.c0_2<*>, 0).invoke()
-    }
-
-    /** Where to reach support: the contact the help topics give. */
-    private fun openSupport(context: Context) {
-      Toast.makeText(
-        context,
-        localized("Fale com o suporte no Instagram @example_handle.", "Contact support on Instagram @example_handle."),
-        Toast.LENGTH_LONG,
-      ).show()
     }
 
     @Composable
@@ -3667,12 +3659,8 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                     onDismissRequest = { driveLabPrompt.value = false },
                     title = { content(EditorSlots.footerSlot) },
                     text = { content(EditorSlots.badgeSlot) },
-                    confirmButton = {
-                        TextButton(
-                            onClick = { driveLabPrompt.value = false; app.launcher.setLayout(LabMode.DESTAQUE) },
-                            content = slotContent(EditorSlots.cardSlot),
-                        )
-                    },
+                    // "Trocar tema" (ActivationLambda 3 -> ActionRunner 7): Destaque, and says so.
+                    confirmButton = { content(ActivationLambda(app, context, driveLabPrompt, 3)) },
                     dismissButton = {
                         TextButton(
                             onClick = { driveLabPrompt.value = false },

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import standin.HttpStandIn
 
 /**
@@ -70,6 +71,10 @@ class GarageScreenTest {
         // The catalogue's grid of cars (UserListLambda's items) composes once the list has downloaded.
         val screen = garage().idle(1000).click("Baixar catálogo de carros").await("Rota Sedan")
         assertTrue(screen.texts().toString(), screen.shows("3 carro(s)") && screen.shows("Rota Hatch") && screen.shows("Rota Picape"))
+        // The download's result goes to MultiActionLambda 3: the catalogue's message, on screen and in a toast.
+        val updated = "Catálogo atualizado: 3 carros. 3 novo(s). Cada carro baixa na hora em que você escolher."
+        assertTrue(screen.texts().toString(), screen.shows(updated))
+        assertEquals(updated, ShadowToast.getTextOfLatestToast())
         // Their thumbnails come with the list: no card waits with "…" for its picture.
         assertTrue(screen.texts().toString(), screen.until({ "…" !in screen.texts() }, 5000))
         // The chosen car downloads, offers its paint, and "Usar este carro" makes it the home's car.

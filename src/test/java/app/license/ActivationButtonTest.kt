@@ -1,27 +1,35 @@
 package app.license
 
 import android.os.SystemClock
+import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
 import app.ui.PermissionRequestLambda
+import br.com.syvara.MainActivity
 import br.com.syvara.RotaApp
+import host.ComposeScreen
 import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.HttpStandIn
 import standin.LicenceRoutes
 
 /**
  * The key form's "Ativar" action as the licence card joins it (PermissionRequestLambda launching ActivationCheckLambda over
- * RotaApp.getLicense()), against the refusing licence-server stand-in.
+ * RotaApp.getLicense()), against the refusing licence-server stand-in; the card itself in settings (home "Ajustes").
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.license"])
@@ -54,5 +62,25 @@ class ActivationButtonTest {
         val shown = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
         assertTrue(message.value!!, message.value!!.contains(shown))
         assertFalse(activated)
+    }
+
+    /** A key refused for the device's date flags the card's form, which offers "Abrir data e hora" (SettingsLauncher 6). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "pt-rBR-w1280dp-h720dp-land-mdpi")
+    fun aKeyRefusedForTheDateOffersTheDateSettings() {
+        HttpStandIn.start()
+        LicenceRoutes.down = true
+        SystemClock.setCurrentTimeMillis(1861963200000L)
+        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("boas_vindas_ok", true)
+            .putBoolean("animacao_partida", false).commit()
+        app.launcher.settingsState.value = app.launcher.readSettings()
+        val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle(1000)
+            .click("Ajustes").type("Chave de ativação", "ABCD12345678").click("Ativar")
+        assertTrue(screen.texts().toString(), screen.until({ screen.shows("Abrir data e hora") }, 10_000))
+        assertTrue(screen.texts().toString(), screen.shows("A data da central está errada"))
+        screen.click("Abrir data e hora")
+        assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        assertSame(LicenseTier.FREE, app.license.getStatus())
     }
 }
