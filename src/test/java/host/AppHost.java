@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.HttpStandIn;
 
@@ -178,11 +179,18 @@ public class AppHost {
         }
     }
 
+    private static android.widget.Toast lastToast;
+
     private static void shot(ComposeScreen screen, File out, int n, String step) throws Exception {
         String name = String.format("%02d-%s", n, step.replaceAll("[^A-Za-z0-9]+", "_"));
         if (name.length() > 60) name = name.substring(0, 60);
         screen.png(new File(out, name + ".png"));
         List<String> texts = screen.texts();
+        // A toast has its own window, which the PNG does not draw: one shown during the step ends the texts.
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
+            texts.add("toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Files.write(new File(out, name + ".txt").toPath(), String.join("\n", texts).concat("\n").getBytes(StandardCharsets.UTF_8));
         System.out.println("[" + step + "] " + texts);
     }

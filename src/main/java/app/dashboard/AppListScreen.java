@@ -42,14 +42,11 @@ public final class AppListScreen {
     }
 
     /**
-     * The modifier of an app cell (the shortcut grids): a tap opens the shortcut's app through the
-     * launcher, a long press runs [onLongClick] (pick another app for the slot).
+     * The modifier of an app cell (the shortcut grids): a tap opens the shortcut's app (ActionRunner 9,
+     * which says so when the app is not installed), a long press runs [onLongClick] (pick another app for the slot).
      */
     public static U.q AppEntryModifier(int changed, Composer composer, U.q modifier, br.com.syvara.RotaApp app,
             kotlin.jvm.functions.Function0 onLongClick, app.catalog2.Shortcut shortcut) {
-        return androidx.compose.foundation.a_2.f(modifier, onLongClick, () -> {
-            app.getOverlay().launch(shortcut.packageName, shortcut.activity);
-            return kotlin.Unit.INSTANCE;
-        });
+        return androidx.compose.foundation.a_2.f(modifier, onLongClick, new app.obd.ui.ActionRunner(app, shortcut, app, 9));
     }
 }

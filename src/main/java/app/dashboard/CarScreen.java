@@ -393,6 +393,19 @@ public final class CarScreen implements g2.e_2 {
             // leaves it false.
             boolean singleDin = !compact && layoutMode == LabMode.UM_DIN;
             s.c_2.a(androidx.compose.foundation.layout.c_2.d(1.0f), null, false, Q.f_2.b(-306446509, new RouteHeader(offsetY, singleDin, compact, this.app, this.modeIndex, this.showControls, expandedState), composer), composer, 3078, 6);
+            // The robot mode's button while a car is on screen (not on DRIVE_LAB, whose panel takes the car's place) and
+            // robot mode has its robot's frames: GarageContent 2 toggles it and is dragged where "modo_robo" stores it.
+            composer.W(-1908330712);
+            if (this.overlayImage != null && layoutMode != LabMode.DRIVE_LAB && !RobotMode.getFiles().isEmpty()) {
+                Object robotButtonSize = composer.M();
+                if (robotButtonSize == empty) {
+                    robotButtonSize = I.d_2.O(new O0.j_2(0L), I.W_2.i);
+                    composer.g0(robotButtonSize);
+                }
+                s.c_2.a(androidx.compose.foundation.layout.c_2.d(1.0f), null, false, Q.f_2.b(-306446510, new app.bindings.GarageContent(this.app.getSharedPreferences("modo_robo", 0),
+                        this.carState.accent, LocalizedText.pick("Modo Robô", "Robot mode"), (I.c0_2) robotButtonSize), composer), composer, 3078, 6);
+            }
+            composer.q(false);
             composer.W(-1908324603);
             if (this.weatherIcon != null) {
                 HomeScreenKt.ImageOverlay(this.weatherIcon, settings, composer, 0);

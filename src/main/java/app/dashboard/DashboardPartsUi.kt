@@ -23,6 +23,7 @@ import app.catalog2.InstalledApp
 import app.catalog2.Shortcut
 import app.garage.weatherDescription
 import app.i18n.LocalizedText
+import app.obd.ui.ActionRunner
 import app.sound.DeviceStatus
 import app.sound.SpeedState
 import app.sound.Weather
@@ -74,7 +75,7 @@ fun DrivePanel(app: RotaApp, speed: SpeedState, showWarnings: Boolean, screenKey
 }
 
 /**
- * The apps grouped under one shortcut: tap one to open it, "+" to add an app to the group
+ * The apps grouped under one shortcut: tap one to open it and close (ActionRunner 11), "+" to add an app to the group
  * ([onAdd]), and close. [save] stores the group's list (ShortcutExtrasSaver).
  */
 @Composable
@@ -97,10 +98,7 @@ fun ShortcutGroupDialog(
                 for (item in group) {
                     val shortcut = item as Shortcut
                     Row(
-                        Modifier.fillMaxWidth().clickable {
-                            app.getOverlay().launch(shortcut.packageName, shortcut.activity)
-                            onClose()
-                        }.padding(8.dp),
+                        Modifier.fillMaxWidth().clickable(onClick = ActionRunner(app, shortcut, onClose, 11)).padding(8.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) { Text(shortcut.label) }
                 }

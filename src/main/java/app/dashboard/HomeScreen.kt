@@ -46,6 +46,7 @@ import app.adapter.task.ObdConnectionManager
 import app.catalog2.Shortcut
 import app.graphics.ArtworkHolder
 import app.i18n.LocalizedText
+import app.obd.ui.ActionRunner
 import app.sorting.GaugeType
 import app.sound.DeviceStatus
 import app.sound.MovingState
@@ -159,7 +160,8 @@ fun Screen(
 /**
  * Puts the speed and RPM that the live car and the dashboards read into GaugeState: a debug
  * broadcast's values first (CarBroadcastReceiver), then the OBD adapter's while it is LIVE, then
- * the GPS speed. The gauges count as on while the home screen is up.
+ * the GPS speed; with the live car on, the engine roars as it starts. The gauges count as on while
+ * the home screen is up.
  */
 @Composable
 internal fun LiveCarFeed(app: RotaApp, speed: SpeedState) {
@@ -175,6 +177,9 @@ internal fun LiveCarFeed(app: RotaApp, speed: SpeedState) {
         GaugeState.obdSpeed.floatValue = kmh
         GaugeState.obdRpm.floatValue = rpm
     }
+    // The live car's engine roar on each engine speed reading (EngineSoundContinuation: once as it crosses its threshold).
+    val carroVivo = AppSettings.carroVivo.value as Boolean
+    LaunchedEffect(rpm, carroVivo, block = EngineSoundContinuation(carroVivo, rpm, null) as suspend CoroutineScope.() -> Unit)
     DisposableEffect(Unit) {
         GaugeState.gaugesEnabled.value = true
         // Leaving the home screen ends the gauges and clears the motion values.
@@ -256,12 +261,15 @@ fun StandardDashboard(
     }
 }
 
-/** Opens the shortcut in slot [index]: its group when it holds more apps, else its app. */
+/**
+ * Opens the shortcut in slot [index]: its group when it holds more apps, else its app (ActionRunner 9, which says so
+ * when the app is not installed).
+ */
 internal fun openShortcut(app: RotaApp, settings: LauncherSettings, index: Int, group: MutableState<Int?>) {
     val extras = settings.extras.getOrNull(index) as? List<*>
     val shortcut = settings.shortcuts.getOrNull(index) as? Shortcut
     if (!extras.isNullOrEmpty()) group.value = index
-    else if (shortcut != null) app.getOverlay().launch(shortcut.packageName, shortcut.activity)
+    else if (shortcut != null) ActionRunner(app, shortcut, app, 9)()
 }
 
 /**

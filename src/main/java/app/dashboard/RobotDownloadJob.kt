@@ -27,6 +27,8 @@ internal class RobotDownloadJob(
         RobotMode.robotKey.value = id
         RobotMode.mirrored.value =
             context.getSharedPreferences("modo_robo", Context.MODE_PRIVATE).getBoolean("virar_$id", false)
+        // The size chosen in the editor (MultiActionLambda 8).
+        RobotMode.threshold.value = context.getSharedPreferences("modo_robo", Context.MODE_PRIVATE).getFloat("scale", RobotMode.threshold.value)
         // The mirror flag is still read when disabled; only the download and the frame load are
         // skipped.
         if (!enabled.value) return

@@ -3878,6 +3878,32 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                     currentComposer as p_2, 0,
                 )
             }
+            RobotSection()
+        }
+
+        /**
+         * The robot of the car in use, while robot mode has one: "Virar robô" flips it to face the other way
+         * (LanguagePrefsAction 0, stored per robot) and the size makes it smaller (MultiActionLambda 8, "modo_robo/scale").
+         */
+        @Composable
+        private fun RobotSection() {
+            if (!app.dashboard.RobotMode.mirrorEnabled.value) return
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            Spacer(Modifier.height(10.dp))
+            SectionTitle(localized("Modo Robô", "Robot mode"))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(localized("Virar robô", "Flip the robot"), modifier = Modifier.weight(1f), color = Color.LightGray, fontSize = 15.sp)
+                androidx.compose.material3.Switch(
+                    app.dashboard.RobotMode.mirrored.value, app.dashboard.LanguagePrefsAction(context, 0) as (Boolean) -> Unit,
+                )
+            }
+            Text(localized("Tamanho do robô", "Robot size"), color = Color.LightGray, fontSize = 15.sp)
+            Slider(
+                value = app.dashboard.RobotMode.threshold.value,
+                onValueChange = MultiActionLambda(scope, 8, context) as (Float) -> Unit,
+                valueRange = 0.4f..1f,
+            )
         }
 
         /** A panel over the home screen that covers it until closed. */
