@@ -1,6 +1,7 @@
 package extras;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.catalog2.AppSettings;
 import app.ui2.DashboardKt;
 import br.com.syvara.RotaApp;
@@ -13,10 +14,9 @@ public final class ExtraScreens {
 
     /**
      * The Drive Lab with the background the settings choose (soldaLorBackground); onBack returns to
-     * the home screen. The home screen's wallpaper is for the "same as home" background, which the
-     * Drive Lab leaves undrawn.
+     * the home screen. The home screen's picture is the "Igual à tela inicial" background.
      */
-    public static void show(RotaApp app, AppSettings settings, Object wallpaper, Function0 onBack, Composer composer, int changed) {
-        DashboardKt.SoldaLorEntry(app, settings.soldaLorBackground, onBack, composer, 0);
+    public static void show(RotaApp app, AppSettings settings, ImageBitmap wallpaper, Function0 onBack, Composer composer, int changed) {
+        DashboardKt.SoldaLorEntry(app, settings.soldaLorBackground, wallpaper, onBack, composer, 0);
     }
 }

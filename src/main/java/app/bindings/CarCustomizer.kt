@@ -26,6 +26,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -34,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.catalog2.GarageCar
 import app.catalog2.ImportResult
+import app.dashboard.ColorMode
 import app.i18n.tr
 import br.com.syvara.RotaApp
 
@@ -160,15 +163,18 @@ object CarCustomizer {
 
     /**
      * A paint colour: a disc of the colour (ARGB), or for null the car's original paint, marked
-     * "Original". The selected one has a [tint] ring.
+     * "Original". The selected one has a [tint] ring. A wheel colour's disc is named after it
+     * (ColorMode, "Preto fosco"...).
      */
     @Composable
     @JvmStatic
     fun ColorSwatch(argb: Int?, selected: Boolean, tint: Long, onClick: () -> Unit) {
+        val wheel = ColorMode.entries.firstOrNull { it.color != null && it.color or 0xFF000000.toInt() == argb }
         Box(
             Modifier.size(44.dp).clip(CircleShape)
                 .background(if (argb == null) neutralColor else Color(argb))
                 .border(if (selected) 3.dp else 1.dp, if (selected) color(tint) else unselectedColor, CircleShape)
+                .semantics { if (wheel != null) contentDescription = wheel.name.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase) }
                 .clickable(onClick = onClick),
             contentAlignment = Alignment.Center,
         ) {

@@ -153,6 +153,8 @@ var isTagEnabledMethod: Method? = null
 
     LaunchedEffect(b2, b3, f4, i2) { BrightnessSync(context, b7, settings) }
 
+    // "Cor acompanha a música" (dynamicAccent): the playing cover's accent, while there is one, takes the chosen accent's place.
+    val coverAccent = launcher.getSession().nowPlaying.collectAsState().value.accentAs?.takeIf { settings.value.dynamicAccent }
     val activeTheme = run {
         val b9 = settings.value.isDaylight(i3)
         val a7 = when {
@@ -160,7 +162,7 @@ var isTagEnabledMethod: Method? = null
             settings.value.isCoastArt() -> ThemePresets.coastTheme
             else -> when (settings.value.art) { LayoutConfig.OCEAN, LayoutConfig.TOQUIO -> ThemePresets.coastTheme; LayoutConfig.LUXO, LayoutConfig.DUBAI -> ThemePresets.luxoTheme; else -> ThemePresets.sportyTheme }
         }
-        ActiveTheme(a7, Color(settings.value.accentArgb).value.toLong())
+        ActiveTheme(a7, (coverAccent ?: Color(settings.value.accentArgb)).value.toLong())
     }
 
     val view = LocalView.current

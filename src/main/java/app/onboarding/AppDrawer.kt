@@ -187,6 +187,7 @@ import app.obd.ui.ObdHelpDialog
 import app.ui.ActionDispatcher as DrawerDragHandler
 import app.core.AppScope
 import app.ui.MediaPickerUtils
+import app.obd.ui.PickerScreenContent
 import app.ui.ReleaseNotes
 import app.ui.SearchText
 import app.ui2.intToTextUnit
@@ -3449,6 +3450,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                     AdapterActions(manager, !moving)
                     // The engine size and fuel for the economy (Drive Lab › Conexão › Motor in the release notes).
                     showEngineSpec(manager, !moving, currentComposer as p_2, 0)
+                    LabBackgroundPanel(app)
                     Panel(
                         modifier = Modifier.height(320.dp).fillMaxWidth(),
                         padding = 12.dp,
@@ -3464,6 +3466,24 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             if (showHelp.value) {
                 ObdHelpDialog(onDismiss = { showHelp.value = false })
             }
+        }
+
+        /**
+         * "FUNDO DO DRIVE LAB" (PickerScreenContent 0): the choices (ActionRunner 0), the gallery photo
+         * (UriLaunchAction 0, which ImageOpener makes the background) and its removal (ClickAction 1).
+         */
+        @Composable
+        private fun LabBackgroundPanel(app: RotaApp) {
+            val settings = (app.launcher.settingsState as Any as kotlinx.coroutines.flow.StateFlow<LauncherSettings>).collectAsState().value
+            val ctx = LocalContext.current
+            val scope = rememberCoroutineScope()
+            // The choices set imageRevision, so the photo file is looked at again after each.
+            val hasPhoto = remember(settings.imageRevision) { app.background.fileOf(WallpaperAsset.DRIVE_LAB).exists() }
+            val onDone = remember { {} }
+            val pick = MediaPickerUtils.rememberGalleryPicker(
+                remember(scope, app, ctx) { PhotoPickedHandler(scope as v2.d_2, app, onDone, ctx, 0) } as g2.c_2<Any?, Any?>, currentComposer as p_2,
+            )
+            PickerScreenContent(hasPhoto, settings.soldaLorBackground, app, onDone as Any as functions.Function0<*>, pick, 0).invoke(currentComposer, 0)
         }
 
         /** The adapter's own action under its status card: disconnecting, while connected. */

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
@@ -46,6 +47,7 @@ import app.adapter.task.ConnectState
 import app.adapter.task.ConnectedState
 import app.adapter.task.ConnectingState
 import app.adapter.task.ObdConnectionManager
+import app.catalog2.AppSettings
 import app.catalog2.CanvasStyle
 import app.i18n.LocalizedText
 import app.obd.ui.ActionButton
@@ -96,12 +98,13 @@ private fun tabLabel(tab: DashboardTab): String = when (tab) {
 private fun isMoving(speed: SpeedState?): Boolean = (speed as? MovingState)?.let { it.kmh >= 3 } ?: false
 
 /**
- * The Drive Lab, as the home screen opens it: the background of [style], the header, the tab bar
- * and the current tab. While it shows, the manager retries the saved adapter after a cancel or a
+ * The Drive Lab, as the home screen opens it: the background of [style] (a photo, the user's or for
+ * "Igual à tela inicial" the home's picture [home], darkened), the header, the tab bar and the
+ * current tab. While it shows, the manager retries the saved adapter after a cancel or a
  * disconnect. [onBack] closes it.
  */
 @Composable
-fun SoldaLorEntry(app: RotaApp, style: CanvasStyle, onBack: () -> Unit) {
+fun SoldaLorEntry(app: RotaApp, style: CanvasStyle, home: ImageBitmap?, onBack: () -> Unit) {
     val manager = app.getPreferences()
     val snapshot = manager.liveData.stateState.asView<kotlinx.coroutines.flow.StateFlow<LiveSnapshot>>().collectAsState()
     val connection = manager.connectionState.collectAsState()
@@ -112,9 +115,11 @@ fun SoldaLorEntry(app: RotaApp, style: CanvasStyle, onBack: () -> Unit) {
     }
     val moving = isMoving(speed)
     DisposableEffect(manager, PreferenceEffectLambda(manager, 0).asView<DisposableEffectScope.() -> DisposableEffectResult>())
-    val photo by produceState<ImageBitmap?>(null, style) { PhotoLoader(style, app).invoke(this) }
+    // A photo picked again keeps the style: the image revision it bumps loads it anew.
+    val revision = app.launcher.settingsState.asView<kotlinx.coroutines.flow.StateFlow<AppSettings>>().collectAsState().value.imageRevision
+    val photo by produceState<ImageBitmap?>(null, style, revision) { PhotoLoader(style, app).invoke(this) }
     val background = when (style) {
-        CanvasStyle.PRETO -> Modifier.background(paletteColor(0xFF000000))
+        CanvasStyle.PRETO -> Modifier.background(Color.Black)
         CanvasStyle.IGUAL_INICIO -> Modifier
         else -> Modifier.background(paletteColor(ColorPalette.colorOne))
     }
@@ -135,10 +140,10 @@ fun SoldaLorEntry(app: RotaApp, style: CanvasStyle, onBack: () -> Unit) {
                 }
             }
         }
-        photo?.let {
+        (if (style == CanvasStyle.IGUAL_INICIO) home else photo)?.let {
             Image(
                 it, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop,
-                colorFilter = ColorFilter.tint(paletteColor(0x99000000), androidx.compose.ui.graphics.BlendMode.SrcAtop),
+                colorFilter = ColorFilter.tint(Color(0x99000000), androidx.compose.ui.graphics.BlendMode.SrcAtop),
             )
         }
         val body = ConnectionStateContent(

@@ -11,6 +11,7 @@ import host.ComposeScreen
 import host.Internet
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,23 +70,32 @@ class HomeWheelsTest {
         return IntArray(side * side).also { Bitmap.createBitmap(screen, x, y, side, side).getPixels(it, 0, side, 0, 0, side, side) }
     }
 
-    @Test
-    fun overTheCatalogueCarTheWheelLayerDrawsItsRimAndTurnsWithTheAdaptersSpeed() {
+    /**
+     * With the live car on, the catalogue's car is downloaded, opened in the garage (where [choose] taps in its
+     * details first) and used; the home that shows it, once the logo's welcome is over.
+     */
+    private fun homeWithTheCatalogueCar(choose: (ComposeScreen) -> Unit = {}): ComposeScreen {
         ComposeScreen.stopEarlier()
         Internet.set(app, true)
         HttpStandIn.start()
         app.getSharedPreferences("configuracoes", 0).edit().putBoolean("animacao_partida", false).putBoolean("carro_vivo", true).commit()
         // The live-car settings load once per process (AppSettings.init): let this test's app load them, as a new process does.
         AppSettings.prefs = null
-        emulator = Elm327Emulator().start(0)
-        manager = AdapterLink.connect(app, emulator!!)
-        val home = logoTab(app).clickExact("Minha Garagem", 0).idle(1000).click("Baixar catálogo de carros").await("Rota Sedan")
-            .click("Rota Sedan").await("Usar este carro").click("Usar este carro").await("Pronto").click("Pronto").idle(500)
-            .click("←").idle(1000)
+        val details = logoTab(app).clickExact("Minha Garagem", 0).idle(1000).click("Baixar catálogo de carros").await("Rota Sedan")
+            .click("Rota Sedan").await("Usar este carro")
+        choose(details)
+        val home = details.click("Usar este carro").await("Pronto").click("Pronto").idle(500).click("←").idle(1000)
         assertTrue(home.texts().toString(), home.shows("Seu carro"))
         // The logo's welcome (the beams come up, stay 0.9 s and fade) ends first.
         Thread.sleep(1500)
-        home.idle(1000)
+        return home.idle(1000)
+    }
+
+    @Test
+    fun overTheCatalogueCarTheWheelLayerDrawsItsRimAndTurnsWithTheAdaptersSpeed() {
+        emulator = Elm327Emulator().start(0)
+        manager = AdapterLink.connect(app, emulator!!)
+        val home = homeWithTheCatalogueCar()
 
         // Standing (the simulated car idles at first): the rim is the layer's, darker than the picture's light spoke, and still.
         val still = rim(home)
@@ -99,5 +109,16 @@ class HomeWheelsTest {
         val turning = rim(home)
         home.idle(200)
         assertFalse(turning.contentEquals(rim(home)))
+    }
+
+    @Test
+    fun aWheelColourChosenUnderThePaintIsStoredAndPaintsTheHomesRims() {
+        // The car's wheels are mapped, so its details offer the wheel colours under the paint; "Vermelho" is chosen.
+        val home = homeWithTheCatalogueCar { it.await("COR DAS RODAS").click("Vermelho") }
+        assertEquals("VERMELHO", app.getSharedPreferences("configuracoes", 0).getString("cor_rodas", null))
+        assertEquals(ColorMode.VERMELHO, AppSettings.colorMode.value)
+        // The rim's pixels take the red in their own shade (the tire's dark grey and the spoke's light grey had none).
+        val red = rim(home).count { (it shr 16 and 255) > 2 * (it shr 8 and 255) + 20 }
+        assertTrue("$red red pixels", red > rim(home).size / 3)
     }
 }

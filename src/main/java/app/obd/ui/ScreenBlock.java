@@ -61,7 +61,7 @@ public final class ScreenBlock implements Function2 {
             case 0:
                 // flags | 1 always sets the lowest bit before it is passed on. For example, flags
                 // 6 gives 7 and flags 7 stays 7.
-                app.ui2.DashboardKt.SoldaLorEntry((RotaApp) this.first, (CanvasStyle) this.second, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));
+                app.ui2.DashboardKt.SoldaLorEntry((RotaApp) this.first, (CanvasStyle) this.second, null, (Function0) this.callback, composer, I.d_2.e0(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 RotaUiUtils.ScanListScreen((ObdConnectionManager) this.first, (LiveSnapshot) this.second, (g2.a_2) this.callback, composer, I.d_2.e0(this.flags | 1));
