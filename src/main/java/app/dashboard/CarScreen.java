@@ -5,6 +5,8 @@ import app.ui.CatalogComposablesKt;
 import app.catalog2.AppSettings;
 import app.catalog2.LabMode;
 import app.i18n.LocalizedText;
+import app.obd.ui.FaultDetailLambda;
+import app.obd.ui.ScreenContentLambda;
 import app.sound.DeviceStatus;
 import app.sound.NowPlayingState;
 import app.sound.SpeedState;
@@ -232,7 +234,8 @@ public final class CarScreen implements g2.e_2 {
             composer.W(-1908418624);
             // An overlayAlpha of 0 or below skips the overlay even when weatherIcon is present.
             if (this.weatherIcon != null && settings.badgeScale > 0.0f) {
-                HomeScreenKt.OverlayLayer(settings, composer, 0);
+                // The darkening around the badge (ScreenContentLambda 5), placed with it from the screen's centre.
+                s.c_2.a(androidx.compose.foundation.layout.c_2.d(1.0f), U.b_2.h, false, Q.f_2.b(1730862231, new ScreenContentLambda(settings, 5), composer), composer, 3126, 0);
             }
             composer.q(false);
             I.W_2 empty = I.l_2.a;
@@ -395,7 +398,8 @@ public final class CarScreen implements g2.e_2 {
             s.c_2.a(androidx.compose.foundation.layout.c_2.d(1.0f), null, false, Q.f_2.b(-306446509, new RouteHeader(offsetY, singleDin, compact, this.app, this.modeIndex, this.showControls, expandedState), composer), composer, 3078, 6);
             composer.W(-1908324603);
             if (this.weatherIcon != null) {
-                HomeScreenKt.ImageOverlay(this.weatherIcon, settings, composer, 0);
+                // The badge, "Seu emblema" (FaultDetailLambda's badge mode), placed and tinted as the settings say.
+                s.c_2.a(androidx.compose.foundation.layout.c_2.d(1.0f), U.b_2.h, false, Q.f_2.b(-1518246102, new FaultDetailLambda(settings, launcherTheme.background, this.weatherIcon, 2), composer), composer, 3126, 0);
             }
             // The free-version label depends on the value of C.j_2.F for expandedState and is
             // drawn when that value is false.

@@ -782,6 +782,10 @@ public abstract class DashboardScreen {
                     composer.q(false);
                     U.q layered = androidx.compose.ui.graphics.a_2.a(gestureModifier, carLayer);
                     U.q shifted = androidx.compose.ui.graphics.a_2.a(layered, new GraphicsLayerEffect(bottomFraction, 2));
+                    // The halo behind the logo (ThemeActions 2): the darkening around it ("logo_sombra") and the
+                    // accent's glow, moved with the logo (TransformDrawer 3) and sized by its scale.
+                    Q1.a_2.c(androidx.compose.ui.graphics.a_2.a(carModifier, new TransformDrawer(settings, 3)),
+                            new ThemeActions(2, settings, composer.k(ThemeProvider.shapes), false), composer, 0);
                     composer.W(-373779686);
                     // When simplified is true the reflection is skipped. The shadow, car, overlay
                     // and shine are still drawn.

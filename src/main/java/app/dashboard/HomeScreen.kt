@@ -12,13 +12,10 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.DisposableEffect
@@ -36,16 +33,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.adapter.task.ObdConnectionManager
+import app.bindings.ComposableContent
+import app.bindings.ScreenComposable
 import app.catalog2.Shortcut
 import app.graphics.ArtworkHolder
 import app.i18n.LocalizedText
+import app.obd.ui.ComposeContentLambda
 import app.sorting.GaugeType
 import app.sound.DeviceStatus
 import app.sound.MovingState
@@ -307,20 +306,19 @@ fun MinimalDashboard(
     }
 }
 
-/** The trip dialog: the distance and time of the current trip, and "Zerar viagem" (reset). */
+/**
+ * The trip dialog (ScreenBlock 4 restarts it): the first commit's title "Viagem atual", summary (ComposableContent 2:
+ * distance, time moving, average speed), "Fechar" (ComposeContentLambda 6) and "Zerar viagem" (ScreenComposable 1:
+ * [onReset], then [onClose]).
+ */
 @Composable
 fun TripDialog(trip: TripData?, onReset: () -> Unit, onClose: () -> Unit) {
     AlertDialog(
         onDismissRequest = onClose,
-        title = { Text(LocalizedText.pick("Viagem atual", "Current trip")) },
-        text = {
-            Column {
-                Text(tripDistanceText(trip), fontSize = 22.sp)
-                Text(tripTimeText(trip), fontSize = 14.sp)
-            }
-        },
-        confirmButton = { TextButton(onClose) { Text(LocalizedText.pick("Fechar", "Close")) } },
-        dismissButton = { TextButton({ onReset(); onClose() }) { Text(LocalizedText.pick("Zerar viagem", "Reset trip")) } },
+        confirmButton = { ComposeContentLambda(onClose as g2.a_2<Any?>, 6).draw() },
+        dismissButton = { ScreenComposable(onReset as g2.a_2<Any?>, onClose as g2.a_2<Any?>, 1).draw() },
+        title = { AnimationTokens.fadeToken.draw() },
+        text = { ComposableContent(trip, 2).draw() },
     )
 }
 
@@ -338,31 +336,6 @@ fun WallpaperImage(image: b0.g_2, settings: LauncherSettings) {
             contentScale = ContentScale.Crop,
         )
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = settings.wallpaperDim.coerceIn(0f, 1f))))
-    }
-}
-
-/** The dark round backdrop behind the badge (TransformDrawer's backdrop), where the badge sits. */
-@Composable
-fun OverlayLayer(settings: LauncherSettings) {
-    val side = (AppListScreen.baseSize * settings.badgeScale * 1.9f).dp
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        Box(
-            Modifier.offset(maxWidth * settings.badgeX - side / 2, maxHeight * settings.badgeY - side / 2).size(side)
-                .drawBehind { (TransformDrawer(settings, 6) as Function1<Any?, Any?>).invoke(this) }
-        )
-    }
-}
-
-/** The badge, placed and scaled as the settings say. */
-@Composable
-fun ImageOverlay(badge: b0.g_2, settings: LauncherSettings) {
-    val side = (AppListScreen.baseSize * settings.badgeScale).dp
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        Image(
-            badge.image(), null,
-            Modifier.offset(maxWidth * settings.badgeX - side / 2, maxHeight * settings.badgeY - side / 2).size(side),
-            contentScale = ContentScale.Fit,
-        )
     }
 }
 

@@ -261,6 +261,7 @@ import util.MathUtils
 import widgets.ContextStateAction
 import app.ui.PermissionRequestLambda
 import app.ui.StateAction
+import app.obd.ui.ActionRunner
 import androidx.compose.material3.Button as NeonButton
 import app.bindings.GarageScreen
 import app.bindings.ComposableSingletons as EditorSlots
@@ -2921,7 +2922,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
     // Not keyed, so the chosen slot starts at INICIO and then stays chosen across recompositions.
     val selectedSlot = remember { mutableStateOf(WallpaperAsset.INICIO) }
     val list = listOf(WallpaperAsset.INICIO, WallpaperAsset.GAVETA)
-    showSelectionList(list, selectedSlot.value, { it.name }, { selectedSlot.value = it })
+    showSelectionList(list, selectedSlot.value, ActionSwitchFunction(18) as (Any?) -> String, { selectedSlot.value = it })
     Spacer(Modifier.height(10.dp))
     if (selectedSlot.value == WallpaperAsset.INICIO) {
         ThemeSettingsContent(app, settings, value, onValueChange, onChanged, currentComposer as Composer, 0)
@@ -2997,17 +2998,8 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                 Text(tr("Tamanho", "Size"), color = Color.LightGray, fontSize = 15.sp)
                 // The size is a scale factor from 0.4 to 3 times the image's base size.
                 Slider(value = size, onValueChange = onSizeChange, valueRange = 0.4f..3f)
-                SectionTitle(tr("Cor do emblema", "Badge color"))
-                shapeSelector(settings.badgeTint) { SettingWriter(app, 0).invoke(it) }
-                Spacer(Modifier.height(10.dp))
-                Text(tr("Escurecer ao redor", "Darken around"), color = Color.LightGray, fontSize = 15.sp)
-                // The darkening stops at 0.95, so the area around the image never goes fully dark.
-                Slider(
-                    value = settings.badgeBackdrop,
-                    onValueChange = { SettingWriter(app, 1).invoke(it) },
-                    valueRange = 0f..0.95f,
-                )
-                Spacer(Modifier.height(10.dp))
+                TintAndDarkening(tr("Cor do emblema", "Badge color"), settings.badgeTint, { SettingWriter(app, 0).invoke(it) },
+                    settings.badgeBackdrop, { SettingWriter(app, 1).invoke(it) })
                 // Offered only while no background-free version of the image exists.
                 if (app.background.logoFileFor(path)?.let { app.background.originalOf(it).exists() } != true) {
                     BackgroundRemovalSection(app, path) { onChanged() }
@@ -3021,6 +3013,18 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                     }
                 }
             }
+        }
+
+        /** The colour of the logo or of the emblem, then how much the area around it is darkened. */
+        @Composable
+        private fun TintAndDarkening(title: String, tint: ButtonOutline, onTint: (ButtonOutline) -> Unit, darkening: Float, onDarkening: (Float) -> Unit) {
+            SectionTitle(title)
+            shapeSelector(tint, onTint)
+            Spacer(Modifier.height(10.dp))
+            Text(tr("Escurecer ao redor", "Darken around"), color = Color.LightGray, fontSize = 15.sp)
+            // The darkening stops at 0.95, so the area around the image never goes fully dark.
+            Slider(value = darkening, onValueChange = onDarkening, valueRange = 0f..0.95f)
+            Spacer(Modifier.height(10.dp))
         }
 
         /**
@@ -3825,7 +3829,8 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
         /**
          * Logo: the logo list (BrandSelectorScreen; CatalogPreferencesAction 0 stores the choice),
          * the garage, a picture from the gallery (MultiActionCallback 1 imports it), "Centralizar",
-         * "Sem imagem central", the size, and the background removal of the logo in use.
+         * "Sem imagem central", the size, the colour and the darkening around it, for an image of the
+         * user's own "Usar esta imagem em tela cheia" and "Apagar", and the background removal of the logo in use.
          */
         @Composable
         private fun LogoTab(
@@ -3866,6 +3871,18 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                         content = slotContent(EditorSlots.chipSlot))
                     SecondaryButton(onClick = { app.launcher.setLogoRef(null) }, modifier = Modifier.weight(1f),
                         content = slotContent(EditorSlots.sheetSlot))
+                }
+                // Its colour ("logo_cor") and the darkening around it ("logo_sombra", the halo behind the home's logo).
+                TintAndDarkening(localized("Cor da logo", "Logo color"), settings.logoTint, { SettingWriter(app, 4).invoke(it) },
+                    settings.logoBackdrop, { SettingWriter(app, 5).invoke(it) })
+                // An image of the user's own: full screen as the home's photo (StateAction 1), or deleted (ActionRunner 6).
+                if (app.background.logoFileFor(settings.logoRef) != null) {
+                    Spacer(Modifier.height(8.dp))
+                    SecondaryButton(onClick = StateAction(scope as v2.d_2, settings, app, context) as Any as () -> Unit,
+                        modifier = buttonModifier, content = slotContent(EditorSlots.toastSlot))
+                    Spacer(Modifier.height(8.dp))
+                    SecondaryButton(onClick = ActionRunner(app, settings, counter, 6), modifier = buttonModifier,
+                        content = slotContent(EditorSlots.menuSlot))
                 }
                 Spacer(Modifier.height(10.dp))
                 BackgroundRemovalSection(app, settings.logoRef) { }

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
+import app.bindings.SettingWriter;
+
 import br.com.syvara.MainActivity;
 import br.com.syvara.RotaApp;
 
@@ -33,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The garage car on the Destaque home, where MainPanel has DashboardScreen.CarImage draw it: with no car chosen, the
- * tip, which a long press hides for good; a car in use goes where a finger drags it, stored as the logo's placement;
+ * tip, which a long press hides for good; a car in use goes where a finger drags it, stored as the logo's placement,
+ * and has the logo's halo behind it (ThemeActions 2: the accent's glow and the darkening around it, "logo_sombra");
  * with the live car on, it sways with the GPS speed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,25 +67,33 @@ public class HomeCarTest {
         app.getLauncher().setLogoRef("arquivo:garagem-fusca-rosa.png");
     }
 
-    /** The box (left, top, right, bottom) of the screen's magenta: the car's body under its faint shine. */
-    private static int[] car(ComposeScreen home) {
+    private static Bitmap shot(ComposeScreen home) {
         try {
             File file = File.createTempFile("home", ".png");
             home.png(file);
-            Bitmap shot = BitmapFactory.decodeFile(file.getPath());
-            int[] box = {shot.getWidth(), shot.getHeight(), -1, -1};
-            for (int y = 0; y < shot.getHeight(); y++) {
-                for (int x = 0; x < shot.getWidth(); x++) {
-                    int c = shot.getPixel(x, y);
-                    if (Color.red(c) > 230 && Color.blue(c) > 230 && Color.green(c) < 40) {
-                        box = new int[] {Math.min(box[0], x), Math.min(box[1], y), Math.max(box[2], x), Math.max(box[3], y)};
-                    }
-                }
-            }
-            return box;
+            return BitmapFactory.decodeFile(file.getPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The box (left, top, right, bottom) of the screen's magenta: the car's body under its faint shine. */
+    private static int[] car(ComposeScreen home) {
+        Bitmap shot = shot(home);
+        int[] box = {shot.getWidth(), shot.getHeight(), -1, -1};
+        for (int y = 0; y < shot.getHeight(); y++) {
+            for (int x = 0; x < shot.getWidth(); x++) {
+                int c = shot.getPixel(x, y);
+                if (Color.red(c) > 230 && Color.blue(c) > 230 && Color.green(c) < 40) {
+                    box = new int[] {Math.min(box[0], x), Math.min(box[1], y), Math.max(box[2], x), Math.max(box[3], y)};
+                }
+            }
+        }
+        return box;
+    }
+
+    private static int distance(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b));
     }
 
     @Test
@@ -106,6 +117,24 @@ public class HomeCarTest {
         assertTrue(moved, after[0] - before[0] > 60 && after[0] - before[0] <= 100 && after[1] < before[1]);
         assertTrue(app.getLauncher().prefs.getFloat("logo_x", 0f) > 0f);
         assertArrayEquals(after, car(home()));
+    }
+
+    @Test
+    public void theCarInUseHasTheAccentsGlowAndTheDarkeningAroundIt() throws Exception {
+        new SettingWriter(app, 5).invoke(0f);
+        useCar();
+        ComposeScreen home = home();
+        int[] car = car(home);
+        Bitmap glow = shot(home);
+        // "Escurecer ao redor" of the Logo tab.
+        new SettingWriter(app, 5).invoke(0.95f);
+        Bitmap dark = shot(home.idle());
+        // Just above the car, with no darkening, the glow turns the home's background towards the accent; darkened, it is dark.
+        int x = (car[0] + car[2]) / 2, y = car[1] - 12;
+        int accent = ((app.catalog2.AppSettings) app.getLauncher().settingsState.getValue()).accentArgb;
+        int background = glow.getPixel(x - 300, y);
+        assertTrue(distance(glow.getPixel(x, y), accent) < distance(background, accent) - 60);
+        assertTrue(distance(dark.getPixel(x, y), Color.BLACK) < distance(background, Color.BLACK) / 4);
     }
 
     @Test

@@ -23,9 +23,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The trip reset from the home screen: the trip card (DashboardWidgets.TripCard) opens the trip dialog
- * (HomeScreenKt.TripDialog through CarScreen's menuOpen), whose "Zerar viagem" runs RotaActionFactory 8: the trip store
- * is zeroed and saved, the dialog closes and the card shows the zeroed trip.
+ * The trip dialog from the home screen: the trip card (DashboardWidgets.TripCard) opens it (HomeScreenKt.TripDialog
+ * through CarScreen's menuOpen), with the first commit's summary (ScreenContentLambda 6: the distance, the time moving
+ * and the average speed over it), and its "Zerar viagem" runs RotaActionFactory 8: the trip store is zeroed and saved,
+ * the dialog closes and the card shows the zeroed trip.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,8 @@ public class HomeTripResetTest {
 
         home.click("1:30 h");
         assertTrue(home.texts().toString(), home.shows("Zerar viagem"));
+        // 12.3 km in 1 h 30 min moving: 8.2 km/h, shown in whole km/h.
+        assertTrue(home.texts().toString(), home.shows("Distância: 12,3 km\nTempo em movimento: 1h 30min\nVelocidade média: 8 km/h"));
         home.click("Zerar viagem");
 
         assertEquals(0.0, ((TripData) store.tripFlow.getValue()).meters, 0.0);
