@@ -45,6 +45,7 @@ public final class Elm327Emulator implements AutoCloseable {
 
     private final SimulatedCar car;
     private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
+    private final Set<String> unknownRequests = ConcurrentHashMap.newKeySet();
     private ServerSocket server;
     private Thread acceptThread;
 
@@ -58,6 +59,12 @@ public final class Elm327Emulator implements AutoCloseable {
 
     public SimulatedCar car() {
         return car;
+    }
+
+    /** OBD requests ("0A") that this adapter, like some clones, does not know: it answers "?" as to a malformed one. */
+    public void setUnknownRequests(String... requests) {
+        unknownRequests.clear();
+        unknownRequests.addAll(List.of(requests));
     }
 
     /** Listens on 127.0.0.1:port (0 = any free port); each connection is served on its own daemon thread. */
@@ -219,7 +226,7 @@ public final class Elm327Emulator implements AutoCloseable {
         }
 
         private List<String> obd(String command) {
-            if (!command.matches("([0-9A-F]{2})+[0-9A-F]?")) return List.of("?");
+            if (!command.matches("([0-9A-F]{2})+[0-9A-F]?") || unknownRequests.contains(command)) return List.of("?");
             int[] request = new int[command.length() / 2];
             for (int i = 0; i < request.length; i++) {
                 request[i] = Integer.parseInt(command.substring(2 * i, 2 * i + 2), 16);

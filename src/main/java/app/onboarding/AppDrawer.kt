@@ -181,6 +181,8 @@ import app.obd.ui.ClearCodesDialog
 import app.obd.ui.HistoryPanel
 import app.obd.ui.IdlePanel
 import app.obd.ui.TroubleCodesPanel
+import app.obd.ui.AnalyzingPanel
+import androidx.compose.foundation.lazy.LazyListScope
 import app.obd.ui.FaultDetailLambda
 import app.obd.ui.ConnectControls
 import app.obd.ui.ObdHelpDialog
@@ -1869,21 +1871,11 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
       }
     }
 
-    /** The running scan: its step over a bar of its progress, pulsing with [phase]. */
+    /** The running scan: AnalyzingPanel, whose car zones lie under a needle that turns once per [phase]. */
     @Composable
     private fun HeaderContent(phase: Float, state: ScreenState) {
-      Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(
-          text = state.step,
-          color = Color.White.copy(alpha = 0.6f + 0.4f * kotlin.math.abs(1f - 2f * phase)),
-          fontSize = 22.sp,
-          fontWeight = FontWeight.Bold,
-        )
-        Spacer(modifier = Modifier.height(12.dp))
-        androidx.compose.material3.LinearProgressIndicator(
-          progress = { state.progress.coerceIn(0f, 1f) },
-          modifier = Modifier.width(320.dp),
-        )
+      Panel(Modifier.fillMaxSize(), padding = 12.dp) {
+        AnalyzingPanel(phase * 360f, state).invoke(this, currentComposer, 0)
       }
     }
 
@@ -2683,7 +2675,7 @@ fun ScanPanel(enabled: Boolean, onClick: () -> Unit) {
 fun CodeResults(result : CodeSet) {
     // Keyed on the result, so every new scan selects its first code again. The value is null only
     // for an empty list, which returns early below.
-    var selected by remember(result) { mutableStateOf(result.codes.firstOrNull()) }
+    val selected = remember(result) { mutableStateOf(result.codes.firstOrNull()) }
 
     if (result.codes.isEmpty()) {
         Panel(Modifier.fillMaxSize()) {
@@ -2702,20 +2694,14 @@ fun CodeResults(result : CodeSet) {
             Panel(Modifier.fillMaxWidth(), padding = 10.dp) {
                 TroubleCodesPanel(result, 1).invoke(this, currentComposer, 0)
             }
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(result.codes) { code ->
-                    Text(
-                        text = code.code,
-                        color = if (code == selected) paletteColor(ColorPalette.colorTen) else paletteColor(ColorPalette.colorEight),
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { selected = code },
-                    )
-                }
-            }
+            // The codes, then the modules that did not answer.
+            LazyColumn(
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                content = MultiActionLambda(0, selected.let { it as c0_2<*> }, result) as Any as LazyListScope.() -> Unit,
+            )
         }
 
-        selected?.let {
+        selected.value?.let {
             ItemFrame(
                 it,
                 Modifier

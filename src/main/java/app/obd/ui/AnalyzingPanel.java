@@ -39,8 +39,8 @@ import garage.sync.ComposerKt;
 public final class AnalyzingPanel implements Function3 {
 
     /**
-     * Fed to ZoneHeatmap. The percentage label reads status.progress instead, so the two values
-     * can differ.
+     * Fed to ZoneHeatmap, as the angle in degrees of its needle over the car. The percentage label
+     * reads status.progress instead.
      */
     public final float progress;
 
@@ -110,8 +110,8 @@ public final class AnalyzingPanel implements Function3 {
             ComposerKt.set(composer, ComposeNode.SetModifier, finalModifier);
             ColumnLayout ColumnScope = ColumnLayout.INSTANCE;
             // Weights 1.2 and 1.0 give the heatmap 1.2/2.2 of the free height, about 55%, and the
-            // text column about 45%.
-            RotaUiUtils.ZoneHeatmap(null, EmptySet.INSTANCE, androidx.compose.foundation.layout.c_2.b(ColumnScope.weight(1.2f, true), 1.0f), this.progress, null, composer, 54, 16);
+            // text column about 45%. The heatmap fills the width (at no width it drew no car).
+            RotaUiUtils.ZoneHeatmap(null, EmptySet.INSTANCE, androidx.compose.foundation.layout.c_2.f(ColumnScope.weight(1.2f, true), 1.0f), this.progress, null, composer, 54, 16);
             Modifier innerFillModifier2 = androidx.compose.foundation.layout.a_2.n(ColumnScope.weight(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
             LayoutResult rowMeasurePolicy = BoxLayout2.rememberRowPolicy(Arrangement.Center, Alignment.Center, composer, 0);
             int vCompositeKeyHash2 = composer.compoundKeyHash;

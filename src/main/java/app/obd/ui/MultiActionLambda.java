@@ -62,9 +62,8 @@ public final class MultiActionLambda implements g2.c_2 {
                 // Adds one lazy item per detail entry. The size passed here must match the list
                 // the item getters read from.
                 lazyList.m(list.size(), new B.x_2(new ActionSwitchFunction(7), 3, list), new ListItemGetter(2, list), new Q.a_2(-632812321, new DetailsContent(list, (I.c0_2) primary, 1), true));
-                // The trouble-code panel is appended only when the report has at least one code.
-                // An empty list adds nothing after the details.
-                if (!report.codes.isEmpty()) {
+                // The line of the modules that did not answer is appended only when there is one.
+                if (!report.extraNotes.isEmpty()) {
                     j.q.o(lazyList, new Q.a_2(-1071029481, new TroubleCodesPanel(report, 2), true));
                 }
                 return T1.o_2.a;
