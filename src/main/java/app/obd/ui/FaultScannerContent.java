@@ -112,8 +112,8 @@ public final class FaultScannerContent implements Function3 {
             ComposerKt.set(composer, ComposeNode.SetModifier, finalModifier);
             ColumnLayout ColumnScope = ColumnLayout.INSTANCE;
             // Weights 1.2 and 1.0 split the free height between the heatmap and the text column:
-            // 1.2/2.2, about 55%, against 1.0/2.2, about 45%.
-            RotaUiUtils.ZoneHeatmap(null, EmptySet.INSTANCE, androidx.compose.foundation.layout.c_2.b(ColumnScope.weight(1.2f, true), 1.0f), this.size, null, composer, 54, 16);
+            // 1.2/2.2, about 55%, against 1.0/2.2, about 45%. The heatmap fills the width (at no width it drew no car).
+            RotaUiUtils.ZoneHeatmap(null, EmptySet.INSTANCE, androidx.compose.foundation.layout.c_2.f(ColumnScope.weight(1.2f, true), 1.0f), this.size, null, composer, 54, 16);
             Modifier innerFillModifier2 = androidx.compose.foundation.layout.a_2.n(ColumnScope.weight(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
             LayoutResult rowMeasurePolicy = BoxLayout2.rememberRowPolicy(Arrangement.Center, Alignment.Center, composer, 0);
             int vCompositeKeyHash2 = composer.compoundKeyHash;
