@@ -66,6 +66,8 @@ public class AppHost {
         HttpStandIn.start();
         Elm327Emulator elm = new Elm327Emulator().start(0);
         try {
+            // -Dscreen=w720dp-h1280dp-port: another screen than the 1280x720 landscape one (a unit taller than wide).
+            if (System.getProperty("screen") != null) RuntimeEnvironment.setQualifiers("+" + System.getProperty("screen"));
             Application app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences("soldalor", 0).edit()
                     .putString("wifi_host", "127.0.0.1").putInt("wifi_port", elm.port()).commit();

@@ -237,6 +237,23 @@ public final class ComposeScreen {
         return false;
     }
 
+    /** The texts of the other elements that lie over or under the element showing the text (their bounds meet). */
+    public List<String> textsOver(String text) {
+        SemanticsNode element = find(text);
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes()) {
+            if (text(n).isEmpty() || related(n, element) || related(element, n)) continue;
+            if (n.getBoundsInWindow().overlaps(element.getBoundsInWindow())) out.add(text(n));
+        }
+        return out;
+    }
+
+    /** Whether the node is the other one or one of its ancestors. */
+    private static boolean related(SemanticsNode node, SemanticsNode other) {
+        for (SemanticsNode n = other; n != null; n = n.getParent()) if (n.getId() == node.getId()) return true;
+        return false;
+    }
+
     private SemanticsNode find(String text) {
         return find(text, false, 0);
     }

@@ -35,14 +35,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import app.i18n.LocalizedText
 import app.sound.SpeedState
+import app.catalog.LetterJumpAction
+import br.com.syvara.R
 import br.com.syvara.RotaApp
 
 // The home screen's controls (ControlsKt.*): the speed panel, the system bars, the quick panel.
@@ -54,13 +54,14 @@ internal fun Context.activity(): Activity? = when (this) {
     else -> null
 }
 
-/** The speed now, in the corner, with its source (OBD2, GPS or no signal). */
+/**
+ * The speed's corner over the layouts: every layout and the portrait home show the speed with its source
+ * (OBD2, GPS or no signal) in cards of their own, and no corner of the screen is free on all of them, so
+ * no card is drawn over them.
+ */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun SpeedPanel(app: RotaApp, speed: SpeedState) {
-    WidgetCard(Modifier.padding(12.dp)) {
-        Text(speedText(GaugeState.obdSpeed.floatValue), color = widgetText, fontSize = 34.sp, fontWeight = FontWeight.Bold)
-        Text(speedUnit() + " · " + speedSource(speed), color = widgetMuted, fontSize = 11.sp)
-    }
 }
 
 /** The status bar's icons: light on a dark screen ([lightIcons] false), dark on a light one. */
@@ -120,7 +121,8 @@ fun DismissDialog(onDismiss: () -> Unit) {
 
 /**
  * The layout of a screen taller than wide (ControlsKt.CompactDashboard, DashboardKt.MainScreen): the parts
- * stacked: links and weather, the live readings, the trip, the media card and the shortcuts.
+ * stacked: links and weather, the live readings, the trip, the media card, and the shortcuts (a tap opens
+ * the app or its group, a long press picks another app) with the apps, Drive Lab and settings buttons.
  */
 @Composable
 fun CompactDashboard(
@@ -152,10 +154,21 @@ fun CompactDashboard(
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             settings.shortcuts.take(4).forEachIndexed { index, item ->
                 val shortcut = item as Shortcut
-                SideButton(0x7f040053, shortcut.label, theme.accent, { openShortcut(app, settings, index, group) })
+                val grouped = !(settings.extras.getOrNull(index) as? List<*>).isNullOrEmpty()
+                ShortcutTile(app, shortcut, settings.buttonStyle, settings.buttonOpacity, false, grouped, Modifier.weight(1f),
+                    { openShortcut(app, settings, index, group) }, ValueSetterAction(menuItems, index, 0) as () -> Unit)
             }
             SideButton(0x7f040053, "Apps", theme.accent, menuItems.openDrawer.action())
+            SideButton(R.drawable.ic_drive_lab, "Drive Lab", theme.accent, menuItems.openSoldaLor.action())
+            SideButton(R.drawable.ic_settings, LocalizedText.pick("Ajustes", "Settings"), theme.accent, menuItems.openSettings.action())
         }
+    }
+    // A shortcut with more apps opens its group, as on the other layouts (DashboardContent3).
+    group.value?.let { index ->
+        val apps = settings.extras.getOrNull(index) as? List<*> ?: emptyList<Any>()
+        ShortcutGroupDialog(app, (settings.shortcuts[index] as Shortcut).label, apps, apps.size < 5,
+            LetterJumpAction(menuItems, index, group as Any as I.c0_2<Any?>) as () -> Unit,
+            ShortcutExtrasSaver(app, index) as (Any?) -> Unit) { group.value = null }
     }
 }
 

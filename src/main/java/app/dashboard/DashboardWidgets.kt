@@ -382,15 +382,15 @@ fun CarOverlay(image: b0.g_2, tint: app.catalog2.ColorChoice?, modifier: Modifie
 }
 
 /**
- * The OBD dashboard's settings: the gauge picker (TripPanelContent 0: up to four gauges in the order they are
- * tapped, saved as "medidores_obd", and the switch that also shows them on 1 DIN).
+ * The OBD dashboard's settings: the gauge picker under its title (PanelContents.gaugesPanelContent), TripPanelContent 0
+ * (up to four gauges in the order they are tapped, saved as "medidores_obd", and the switch that also shows them on 1 DIN).
  */
 @Composable
 fun SettingsDialog(app: RotaApp, settings: LauncherSettings, onDismiss: () -> Unit) {
     val picker = TripPanelContent(settings.gauges, activeTheme().accent, app, settings) as Function2<Any?, Any?, Any?>
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(LocalizedText.pick("Medidores do OBD2", "OBD2 gauges")) },
+        title = { PanelContents.gaugesPanelContent.draw() },
         text = { picker.invoke(currentComposer, 0) },
         confirmButton = {
             androidx.compose.material3.TextButton(onDismiss) { Text(LocalizedText.pick("Pronto", "Done")) }

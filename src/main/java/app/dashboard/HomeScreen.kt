@@ -1,8 +1,10 @@
 package app.dashboard
 
 import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -16,6 +18,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -62,6 +65,7 @@ import app.theme.ActiveTheme
 import app.theme.LayoutConfig
 import app.theme.PhotoItem
 import app.theme.ThemeProvider
+import br.com.syvara.R
 import br.com.syvara.RotaApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -265,10 +269,12 @@ internal fun openShortcut(app: RotaApp, settings: LauncherSettings, index: Int, 
 }
 
 /**
- * The minimal layout (LabMode 1, "Cockpit"): the logo and title on the left, the OBD gauges the
- * user chose (AppSettings.gauges) with the speed, engine speed and economy in the middle, the trip,
- * the weather, the media card and the shortcut row with the apps cell on the right.
+ * The minimal layout (LabMode 1, "Cockpit"): the logo and title with the Drive Lab and settings buttons
+ * on the left, the OBD gauges the user chose (AppSettings.gauges) with the speed, engine speed and
+ * economy, and the shortcut grid with the apps cell (HomeContentLambda 2) in the middle, the trip, the
+ * weather and the media card on the right. A gauge opens the Drive Lab, a long press the gauge picker.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun MinimalDashboard(
     app: RotaApp,
@@ -284,9 +290,17 @@ fun MinimalDashboard(
     val trip by ((app.weather.value as TripStore).tripFlow as Any as StateFlow<TripData>).collectAsState()
     val snapshot = liveSnapshot(app.getPreferences())
     val live = snapshot.source == DataSource.LIVE
+    val picker = remember { mutableStateOf(false) }
+    if (picker.value) SettingsDialog(app, settings) { picker.value = false }
     Row(Modifier.fillMaxSize().padding(12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        BoxWithConstraints(Modifier.weight(0.3f).fillMaxHeight()) {
-            HomeContentLambda(car, "Rota", "Rota Launcher", theme.base, LocalizedText.pick("Cockpit", "Cockpit"), 0).drawIn(this)
+        Column(Modifier.weight(0.3f).fillMaxHeight(), horizontalAlignment = Alignment.CenterHorizontally) {
+            BoxWithConstraints(Modifier.fillMaxWidth().weight(1f)) {
+                HomeContentLambda(car, "Rota", "Rota Launcher", theme.base, LocalizedText.pick("Cockpit", "Cockpit"), 0).drawIn(this)
+            }
+            Row {
+                SideButton(R.drawable.ic_drive_lab, "Drive Lab", theme.accent, menuItems.openSoldaLor.action())
+                SideButton(R.drawable.ic_settings, LocalizedText.pick("Ajustes", "Settings"), theme.accent, menuItems.openSettings.action())
+            }
         }
         Column(Modifier.weight(0.4f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             WidgetCard(Modifier.fillMaxWidth()) { LiveReadings(speed) }
@@ -294,9 +308,15 @@ fun MinimalDashboard(
                 for (item in settings.gauges.take(4)) {
                     val gauge = item as GaugeType
                     val value = if (live) snapshot.valueOf(gauge) else Float.NaN
-                    DashboardScreen.ParamTile(gauge, value, theme.accent, Modifier.weight(1f).height(96.dp) as Any as U.q,
+                    val tile = Modifier.weight(1f).height(96.dp)
+                        .combinedClickable(onLongClick = { picker.value = true }, onClick = menuItems.openSoldaLor.action())
+                    DashboardScreen.ParamTile(gauge, value, theme.accent, tile as Any as U.q,
                         settings.gaugeSize.scale, currentComposer as Any as I.p_2, 0)
                 }
+            }
+            BoxWithConstraints(Modifier.fillMaxWidth().weight(1f)) {
+                HomeContentLambda(settings, RoundedCornerShape(12.dp) as Any as y.e_2, Modifier.background(widgetCard) as Any as U.q, menuItems, app)
+                    .drawIn(this)
             }
         }
         Column(Modifier.weight(0.3f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(8.dp)) {

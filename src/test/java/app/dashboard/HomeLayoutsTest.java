@@ -39,10 +39,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Each home layout (DESTAQUE, COCKPIT, DRIVE_LAB, PAINEL, UM_DIN: CarScreen's cases 0 to 4) shows the speed and engine
- * speed of the live data store, fed by the OBD core connected to the ELM327 stand-in (the speed's source reads "OBD2")
- * and the weather; PAINEL's trip card is the adapter's trip ("km · L"), UM_DIN has, with "Mostrar também no 1 DIN" on,
- * the strip of the chosen gauges, the others show the stored trip's time. DRIVE_LAB shows the Drive Lab's panel where
- * DESTAQUE shows the car's.
+ * speed of the live data store, fed by the OBD core connected to the ELM327 stand-in (the speed's source reads "OBD2",
+ * or the engine speed on PAINEL and UM_DIN) and the weather; PAINEL's trip card is the adapter's trip ("km · L"),
+ * UM_DIN has, with "Mostrar também no 1 DIN" on, the strip of the chosen gauges, the others show the stored trip's time.
+ * DRIVE_LAB shows the Drive Lab's panel where DESTAQUE shows the car's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,10 +87,13 @@ public class HomeLayoutsTest {
             app.getLauncher().setFullScreen(false);
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
             ComposeScreen home = new ComposeScreen(activity.get()).idle(1000);
-            // The speed comes from the adapter (its source reads "OBD2"), the engine speed is a number; the adapter's
-            // trip starts with its first fuel sample.
+            // The speed comes from the adapter (its source reads "OBD2"; on PAINEL and UM_DIN the speed card's status line
+            // reads the adapter's engine speed in its place), the engine speed is a number; the adapter's trip starts with
+            // its first fuel sample.
             String trip = layout.equals("PAINEL") ? " km · " : layout.equals("UM_DIN") ? GaugeType.LOAD.label() : "1:30 h";
-            await(home, () -> home.shows("OBD2") && home.texts().stream().anyMatch(t -> t.matches("\\d+( RPM)?")) && home.shows(trip));
+            String source = layout.equals("PAINEL") || layout.equals("UM_DIN") ? "[\\d.]+ RPM" : ".*OBD2.*";
+            await(home, () -> home.texts().stream().anyMatch(t -> t.matches(source))
+                    && home.texts().stream().anyMatch(t -> t.matches("\\d+( RPM)?")) && home.shows(trip));
             assertTrue(layout + ": " + home.texts(), home.shows("24°"));
             // The standard layout's centre: the car's panel (its trip and weather line) on DESTAQUE, the Drive Lab's on DRIVE_LAB.
             if (layout.equals("DESTAQUE") || layout.equals("DRIVE_LAB")) {

@@ -1,0 +1,61 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+
+import br.com.syvara.MainActivity;
+import br.com.syvara.RotaApp;
+
+import host.ComposeScreen;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The home's top-left corner: CarScreen draws ControlsKt.SpeedPanel over the layout, and nothing of it lies over the
+ * first commit's status card (DeviceStatusCard, "Wi-Fi ✕ 4G BT ✕ GPS ✕") of the layouts that place it there
+ * (DESTAQUE, DRIVE_LAB, PAINEL, UM_DIN) nor of the portrait home (ControlsKt.CompactDashboard).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "pt-rBR-w1280dp-h720dp-land-mdpi")
+public class HomeSpeedCornerTest {
+    private final RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void pastTheFirstRun() {
+        app.getSharedPreferences("idioma", 0).edit().putBoolean("unidade_escolhida", true).commit();
+        app.getSharedPreferences("configuracoes", 0).edit()
+                .putBoolean("boas_vindas_ok", true).putBoolean("animacao_partida", false).commit();
+    }
+
+    private List<String> overTheStatusCard(String layout) {
+        app.getSharedPreferences("configuracoes", 0).edit().putString("layout", layout).putBoolean("layout_escolhido", true).commit();
+        app.getLauncher().setFullScreen(false);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        List<String> over = new ComposeScreen(activity.get()).idle(1000).textsOver("Wi-Fi");
+        activity.pause().stop().destroy();
+        return over;
+    }
+
+    @Test
+    public void nothingLiesOverTheStatusCardOfTheLayouts() {
+        for (String layout : new String[] {"DESTAQUE", "DRIVE_LAB", "PAINEL", "UM_DIN"}) {
+            assertEquals(layout, List.of(), overTheStatusCard(layout));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "pt-rBR-w720dp-h1280dp-port-mdpi")
+    public void nothingLiesOverThePortraitHomesStatusCard() {
+        assertEquals(List.of(), overTheStatusCard("DESTAQUE"));
+    }
+}
