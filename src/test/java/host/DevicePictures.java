@@ -35,6 +35,8 @@ import org.robolectric.shadows.StorageVolumeBuilder;
  */
 public final class DevicePictures extends ContentProvider {
     private static final List<File> files = new ArrayList<>();
+    /** The application whose media store this is: each test has its own, where the pictures start anew. */
+    private static Application device;
 
     /**
      * The user picks the files in one of the app's pickers: they become the device's pictures (one that is no image
@@ -43,7 +45,9 @@ public final class DevicePictures extends ContentProvider {
      */
     public static void pick(Activity activity, List<File> pictures) {
         Application context = activity.getApplication();
-        if (files.isEmpty()) {
+        if (device != context) {
+            device = context;
+            files.clear();
             Robolectric.setupContentProvider(DevicePictures.class, MediaStore.AUTHORITY);
             shadowOf(context.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
                     context.getFilesDir(), "Interno", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
