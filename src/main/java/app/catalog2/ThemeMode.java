@@ -2,11 +2,14 @@ package app.catalog2;
 
 import app.i18n.LocalizedText;
 
-/** The colour theme of the launcher. Only the choices that the first commit names are here. */
+/**
+ * The colour theme of the launcher, in the order AppSettings.isDaylight switches on: ESCURO 0 (always the dark
+ * look), CLARO 1 (always the light one), AUTOMATICO 2 (follows the hour).
+ */
 public enum ThemeMode {
-    AUTOMATICO(new LocalizedText("Automático", "Automatic")),
+    ESCURO(new LocalizedText("Escuro", "Dark")),
     CLARO(new LocalizedText("Claro", "Light")),
-    ESCURO(new LocalizedText("Escuro", "Dark"));
+    AUTOMATICO(new LocalizedText("Automático", "Automatic"));
 
     public final LocalizedText label;
 

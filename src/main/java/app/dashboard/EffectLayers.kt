@@ -43,27 +43,37 @@ fun CarbonScene(intensity: Float) {
     }
 }
 
-/** A scene effect over the controls: light bands drifting down, as strong as [intensity]. */
+/** Rain over the controls ("Chuva"): streaks falling at their own speeds, as strong as [intensity]. */
 @Composable
 fun SceneEffect(intensity: Float) {
-    val phase = (effectTime() % 10_000L) / 10_000f
+    val seconds = effectTime() / 1000f
+    val strength = intensity.coerceIn(0f, 1f)
     Canvas(Modifier.fillMaxSize()) {
-        val y = size.height * phase
-        drawRect(
-            Brush.verticalGradient(
-                listOf(Color.Transparent, Color.White.copy(alpha = 0.08f * intensity.coerceIn(0f, 1f)), Color.Transparent),
-                startY = y - size.height * 0.2f, endY = y + size.height * 0.2f,
-            ),
-        )
+        val length = size.height * 0.06f
+        for (i in 0 until 90) {
+            val x = fraction(i * 0.618f) * size.width
+            val y = fraction(i * 0.37f + seconds * (0.7f + fraction(i * 0.29f) * 0.6f)) * (size.height + length) - length
+            drawLine(Color(0xFFB3E5FC).copy(alpha = 0.7f * strength), Offset(x, y), Offset(x - length * 0.15f, y + length), 2f * density)
+        }
     }
 }
 
-/** An ambient effect over the controls: a slow dark pulse at the edges, as strong as [intensity]. */
+/** Sparks over the controls ("Faíscas"): glowing dots rising from the bottom and fading, as strong as [intensity]. */
 @Composable
 fun AmbientEffect(intensity: Float) {
-    val phase = (effectTime() % 6_000L) / 6_000f
-    val alpha = (0.5f + 0.5f * kotlin.math.sin(phase * 2f * Math.PI.toFloat())) * 0.25f * intensity.coerceIn(0f, 1f)
+    val seconds = effectTime() / 1000f
+    val strength = intensity.coerceIn(0f, 1f)
     Canvas(Modifier.fillMaxSize()) {
-        drawRect(Brush.radialGradient(listOf(Color.Transparent, Color.Black.copy(alpha = alpha)), radius = size.maxDimension * 0.7f))
+        for (i in 0 until 50) {
+            val rise = fraction(i * 0.41f + seconds * (0.12f + fraction(i * 0.23f) * 0.2f))
+            val x = fraction(i * 0.618f) * size.width + kotlin.math.sin(seconds * 2f + i) * 8f * density
+            val center = Offset(x, size.height * (1f - rise))
+            val alpha = (1f - rise) * strength
+            drawCircle(Color(0xFFFF9800).copy(alpha = alpha * 0.35f), 7f * density, center)
+            drawCircle(Color(0xFFFFCC80).copy(alpha = alpha), 2.5f * density, center)
+        }
     }
 }
+
+/** The part after the point (0 to 1). */
+private fun fraction(value: Float): Float = value - kotlin.math.floor(value)

@@ -389,11 +389,11 @@ fun EffectScene(app: RotaApp, effect: PhotoItem, intensity: Float) {
     )
 }
 
-/** A layout's own colours washed over the scene. */
+/** An art's own colours (ARGB, LayoutConfig.getColors) washed over the scene, fading out towards the bottom. */
 @Composable
 fun ColorScene(app: RotaApp, colors: List<*>, intensity: Float) {
-    val stops = colors.map { Color((it as Number).toLong().toULong()).copy(alpha = 0.3f * intensity.coerceIn(0f, 1f)) }
-    if (stops.size >= 2) Box(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Brush.verticalGradient(stops)))
+    val stops = colors.map { Color((it as Number).toInt()).copy(alpha = 0.3f * intensity.coerceIn(0f, 1f)) }
+    if (stops.isNotEmpty()) Box(Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Brush.verticalGradient(stops + Color.Transparent)))
 }
 
 /** The home screen's Pro section: a "PRO" mark in the corner while the licence is active. */

@@ -2,11 +2,18 @@ package app.theme;
 
 import app.i18n.LocalizedText;
 
-/** The moving background behind the home screen. Only the choices that the first commit names are here. */
+/**
+ * The moving background of the home screen, in the order CarScreen switches on: CORES 3 washes the art's
+ * colours over it (HomeScreenKt.ColorScene), CHUVA 4 and FAISCAS 5 are drawn over the controls
+ * (EffectLayers.SceneEffect and AmbientEffect), the others drift over the art (HomeScreenKt.EffectScene).
+ */
 public enum PhotoItem {
     NENHUM(new LocalizedText("Nenhum", "None")),
     CENA(new LocalizedText("Cena", "Scene")),
-    FUMACA(new LocalizedText("Fumaça", "Smoke"));
+    FUMACA(new LocalizedText("Fumaça", "Smoke")),
+    CORES(new LocalizedText("Cores", "Colors")),
+    CHUVA(new LocalizedText("Chuva", "Rain")),
+    FAISCAS(new LocalizedText("Faíscas", "Sparks"));
 
     public final LocalizedText label;
 
