@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
 import app.bindings.SettingWriter;
+import app.catalog2.ThemeMode;
 
 import br.com.syvara.MainActivity;
 import br.com.syvara.RotaApp;
@@ -51,6 +52,8 @@ public class HomeCarTest {
         app.getSharedPreferences("idioma", 0).edit().putBoolean("unidade_escolhida", true).commit();
         app.getSharedPreferences("configuracoes", 0).edit().putBoolean("boas_vindas_ok", true).putBoolean("animacao_partida", false).commit();
         app.getLauncher().setFullScreen(false);
+        // The home notice, once dismissed, no longer lies over the car's top when the update banner pushes it down.
+        app.getSharedPreferences("aviso_tela_inicial", 0).edit().putLong("dispensado_em", 1L).commit();
     }
 
     private ComposeScreen home() {
@@ -121,6 +124,8 @@ public class HomeCarTest {
 
     @Test
     public void theCarInUseHasTheAccentsGlowAndTheDarkeningAroundIt() throws Exception {
+        // On the light home, where the background is far from both the accent and black.
+        new SettingWriter(app, 24).invoke(ThemeMode.CLARO);
         new SettingWriter(app, 5).invoke(0f);
         useCar();
         ComposeScreen home = home();

@@ -124,7 +124,7 @@ class HomeMovingBackgroundTest {
         assertEquals(5, PhotoItem.FAISCAS.ordinal)
         val home = editor.click("Pronto").click("←").idle(1000)
         assertTrue(home.texts().toString(), home.shows("Rota Launcher · versão grátis"))
-        // Where the home's background shows (left of the middle), no rain.
-        assertEquals(0, count(shot(home), rain, 170 until 470, 140 until 440))
+        // Where the home's background shows (left of the middle, clear of the banners over the centre), no rain.
+        assertEquals(0, count(shot(home), rain, 170 until 400, 140 until 440))
     }
 }
