@@ -46,6 +46,7 @@ public final class Elm327Emulator implements AutoCloseable {
     private final SimulatedCar car;
     private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
     private final Set<String> unknownRequests = ConcurrentHashMap.newKeySet();
+    private final Set<String> droppingRequests = ConcurrentHashMap.newKeySet();
     private ServerSocket server;
     private Thread acceptThread;
 
@@ -65,6 +66,12 @@ public final class Elm327Emulator implements AutoCloseable {
     public void setUnknownRequests(String... requests) {
         unknownRequests.clear();
         unknownRequests.addAll(List.of(requests));
+    }
+
+    /** OBD requests ("03") on which this adapter stops answering and drops the link, as one that loses its power. */
+    public void setDroppingRequests(String... requests) {
+        droppingRequests.clear();
+        droppingRequests.addAll(List.of(requests));
     }
 
     /** Listens on 127.0.0.1:port (0 = any free port); each connection is served on its own daemon thread. */
@@ -98,6 +105,7 @@ public final class Elm327Emulator implements AutoCloseable {
         for (int c; (c = in.read()) >= 0; previous = c) {
             if (c == '\r' || c == '\n') {
                 if (c == '\n' && previous == '\r') continue;
+                if (droppingRequests.contains(line.toString().replaceAll("\\s", "").toUpperCase(Locale.ROOT))) return;
                 out.write(session.reply(line.toString()).getBytes(StandardCharsets.US_ASCII));
                 out.flush();
                 line.setLength(0);

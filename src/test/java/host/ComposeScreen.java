@@ -248,6 +248,12 @@ public final class ComposeScreen {
         return out;
     }
 
+    /** Where the index-th (from 0) element whose whole text is the given one lies in the window, in pixels. */
+    public Rect boundsOf(String text, int index) {
+        androidx.compose.ui.geometry.Rect b = find(text, true, index).getBoundsInWindow();
+        return new Rect((int) b.getLeft(), (int) b.getTop(), (int) b.getRight(), (int) b.getBottom());
+    }
+
     /** Whether the node is the other one or one of its ancestors. */
     private static boolean related(SemanticsNode node, SemanticsNode other) {
         for (SemanticsNode n = other; n != null; n = n.getParent()) if (n.getId() == node.getId()) return true;

@@ -159,6 +159,7 @@ import app.obd.ui.LabelText
 import app.obd.ui.LandscapeListPanel
 import app.obd.ui.LargeDisplayCardPanel
 import app.obd.ui.Panel
+import app.obd.ui.ScreenContentLambda
 import app.obd.ui.PanelContent
 import app.obd.ui.PrimaryButton
 import app.obd.ui.TabButton
@@ -201,7 +202,6 @@ import app.obd.ui.AppContent as ContextRestart
 import common.DarkBackground
 import common.ScreenBackground
 import common.animatedPhase
-import components.AppHighlightWarningCard
 import components.SafeBadge
 import androidx.compose.material3.Button as LabeledButton
 import app.bindings.BrandComponents
@@ -2611,8 +2611,9 @@ fun ScanPanel(
                     IdleState -> IdlePanel(locked, onStart = { state.startAutoScan() })
                     is RunningState -> showHeader(current)
                     is DoneState -> CodeResults(current.result)
-                    is FailedState -> Panel(Modifier.fillMaxSize(), paletteColor(ColorPalette.colorNine)) {
-                        Text(text = current.message, color = paletteColor(ColorPalette.colorEight))
+                    // ScreenContentLambda 2 writes its heading in colorNine: the panel is that colour's tint.
+                    is FailedState -> Panel(Modifier.fillMaxSize(), paletteColor(ColorPalette.colorNine).copy(alpha = 0.12f)) {
+                        ScreenContentLambda(current, 2).invoke(this, currentComposer, 0)
                     }
                 }
             }
@@ -3275,8 +3276,9 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
         fun ItemFrame(found: FoundDtc, modifier: Modifier) {
             val info = DtcCatalog.describe(found.code)
             val sc = colorForStatus(info.severity)
-            AppHighlightWarningCard(modifier, sc, cornerRadius = 14) {
-                Box(Modifier.padding(12.dp)) { FaultDetailLambda(info, sc.value.toLong(), found, 0).invoke(this, currentComposer, 0) }
+            // The detail writes its texts dark (ColorPalette.colorSix): its LabPanel is the palette's light colour.
+            Panel(modifier, paletteColor(ColorPalette.colorTen), 12.dp) {
+                FaultDetailLambda(info, sc.value.toLong(), found, 0).invoke(this, currentComposer, 0)
             }
         }
 

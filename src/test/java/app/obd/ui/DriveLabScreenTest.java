@@ -11,6 +11,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -214,6 +218,37 @@ public class DriveLabScreenTest {
         assertTrue(screen.texts().toString(), screen.shows("Falhas de combustão em cilindros variados"));
         assertTrue(screen.texts().toString(), screen.shows("Possíveis causas") && screen.shows("Verificações recomendadas"));
         assertTrue(screen.texts().toString(), screen.shows("Pendente: a central notou a condição"));
+    }
+
+    /** WCAG's relative luminance of a colour. */
+    private static double luminance(int color) {
+        double l = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        int[] channels = {Color.red(color), Color.green(color), Color.blue(color)};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
+    }
+
+    /** The detail (FaultDetailLambda 0 on its LabPanel): its description's text, against the panel at the line's corner, reads (WCAG 4.5:1). */
+    @Test
+    public void aChosenCodesDescriptionReadsOnItsPanel() throws Exception {
+        ComposeScreen screen = read().click("P0300");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "detail.png");
+        screen.png(file);
+        Bitmap shot = BitmapFactory.decodeFile(file.getPath());
+        // The list's row shows the description first; the detail's is the second.
+        Rect line = screen.boundsOf("Falhas de combustão em cilindros variados", 1);
+        double panel = luminance(shot.getPixel(line.left + 1, line.top + 1)), contrast = 1;
+        for (int x = line.left; x < line.right; x++) {
+            for (int y = line.top; y < line.bottom; y++) {
+                double text = luminance(shot.getPixel(x, y));
+                contrast = Math.max(contrast, (Math.max(text, panel) + 0.05) / (Math.min(text, panel) + 0.05));
+            }
+        }
+        assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 
     /** The dialog's button (the second "Apagar códigos", after the row's) arms on the first tap and clears on the second. */
