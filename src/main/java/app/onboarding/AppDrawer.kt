@@ -153,7 +153,6 @@ import app.obd.ui.ActionSwitchFunction
 import app.obd.ui.ActivationLambda
 import app.obd.ui.ColorPalette
 import app.obd.ui.paletteColor
-import app.adapter.task.ClearCodesAction
 import app.obd.ui.DiagnosticsLogPanel
 import app.obd.ui.LabelText
 import app.obd.ui.LandscapeListPanel
@@ -186,7 +185,8 @@ import app.obd.ui.TroubleCodesPanel
 import app.obd.ui.AnalyzingPanel
 import androidx.compose.foundation.lazy.LazyListScope
 import app.obd.ui.FaultDetailLambda
-import app.obd.ui.ConnectControls
+import app.obd.ui.CarLoadCoroutine
+import app.obd.ui.PreferencesUpdateCallback
 import app.obd.ui.ObdHelpDialog
 import app.ui.ActionDispatcher as DrawerDragHandler
 import app.core.AppScope
@@ -276,6 +276,8 @@ import app.bindings.runLauncherSetup
 import app.bindings.CatalogPreferencesAction
 import app.obd.ui.ClickActionLambda
 import app.obd.ui.MultiActionCallback
+import app.obd.ui.ButtonAction
+import app.obd.ui.ConnectionTask
 import app.obd.ui.MultiActionLambda
 import app.obd.ui.ObdPanelLambda
 import app.catalog2.AppColors
@@ -1202,33 +1204,16 @@ fun showConfirmDialog(
 fun showInfoCard(
     entry: ObdConnectionManager,
     enabled: Boolean,
-    onChange: (String) -> Unit
+    onChange: (ConnectTarget) -> Unit
 ) {
-    var labelToShow by remember { mutableStateOf(entry.wifiHost) }
-    var valueToShow by remember { mutableStateOf(entry.wifiPort.toString()) }
-    // Keyed on Unit, this runs once after the first composition. Later changes to entry do not
+    val labelToShow = remember { mutableStateOf(entry.wifiHost) }
+    val valueToShow = remember { mutableStateOf(entry.wifiPort.toString()) }
+    // Keyed on Unit, this runs once after the first composition (CarLoadCoroutine). Later changes to entry do not
     // reach the fields while this card stays composed.
-    LaunchedEffect(Unit) {
-        labelToShow = entry.wifiHost
-        valueToShow = entry.wifiPort.toString()
-    }
-    AppCard(Modifier.fillMaxWidth(), padding = 12.dp) {
-        OutlinedTextField(
-            value = labelToShow,
-            onValueChange = {
-                labelToShow = it
-                onChange(it)
-            },
-            enabled = enabled,
-            singleLine = true
-        )
-        // Edits here stay in local state. Only label edits are passed to onChange.
-        OutlinedTextField(
-            value = valueToShow,
-            onValueChange = { valueToShow = it },
-            enabled = enabled,
-            singleLine = true
-        )
+    LaunchedEffect(Unit, block = CarLoadCoroutine(entry, labelToShow as c0_2<Any?>, valueToShow as c0_2<Any?>, null) as suspend CoroutineScope.() -> Unit)
+    // "Wi-Fi OBD2", the host and port fields and "Conectar", which hands onChange the adapter (ObdPanelLambda 0).
+    Panel(Modifier.fillMaxWidth(), padding = 12.dp) {
+        ObdPanelLambda(enabled, onChange as g2.c_2<Any?, Any?>, labelToShow as c0_2<Any?>, valueToShow as c0_2<Any?>).h(this, currentComposer, 0)
     }
 }
 
@@ -2535,20 +2520,19 @@ fun ScanPanel(
     // The tab choice is saveable and survives recreation, unlike the confirmation flag below,
     // which resets to closed.
     var showHistory by rememberSaveable { mutableStateOf(false) }
-    var confirmClear by remember { mutableStateOf(false) }
+    val confirmClearState = remember { mutableStateOf(false) }
+    var confirmClear by confirmClearState
     // Any pending clear confirmation is dropped as soon as the drawer is locked, so the dialog
     // cannot stay open or be confirmed while locked.
     if (locked) {
         confirmClear = false
     }
     if (confirmClear) {
-        // The first lambda only dismisses. The second clears the codes and then closes the dialog.
+        // The first lambda only dismisses. The second closes the dialog and, unless a command
+        // runs, clears the codes (ButtonAction 1).
         ClearCodesDialog(
             { confirmClear = false },
-            {
-                state.scope.launch(block = ClearCodesAction(state, null))
-                confirmClear = false
-            },
+            ButtonAction(state, confirmClearState as c0_2<Any?>, 1) as () -> Unit,
         )
     }
 
@@ -2593,7 +2577,7 @@ fun ScanPanel(
                 ActionButton(
                     text = LocalizedText.select("Nova leitura", "New scan"),
                     enabled = !locked,
-                    onClick = { state.startAutoScan() },
+                    onClick = ConnectionTask(state, 2) as () -> Unit,
                 )
             }
         }
@@ -2608,7 +2592,7 @@ fun ScanPanel(
                 HistoryPanel(state)
             } else {
                 when (val current = taskState) {
-                    IdleState -> IdlePanel(locked, onStart = { state.startAutoScan() })
+                    IdleState -> IdlePanel(locked, onStart = ConnectionTask(state, 3) as () -> Unit)
                     is RunningState -> showHeader(current)
                     is DoneState -> CodeResults(current.result)
                     is FailedState -> Panel(Modifier.fillMaxSize(), paletteColor(ColorPalette.colorNine)) {
@@ -3370,13 +3354,12 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             val scanResults = remember { mutableStateListOf<BluetoothDeviceInfo>() }
             val scanning = remember { mutableStateOf(false) }
             val scanScope = rememberCoroutineScope()
-            // The grant results are not inspected here; the scan starts whatever the user
-            // answered.
+            // The scan starts only once Bluetooth (below Android 12, the location) is granted (MultiActionCallback 0).
             val permissionLauncher = rememberLauncherForActivityResult(
-                ActivityResultContracts.RequestMultiplePermissions()
-            ) { _ ->
-                startDeviceScan(scanning, refreshKey, scanResults, ctx, scanScope)
-            }
+                ActivityResultContracts.RequestMultiplePermissions(),
+                MultiActionCallback(scanning as c0_2<Any?>, refreshKey as I.h0_2, scanResults as S.v_2<Any?>, ctx, scanScope as v2.d_2)
+                    as (Map<String, Boolean>) -> Unit,
+            )
 
             val connected = state.value is ConnectedState
 
@@ -3405,10 +3388,11 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
                         )
                     }
                     // The controls are also disabled while moving or connected. tryConnect repeats
-                    // both checks itself.
-                    ConnectControls(manager, !moving && !connected) { target ->
-                        tryConnect(moving, connected, ctx, manager, unlocked, showPurchase, target, null)
-                    }
+                    // both checks itself (PreferencesUpdateCallback).
+                    showInfoCard(
+                        manager, !moving && !connected,
+                        PreferencesUpdateCallback(moving, connected, ctx, manager, unlocked as c0_2<Any?>, showPurchase as c0_2<Any?>) as (ConnectTarget) -> Unit,
+                    )
                 }
 
                 Column(

@@ -3,7 +3,6 @@
 
 package app.ui2
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -32,10 +31,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -51,6 +51,7 @@ import app.catalog2.AppSettings
 import app.catalog2.CanvasStyle
 import app.i18n.LocalizedText
 import app.obd.ui.ActionButton
+import app.obd.ui.ActionSwitchFunction
 import app.obd.ui.ColorPalette
 import app.obd.ui.ComposeContentLambda
 import app.obd.ui.ConnectionStateContent
@@ -121,25 +122,11 @@ fun SoldaLorEntry(app: RotaApp, style: CanvasStyle, home: ImageBitmap?, onBack: 
     val background = when (style) {
         CanvasStyle.PRETO -> Modifier.background(Color.Black)
         CanvasStyle.IGUAL_INICIO -> Modifier
+        // "Grade técnica": a radial glow over a faint grid (ActionSwitchFunction 6).
+        CanvasStyle.GRADE -> Modifier.drawBehind(ActionSwitchFunction(6).asView<DrawScope.() -> Unit>())
         else -> Modifier.background(paletteColor(ColorPalette.colorOne))
     }
     Box(Modifier.fillMaxSize().then(background)) {
-        if (style == CanvasStyle.GRADE) {
-            val line = paletteColor(ColorPalette.colorFour)
-            Canvas(Modifier.fillMaxSize()) {
-                val step = 32.dp.toPx()
-                var x = 0f
-                while (x < size.width) {
-                    drawLine(line, Offset(x, 0f), Offset(x, size.height))
-                    x += step
-                }
-                var y = 0f
-                while (y < size.height) {
-                    drawLine(line, Offset(0f, y), Offset(size.width, y))
-                    y += step
-                }
-            }
-        }
         (if (style == CanvasStyle.IGUAL_INICIO) home else photo)?.let {
             Image(
                 it, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop,

@@ -31,6 +31,7 @@ import app.dtc.DtcResult
 import app.i18n.tr
 import app.jobs.SerialJob
 import app.report.ReportRedaction
+import app.settings.SettingsLabelMapper
 import app.scan.BluetoothDiscovery
 import app.sorting.ObdResponses
 import app.sorting.GaugeType
@@ -403,10 +404,10 @@ class ObdConnectionManager(context: Context) {
             }
         }
         val report = builder.toString()
-        val withoutMac = ReportRedaction.macAddress.replace(report) { match -> match.value.take(8) + ":XX:XX:XX" }
-        val withoutIp = ReportRedaction.ipAddress.replace(withoutMac) { match ->
-            match.value.substringBeforeLast('.') + ".x"
-        }
+        // "XX:XX:XX:XX:EE:FF" for a Bluetooth address (SettingsLabelMapper 19), the first two
+        // groups and "****" for a Wi-Fi one (SettingsLabelMapper 20).
+        val withoutMac = ReportRedaction.macAddress.replace(report, SettingsLabelMapper(19) as (MatchResult) -> CharSequence)
+        val withoutIp = ReportRedaction.ipAddress.replace(withoutMac, SettingsLabelMapper(20) as (MatchResult) -> CharSequence)
         val redacted = ReportRedaction.email.replace(withoutIp, "(e-mail oculto)")
         return redacted.trimEnd()
     }

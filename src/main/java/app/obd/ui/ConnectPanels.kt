@@ -9,7 +9,6 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -25,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.adapter.task.ConnectState
 import app.adapter.task.ObdConnectionManager
-import app.ble.AdapterInfo
 import app.ble.BluetoothDeviceInfo
 import app.settings.BuildFlags
 import java.text.SimpleDateFormat
@@ -83,16 +81,6 @@ fun BoxScope.LargeDisplayCardPanel(
 @Composable
 fun BoxScope.DiagnosticsLogPanel(manager: ObdConnectionManager, ctx: Context, log: State<List<String>>, unlocked: State<Boolean>) {
     PanelRenderer(manager, ctx, log, unlocked, 0).h(this, currentComposer, 0)
-}
-
-/** The Wi-Fi adapter form (host and port, prefilled with the saved ones); [onConnect] gets the adapter (ObdPanelLambda 0). */
-@Composable
-fun ConnectControls(manager: ObdConnectionManager, enabled: Boolean, onConnect: (AdapterInfo) -> Unit) {
-    val host = remember { mutableStateOf(manager.wifiHost) }
-    val port = remember { mutableStateOf(manager.wifiPort.toString()) }
-    Panel(Modifier.fillMaxWidth(), padding = 12.dp) {
-        ObdPanelLambda(enabled, onConnect.asView(), host.asView(), port.asView()).h(this, currentComposer, 0)
-    }
 }
 
 /** The "how to connect" help in a dialog (ComposeContentLambda 0). */

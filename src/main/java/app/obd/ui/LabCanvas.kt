@@ -6,20 +6,12 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -29,14 +21,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.i18n.LocalizedText
 import app.sorting.GaugeType
-import soldalor.ParamStatus
 
 /*
- * The drawn parts of the Drive Lab widget kit: dial, trend chart, status dot, tab icon and gauge
- * tile. Each canvas is drawn by the project's draw lambda (GaugeDrawer, ValueChartDrawer,
- * RingCanvas, CanvasPainter, CanvasOverlay), which the Java sources type with the library's
+ * The drawn parts of the Drive Lab widget kit: dial, trend chart, status dot and tab icon. Each
+ * canvas is drawn by the project's draw lambda (GaugeDrawer, ValueChartDrawer, RingCanvas,
+ * CanvasPainter), which the Java sources type with the library's
  * minified view names; the casts below hand the real objects to them.
  */
 
@@ -140,40 +130,4 @@ fun StatusDot(color: Color, active: Boolean, level: Float = 0f) {
 @JvmName("ScreenIcon")
 fun ScreenIcon(screen: DashboardTab, color: Color, modifier: Modifier = Modifier) {
     Canvas(modifier, drawWith(CanvasPainter(screen, color.value.toLong())))
-}
-
-/**
- * A gauge tile: [label] (the gauge's name unless given), the value with its unit and a level bar;
- * "N/D" when the car does not report the gauge, the warning colour past the gauge's alert limit.
- */
-@Composable
-@JvmName("GaugeTile")
-fun GaugeTile(gauge: GaugeType, value: Float, status: ParamStatus, modifier: Modifier = Modifier, label: String? = null) {
-    val unsupported = status == ParamStatus.UNSUPPORTED
-    val alert = !unsupported && !value.isNaN() && gauge.isAlert(value)
-    val color = when {
-        unsupported || value.isNaN() -> ColorPalette.colorTwelve
-        alert -> ColorPalette.colorNine
-        else -> ColorPalette.colorEight
-    }
-    Panel(modifier, padding = 10.dp) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.SpaceBetween) {
-            SectionLabel(label ?: gauge.label(), fontSize = 11.sp)
-            Row(verticalAlignment = Alignment.Bottom) {
-                LabelText(
-                    if (unsupported) LocalizedText.pick("N/D", "N/A") else gauge.format(value),
-                    fontSize = 26.sp,
-                    color = paletteColor(if (color == ColorPalette.colorEight) ColorPalette.colorTen else color),
-                    fontWeight = FontWeight.Bold,
-                    maxLines = 1,
-                )
-                Spacer(Modifier.width(4.dp))
-                LabelText(gauge.unitLabel(), fontSize = 12.sp, color = paletteColor(ColorPalette.colorEleven), maxLines = 1)
-            }
-            Canvas(
-                Modifier.fillMaxWidth().height(6.dp),
-                drawWith(CanvasOverlay(unsupported || value.isNaN(), gauge, value, color, 1)),
-            )
-        }
-    }
 }

@@ -129,10 +129,19 @@ public final class SurfaceHelper {
         LabCanvasKt.ScreenIcon(screen, color, modifier(modifier), composer, 0, 0);
     }
 
-    /** Gauge tile: gauge, value, status, modifier, label (null: the gauge's name). */
+    /**
+     * Gauge tile: gauge, value, status, modifier, label (null: the gauge's name). A panel holding
+     * LabPanelContent 0: the label, "ALERTA" past the gauge's alert limit, the value and unit, or
+     * "N/D" when the car does not report the gauge, over a level bar in the accent (the warning
+     * colour in alert).
+     */
     public static void GaugeLine(GaugeType gauge, float value, ParamStatus status, Object modifier, String label, Composer composer,
             int changed) {
-        LabCanvasKt.GaugeTile(gauge, value, status, modifier(modifier), label, composer, 0, 0);
+        boolean unavailable = status == ParamStatus.UNSUPPORTED;
+        boolean alert = gauge.isAlert(value);
+        LabPanelContent content = new LabPanelContent(unavailable, gauge, value, alert ? ColorPalette.colorNine : ColorPalette.colorEight,
+                label != null ? label : gauge.label(), alert);
+        Panel(modifier, null, 10, Q.f_2.b(-1582418519, content, composer), composer, 0, 0);
     }
 
     /** Level bar of segments blocks, the first position (0..1) of them lit. */

@@ -150,16 +150,16 @@ public class ObdConnectionManagerTest {
         ConnectedState state = connected();
         String report = manager.buildReport();
         assertTrue(report, report.contains("Estado: conectado, " + state.supported + " parâmetros"));
-        assertTrue(report, report.contains("Adaptador: Wi-Fi 127.0.0.x:" + emulator.port()));
+        assertTrue(report, report.contains("Adaptador: Wi-Fi 127.0.****:" + emulator.port()));
         assertTrue(report, report.contains("Versão do adaptador: ELM327 v1.5"));
         assertTrue(report, report.contains("> 010C"));
         assertFalse(report, report.contains("127.0.0.1"));
 
         manager.connect(new BluetoothDeviceInfo("obd de maria@example.com", "00:1D:A5:68:98:8B", false), true, null);
         report = manager.buildReport();
-        assertTrue(report, report.contains("Adaptador: obd de (e-mail oculto) (Bluetooth clássico, 00:1D:A5:XX:XX:XX, pareado: não)"));
+        assertTrue(report, report.contains("Adaptador: obd de (e-mail oculto) (Bluetooth clássico, XX:XX:XX:XX:98:8B, pareado: não)"));
         assertFalse(report, report.contains("maria@example.com"));
-        assertFalse(report, report.contains("68:98:8B"));
+        assertFalse(report, report.contains("00:1D:A5"));
     }
 
     @Test

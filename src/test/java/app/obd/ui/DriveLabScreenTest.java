@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -20,6 +22,7 @@ import app.sorting.GaugeType;
 import br.com.syvara.RotaApp;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import soldalor.DataSource;
 import soldalor.LiveSnapshot;
 
@@ -164,6 +168,45 @@ public class DriveLabScreenTest {
         assertTrue(screen.texts().toString(), screen.shows("PROCURANDO") && screen.shows("V-LINK"));
         screen.click("CONECTAR");
         assertTrue(screen.texts().toString(), screen.shows("Recurso da versão completa"));
+    }
+
+    /** The system's answer to the app's last permission request, [result] for each permission asked. */
+    private static void answer(ComposeScreen screen, int result) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen.activity).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, result);
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(screen.activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer);
+        screen.idle();
+    }
+
+    /** "Permitir Bluetooth": refused, no scan starts (MultiActionCallback 0); granted, the scan for adapters runs. */
+    @Test
+    public void theScanStartsOnlyWhenBluetoothIsGranted() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ComposeScreen screen = open().click("Conexão").click("Permitir Bluetooth");
+        answer(screen, PackageManager.PERMISSION_DENIED);
+        assertTrue(screen.texts().toString(), screen.shows("Permitir Bluetooth") && !screen.shows("PROCURANDO"));
+        screen.click("Permitir Bluetooth");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        answer(screen, PackageManager.PERMISSION_GRANTED);
+        assertTrue(screen.texts().toString(), screen.shows("PROCURANDO"));
+    }
+
+    /** The cockpit's gauges (SurfaceHelper.GaugeLine, LabPanelContent 0): "N/D" for one the car does not answer, "ALERTA" past the limit. */
+    @Test
+    public void aGaugeTheCarDoesNotAnswerReadsNd() {
+        ObdConnectionManager manager = ((RotaApp) RuntimeEnvironment.getApplication()).getPreferences();
+        ComposeScreen screen = open();
+        manager.stopDemo();
+        manager.liveData.setFuelState(DataSource.LIVE);
+        manager.liveData.markUnsupported(GaugeType.IAT);
+        manager.liveData.recordValue(GaugeType.COOLANT, 110f, System.currentTimeMillis(), false);
+        manager.liveData.emit(true);
+        screen.idle(500);
+        assertTrue(screen.texts().toString(), screen.shows("N/D") && screen.shows("Indisponível neste veículo"));
+        assertTrue(screen.texts().toString(), screen.shows("ALERTA"));
     }
 
     /** The fuel flow that the economy loop works out from a live car's MAP and RPM (no MAF or fuel rate), after its next ticks. */
