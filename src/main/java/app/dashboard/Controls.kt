@@ -28,6 +28,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import app.bindings.SettingsMapper
+import app.sorting.GaugeType
+import app.sound.MovingState
+import kotlinx.coroutines.CoroutineScope
+import soldalor.DataSource
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -55,13 +64,34 @@ internal fun Context.activity(): Activity? = when (this) {
 }
 
 /**
- * The speed's corner over the layouts: every layout and the portrait home show the speed with its source
- * (OBD2, GPS or no signal) in cards of their own, and no corner of the screen is free on all of them, so
- * no card is drawn over them.
+ * Puts the speed and RPM that the live car and the dashboards read into GaugeState: a debug
+ * broadcast's values first (CarBroadcastReceiver), then the OBD adapter's while it is LIVE, then
+ * the GPS speed; with the live car on, the engine roars as it starts. The gauges count as on while
+ * the home screen is up. It draws nothing: every layout and the portrait home show the speed with
+ * its source in cards of their own, and no corner of the screen is free on all of them.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun SpeedPanel(app: RotaApp, speed: SpeedState) {
+    val snapshot = liveSnapshot(app.getPreferences())
+    val live = snapshot.source == DataSource.LIVE
+    val obdSpeed = if (live) snapshot.valueOf(GaugeType.SPEED) else Float.NaN
+    val gpsSpeed = (speed as? MovingState)?.kmh?.toFloat() ?: Float.NaN
+    val debugSpeed = GaugeState.selectedPanel.value as Float?
+    val debugRpm = GaugeState.panelVisible.value as Float?
+    val kmh = debugSpeed ?: if (!obdSpeed.isNaN()) obdSpeed else gpsSpeed
+    val rpm = debugRpm ?: if (live) snapshot.valueOf(GaugeType.RPM) else Float.NaN
+    SideEffect {
+        GaugeState.obdSpeed.floatValue = kmh
+        GaugeState.obdRpm.floatValue = rpm
+    }
+    // The live car's engine roar on each engine speed reading (EngineSoundContinuation: once as it crosses its threshold).
+    val carroVivo = AppSettings.carroVivo.value as Boolean
+    LaunchedEffect(rpm, carroVivo, block = EngineSoundContinuation(carroVivo, rpm, null) as suspend CoroutineScope.() -> Unit)
+    DisposableEffect(Unit) {
+        GaugeState.gaugesEnabled.value = true
+        // Leaving the home screen ends the gauges and clears the motion values (SettingsMapper 15: FlagResetAction 2).
+        (SettingsMapper(15) as Any as (DisposableEffectScope) -> DisposableEffectResult)(this)
+    }
 }
 
 /** The status bar's icons: light on a dark screen ([lightIcons] false), dark on a light one. */

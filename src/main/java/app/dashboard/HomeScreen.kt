@@ -25,7 +25,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -51,7 +50,6 @@ import app.obd.ui.ActionRunner
 import app.obd.ui.ComposeContentLambda
 import app.sorting.GaugeType
 import app.sound.DeviceStatus
-import app.sound.MovingState
 import app.sound.NowPlayingState
 import app.sound.SpeedState
 import app.sound.TimeoutState
@@ -144,7 +142,6 @@ fun Screen(
     val quickPanel = remember { mutableStateOf(false) }
     val tripDialog = remember { mutableStateOf(false) }
 
-    LiveCarFeed(app, speed)
     LiveCarJobs(app, context, settings, theme)
     // The weather card's forecast (ConfigRefreshJob, when the weather is on): fetched on each return to the home;
     // the repository keeps its own refresh interval.
@@ -158,36 +155,6 @@ fun Screen(
         purchased.asView(), weather.asView(), nowPlaying.asView(), device.asView(), quickPanel.asView(),
         trip.asView(), tripDialog.asView(),
     ).draw()
-}
-
-/**
- * Puts the speed and RPM that the live car and the dashboards read into GaugeState: a debug
- * broadcast's values first (CarBroadcastReceiver), then the OBD adapter's while it is LIVE, then
- * the GPS speed; with the live car on, the engine roars as it starts. The gauges count as on while
- * the home screen is up.
- */
-@Composable
-internal fun LiveCarFeed(app: RotaApp, speed: SpeedState) {
-    val snapshot = liveSnapshot(app.getPreferences())
-    val live = snapshot.source == DataSource.LIVE
-    val obdSpeed = if (live) snapshot.valueOf(GaugeType.SPEED) else Float.NaN
-    val gpsSpeed = (speed as? MovingState)?.kmh?.toFloat() ?: Float.NaN
-    val debugSpeed = GaugeState.selectedPanel.value as Float?
-    val debugRpm = GaugeState.panelVisible.value as Float?
-    val kmh = debugSpeed ?: if (!obdSpeed.isNaN()) obdSpeed else gpsSpeed
-    val rpm = debugRpm ?: if (live) snapshot.valueOf(GaugeType.RPM) else Float.NaN
-    SideEffect {
-        GaugeState.obdSpeed.floatValue = kmh
-        GaugeState.obdRpm.floatValue = rpm
-    }
-    // The live car's engine roar on each engine speed reading (EngineSoundContinuation: once as it crosses its threshold).
-    val carroVivo = AppSettings.carroVivo.value as Boolean
-    LaunchedEffect(rpm, carroVivo, block = EngineSoundContinuation(carroVivo, rpm, null) as suspend CoroutineScope.() -> Unit)
-    DisposableEffect(Unit) {
-        GaugeState.gaugesEnabled.value = true
-        // Leaving the home screen ends the gauges and clears the motion values.
-        FlagResetAction(2) as Any as DisposableEffectResult
-    }
 }
 
 /**

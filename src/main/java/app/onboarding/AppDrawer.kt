@@ -193,6 +193,12 @@ import app.core.AppScope
 import app.ui.MediaPickerUtils
 import app.obd.ui.PickerScreenContent
 import app.ui.ReleaseNotes
+import app.ui.ButtonContent2
+import app.ui.CarSettingsContent
+import app.ui.ButtonLabels
+import app.ui.DismissAction
+import app.ui.DismissAction2
+import app.ui.HelpContent
 import app.ui.SearchText
 import app.ui2.intToTextUnit
 import br.com.syvara.RotaApp
@@ -971,7 +977,8 @@ abstract class AppDrawer : BoundaryFinder {
 fun showWhatsNewBanner(modifier: Modifier = Modifier) {
     val context = LocalContext.current
     val c = ThemeProvider.current
-    var showBanner by remember {
+    val theme = (ThemeProvider.shapes as Any as androidx.compose.runtime.CompositionLocal<ActiveTheme>).current
+    val showBanner = remember {
         // The value -1 means the key was never written. The banner shows only when the stored
         // version is older than CHANGELOG_VERSION_CODE and the changelog has an entry for that
         // exact version.
@@ -1002,9 +1009,9 @@ fun showWhatsNewBanner(modifier: Modifier = Modifier) {
         // the buttons below change it.
         mutableStateOf(show)
     }
-    var showDialog by remember { mutableStateOf(false) }
+    val showDialog = remember { mutableStateOf(false) }
 
-    if (showBanner) {
+    if (showBanner.value) {
         Row(
             modifier = Modifier
                 .clip(CircleShape)
@@ -1020,23 +1027,16 @@ fun showWhatsNewBanner(modifier: Modifier = Modifier) {
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold
             )
-            // The news is marked seen before the dialog opens, so the banner stays gone even if
-            // the dialog is closed without reading.
+            // The news is marked seen before the dialog opens (DismissAction 1: the dialog on, the
+            // banner off), so the banner stays gone even if the dialog is closed without reading.
             TextButton(
-                onClick = {
-                    markWhatsNewSeen(context)
-                    showBanner = false
-                    showDialog = true
-                },
+                onClick = DismissAction(context, showDialog as Any as c0_2<Any?>, showBanner as Any as c0_2<Any?>, 1) as Any as () -> Unit,
                 contentPadding = PaddingValues(horizontal = 8.dp)
             ) {
-                Text(localized("Ver", "View"), color = c.accent, fontSize = 12.sp)
+                (ButtonContent2(theme, 3) as Any as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
             }
             TextButton(
-                onClick = {
-                    markWhatsNewSeen(context)
-                    showBanner = false
-                },
+                onClick = DismissAction2(context, showBanner, 3) as Any as () -> Unit,
                 contentPadding = PaddingValues(horizontal = 8.dp)
             ) {
                 Text("\u2715", color = Color.White, fontSize = 12.sp)
@@ -1045,8 +1045,8 @@ fun showWhatsNewBanner(modifier: Modifier = Modifier) {
     }
     // The dialog sits outside the banner's if-block, so it still shows after the banner hides
     // itself.
-    if (showDialog) {
-        showDismissableDialog(onDismiss = { showDialog = false })
+    if (showDialog.value) {
+        showDismissableDialog(onDismiss = { showDialog.value = false })
     }
 }
 
@@ -1104,7 +1104,7 @@ fun showOptionCard(
 fun showWhatsNewButton(tint: Color) {
     var showDialog by remember { mutableStateOf(false) }
     TextButton(onClick = { showDialog = true }) {
-        Text(localized("Novidades", "What's new"), color = tint)
+        (ButtonLabels(tint.value.toLong(), 1) as Any as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
     }
     if (showDialog) {
         showDismissableDialog(onDismiss = { showDialog = false })
@@ -1158,15 +1158,9 @@ fun showDismissableDialog(onDismiss: () -> Unit) {
                 Text(localized("Fechar", "Close"), color = c.accent)
             }
         },
-        title = { Text(localized("Novidades", "What's new")) },
-        text = {
-            Column {
-                // Every changelog entry is listed, not only the one for CHANGELOG_VERSION_CODE.
-                changelog().forEach { notes ->
-                    Text(notes.toString(), color = c.accent)
-                }
-            }
-        }
+        title = { content(app.ui.ScreenContent.screen8) },
+        // HelpContent 0: the notes up to the version in use, a "• " line per item, in a scrolling column.
+        text = { content(HelpContent((ThemeProvider.shapes as Any as androidx.compose.runtime.CompositionLocal<ActiveTheme>).current, 0)) }
     )
 }
 
@@ -1801,12 +1795,11 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
     fun showResetSection(onReset: (Boolean) -> Unit) {
       val confirmReset = remember { mutableStateOf(false) }
       Spacer(modifier = Modifier.height(14.dp))
-      LabeledButton(
+      SecondaryButton(
         onClick = { confirmReset.value = true },
         modifier = Modifier.fillMaxWidth().height(52.dp),
-      ) {
-        Text("Resetar app \uD83D\uDDD1")
-      }
+        content = slotContent(EditorSlots.iconSlot),
+      )
       HintText(localized("Volta tema, cores, fundo, bot\u00f5es e posi\u00e7\u00f5es ao padr\u00e3o.",
         "Resets theme, colors, background, buttons and positions."))
       if (confirmReset.value) {
@@ -1815,21 +1808,14 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
         val keepOption = remember { mutableStateOf(true) }
         AlertDialog(
           onDismissRequest = { confirmReset.value = false },
-          confirmButton = {
-            TextButton(onClick = {
-              confirmReset.value = false
-              onReset(keepOption.value)
-            }) {
-              Text(localized("Resetar", "Reset"))
-            }
-          },
+          // "Restaurar" (ActivationLambda 4 -> PairActionLambda 1): closes, then resets keeping the car or not.
+          confirmButton = { content(ActivationLambda(onReset, confirmReset as Any as c0_2<Any?>, keepOption as Any as c0_2<Any?>, 4)) },
           dismissButton = {
-            TextButton(onClick = { confirmReset.value = false }) {
-              Text(localized("Cancelar", "Cancel"))
-            }
+            TextButton(onClick = { confirmReset.value = false }, content = slotContent(EditorSlots.buttonSlot))
           },
-          title = { Text(localized("Resetar app?", "Reset app?")) },
-          text = { ResetOptions(keepOption) },
+          title = { content(EditorSlots.rowSlot) },
+          // CarSettingsContent 3: what is kept, and "Manter o carro atual?" with Sim/Não (FlagSetter).
+          text = { content(CarSettingsContent(keepOption as Any as c0_2<Any?>, 3)) },
         )
       }
     }
@@ -1850,19 +1836,6 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
     @Composable
     private fun HintText(text: String) {
       Text(text, modifier = Modifier.padding(top = 4.dp, bottom = 8.dp), color = Color(0xFFA6AEB8), fontSize = 13.sp)
-    }
-
-    /** The choice of the reset dialog: keep the car, logo and emblem (the default) or reset them too. */
-    @Composable
-    private fun ResetOptions(keep: androidx.compose.runtime.MutableState<Boolean>) {
-      Column {
-        Text(localized("Tema, cores, fundo, bot\u00f5es e posi\u00e7\u00f5es voltam ao padr\u00e3o.",
-          "Theme, colors, background, buttons and positions go back to the default."))
-        Row(verticalAlignment = Alignment.CenterVertically) {
-          androidx.compose.material3.Checkbox(checked = keep.value, onCheckedChange = { keep.value = it })
-          Text(localized("Manter meu carro, logo e emblema", "Keep my car, logo and badge"))
-        }
-      }
     }
 
     /** The running scan: AnalyzingPanel, whose car zones lie under a needle that turns once per [phase]. */
@@ -3810,10 +3783,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             showResetSection(CatalogPreferencesAction(app, undo, 1) as Any as (Boolean) -> Unit)
             val saved = undo.value
             if (saved is Map<*, *>) {
-                TextButton(
-                    onClick = { app.launcher.edit(MultiActionLambda(saved, 12, app.launcher) as g2.c_2<Any?, Any?>); undo.value = null },
-                    content = slotContent(EditorSlots.subtitleSlot),
-                )
+                TextButton(onClick = ActionRunner(app, saved, undo, 5), content = slotContent(EditorSlots.subtitleSlot))
             }
             if (showPurchase.value == true) {
                 showPurchaseDialog(app) { showPurchase.value = false }

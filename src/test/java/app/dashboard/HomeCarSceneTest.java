@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The live car ("carro vivo", on by default) on the home screen: with the car cruising on the adapter (the ELM327
- * stand-in), the home's LiveCarFeed puts its speed into GaugeState and the motion loop (screenScaleUpdater ->
+ * stand-in), the home's SpeedPanel puts its speed into GaugeState and the motion loop (screenScaleUpdater ->
  * VehicleMotionSimulator) shakes the car while it moves and leans it when the speed changes at once (here: it
  * stops); the scene drawers read those values.
  */

@@ -2,10 +2,15 @@ package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
 import br.com.syvara.MainActivity;
 import br.com.syvara.RotaApp;
 
 import host.ComposeScreen;
+import host.TestLocation;
 
 import java.util.List;
 
@@ -20,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The home's top-left corner: CarScreen draws ControlsKt.SpeedPanel over the layout, and nothing of it lies over the
+ * The home's ControlsKt.SpeedPanel, which CarScreen calls with the GPS speed: it feeds the gauges, and nothing of it lies over the
  * first commit's status card (DeviceStatusCard, "Wi-Fi ✕ 4G BT ✕ GPS ✕") of the layouts that place it there
  * (DESTAQUE, DRIVE_LAB, PAINEL, UM_DIN) nor of the portrait home (ControlsKt.CompactDashboard).
  */
@@ -51,6 +56,19 @@ public class HomeSpeedCornerTest {
         for (String layout : new String[] {"DESTAQUE", "DRIVE_LAB", "PAINEL", "UM_DIN"}) {
             assertEquals(layout, List.of(), overTheStatusCard(layout));
         }
+    }
+
+    /** SpeedPanel feeds the gauges: the GPS speed reaches GaugeState while the home shows, and leaving ends them. */
+    @Test
+    public void theGpsSpeedReachesTheGaugesWhileTheHomeShows() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.getLauncher().setFullScreen(false);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeScreen home = new ComposeScreen(activity.get()).idle(500);
+        TestLocation.drive(home, 36, 10, () -> Math.abs(GaugeState.getGaugeValue() - 36f) < 1f);
+        assertEquals(36f, GaugeState.getGaugeValue(), 1f);
+        activity.pause().stop().destroy();
+        assertEquals(0f, GaugeState.getGaugeValue(), 0f);
     }
 
     @Test

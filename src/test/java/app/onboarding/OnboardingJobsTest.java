@@ -2,7 +2,8 @@ package app.onboarding;
 
 // Issue 8's onboarding jobs through the app's own start: the first start's setup wizard (the router's FrameSource ->
 // AppDrawer.SetupScreen, "Concluir" = PreferenceAction 1) and the what's-new banner with its changelog dialog
-// (AppDrawer.showWhatsNewBanner on the home's RouteHeader; seen once: "novidades"/"vista" = 80).
+// (AppDrawer.showWhatsNewBanner on the home's RouteHeader, "Ver o que mudou" = ButtonContent2 3 and DismissAction 1;
+// seen once: "novidades"/"vista" = 80).
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,8 @@ import android.provider.Settings;
 import br.com.syvara.RotaApp;
 
 import host.ComposeScreen;
+
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -67,11 +70,15 @@ public class OnboardingJobsTest {
         app.getSharedPreferences("novidades", 0).edit().putInt("vista", 79).commit();
         ComposeScreen screen = start();
         assertTrue(screen.texts().toString(), screen.shows("Rota atualizado para"));
-        screen.click("Ver");
-        assertTrue(screen.texts().toString(), screen.shows("Novidades"));
+        screen.click("Ver o que mudou");
+        // The notes up to the version in use, each under its "Versão …" line (HelpContent 0).
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), screen.shows("O que mudou no Rota"));
+        assertTrue(texts.toString(), texts.contains("Versão 0.23.2 (a sua)") && texts.contains("Versão 0.23.1"));
+        assertFalse(texts.toString(), screen.shows("ReleaseNotes("));
         assertEquals(80, app.getSharedPreferences("novidades", 0).getInt("vista", -1));
         screen.click("Fechar");
-        assertFalse(screen.shows("Novidades"));
+        assertFalse(screen.shows("O que mudou no Rota"));
 
         ComposeScreen again = start();
         assertFalse(again.texts().toString(), again.shows("Rota atualizado para"));

@@ -261,6 +261,22 @@ public class SettingsScreenJobsTest {
         assertEquals(ThemeMode.ESCURO, settings().themeMode);
     }
 
+    /** "Restaurar tela padrão" (Temas), the car kept: the screen's keys go, the logo stays, and "Desfazer" puts them back. */
+    @Test
+    public void restoreDefaultScreenKeepsTheCarAndUndoes() throws Exception {
+        SharedPreferences prefs = app.getLauncher().prefs;
+        prefs.edit().putString("logo_ref", "garagem:sedan").putFloat("logo_escala", 1.4f).commit();
+        ComposeScreen screen = settingsScreen().click("Montar minha tela").click("Restaurar tela padrão");
+        assertTrue(screen.texts().toString(), screen.shows("Manter o carro atual?"));
+        screen.clickExact("Restaurar", 0);
+        assertFalse(screen.shows("Manter o carro atual?"));
+        assertEquals("garagem:sedan", prefs.getString("logo_ref", null));
+        assertFalse(prefs.contains("logo_escala"));
+        screen.click("Desfazer");
+        assertEquals(1.4f, prefs.getFloat("logo_escala", 0f), 0.001f);
+        assertFalse(screen.shows("Desfazer"));
+    }
+
     /** Job "side buttons" (Temas): the margin and the opacity are stored; the neon blade offers the purchase and stays unset. */
     @Test
     public void sideButtonsMarginAndOpacityAreStoredAndTheBladeIsBehindThePurchase() throws Exception {
