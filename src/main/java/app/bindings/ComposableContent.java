@@ -6,7 +6,7 @@ import app.intro.ClearStateAction;
 import app.intro.DialogComposables;
 import app.obd.ui.ScreenContentLambda;
 import app.settings.ShareState;
-import app.settings.ShareStateIdle;
+import app.settings.ObdException;
 import app.sound.TripData;
 import app.theme.LayoutConfig;
 import app.ui.CatalogComposablesKt;
@@ -79,10 +79,10 @@ public final class ComposableContent implements g2.e_2 {
 		case 3: {
 			I.p_2 composer4 = (I.p_2) obj;
 			if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
-				ShareStateIdle shareStateIdle = ShareStateIdle.INSTANCE;
+				ObdException shareStateIdle = ObdException.INSTANCE;
 				String str = "Soltando a chave.";
 				String str2 = "Releasing the key.";
-				// Only the idle state shows the checking text. Every other ShareState shows the
+				// Only the checking state shows the checking text. Every other ShareState shows the
 				// releasing text.
 				if (h2.i_2.a((ShareState) this.owner, shareStateIdle)) {
 					str = "Conferindo sua chave no servidor.";

@@ -57,7 +57,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -205,7 +204,8 @@ import components.AppHighlightWarningCard
 import components.SafeBadge
 import androidx.compose.material3.Button as LabeledButton
 import app.bindings.BrandComponents
-import app.ui.OpenUrlLambda
+import app.ui.ButtonLabel
+import app.ui.ScreenContent
 import app.bindings.ImageRefWriter
 import app.catalog2.PhotoImportTask
 import kotlinx.coroutines.Dispatchers
@@ -1632,17 +1632,12 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
           fontSize = 14.sp,
         )
         Spacer(modifier = Modifier.height(10.dp))
+        // The purchase link (ActionRunner 1); while it resolves, the label reads "Abrindo…" (ButtonLabel 0).
         Button(
-          onClick = { startPurchase(scope, purchasing, context) },
+          onClick = ActionRunner(scope, purchasing, context, 1),
           modifier = Modifier.fillMaxWidth().height(50.dp),
         ) {
-          // While purchasing is true, the spinner replaces the label inside a button of the same
-          // size.
-          if (purchasing.value) {
-            CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
-          } else {
-            Text(localized("Comprar vers\u00e3o completa", "Buy full version"))
-          }
+          (ButtonLabel(purchasing as Any as I.c0_2<*>, 0) as Any as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
         }
         Spacer(modifier = Modifier.height(8.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -1666,11 +1661,7 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
           )
           Spacer(modifier = Modifier.width(8.dp))
           Button(onClick = { requestActivation(context, activate, redeeming, confirmActivation) }) {
-            if (redeeming.value) {
-              CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
-            } else {
-              Text(localized("Ativar", "Activate"))
-            }
+            (ButtonLabel(redeeming as Any as I.c0_2<*>, 1) as Any as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
           }
         }
         Spacer(modifier = Modifier.height(6.dp))
@@ -1702,8 +1693,8 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
           }
         }
       }
-      // The dialog sits outside the Column and shows while confirmActivation is true; confirming
-      // clears the flag before calling activate.
+      // The phone warning (StateAction 0 opens it on a phone) sits outside the Column and shows
+      // while confirmActivation is true; confirming clears the flag before calling activate.
       if (confirmActivation.value) {
         AlertDialog(
           onDismissRequest = { confirmActivation.value = false },
@@ -1712,16 +1703,17 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
               confirmActivation.value = false
               activate()
             }) {
-              Text(localized("Ativar", "Activate"))
+              (DialogContent.content7 as Any as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
             }
           },
           dismissButton = {
             TextButton(onClick = { confirmActivation.value = false }) {
-              Text(localized("Cancelar", "Cancel"))
+              (DialogContent.content8 as Any as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
             }
           },
-          title = { Text(localized("Ativar neste aparelho?", "Activate on this device?")) },
-          text = { Text(localized("A chave ficar\u00e1 presa a este aparelho.", "The key will be locked to this device.")) },
+          title = { content(ScreenContent.screen5) },
+          // The maker and model and the key's first-device rule (DialogContent 9), scrolled.
+          text = { content(ScreenContent.screen6) },
         )
       }
     }
@@ -1742,14 +1734,7 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
         onActivated as Any as g2.a_2<*>, error as Any as I.c0_2<*>, wrongDate as Any as I.c0_2<*>).invoke()
     }
 
-    /** Opens the purchase page (OpenUrlLambda resolves the checkout link); the spinner shows until it resolves. */
-    private fun startPurchase(scope: CoroutineScope, purchasing: androidx.compose.runtime.MutableState<Boolean>, context: Context) {
-      if (purchasing.value) return
-      purchasing.value = true
-      scope.launch(block = OpenUrlLambda(context, purchasing as garage.sync.MutableState<Boolean>))
-    }
-
-    /** The Activate button (StateAction 0): a phone asks "Activate on this device?" first; unless an activation is running. */
+    /** The Activate button (StateAction 0): a phone gets the warning first; unless an activation is running. */
     private fun requestActivation(
       context: Context,
       activate: () -> Unit,
@@ -1790,8 +1775,9 @@ fun colorForStatus(status: ActionAlias): Color = when (status) {
             Text(text = localized("Fechar", "Close"), color = accent.title)
           }
         },
+        // The panel scrolls (ActivationLambda 1: CenteredContent around ClearCodesLambda 1).
         text = {
-          showFullVersionFeature(app, accent.title, accent.body, onDismiss)
+          content(ActivationLambda(app, accent.theme.base, onDismiss as Any as g2.a_2<*>))
         },
       )
     }
@@ -2850,11 +2836,7 @@ fun BackgroundRemovalSection(app: RotaApp, currentRef: String, onRemove: () -> U
         modifier = Modifier.fillMaxWidth().height(50.dp),
         enabled = !processing.value
     ) {
-        if (processing.value) {
-            CircularProgressIndicator()
-        } else {
-            Text(LocalizedText.get("Remover fundo", "Remove background"))
-        }
+        (ButtonLabel(processing as Any as I.c0_2<*>, 2) as Any as Function3<Any?, Any?, Any?, Any?>)(this, currentComposer, 0)
     }
     // The strength and holes controls only appear once an original copy exists on disk, which is
     // after the first removal.

@@ -12,7 +12,7 @@ import app.sorting.DefaultValueFactory;
 import app.i18n.LocalizedText;
 
 import app.bindings.ItemIconContent;
-import app.items.StateTextContent;
+import app.bindings.ComposableContent;
 
 import app.license.DoneState;
 import app.license.FailedState;
@@ -181,7 +181,7 @@ public abstract class KeyReleaseUi {
                         composer.g0(rememberedValue3);
                     }
                     composer.q(false);
-                    A0_2.a((g2.a_2) rememberedValue3, VehicleLambdas.vehicleLambda2, null, null, null, VehicleLambdas.vehicleLambda3, Q.f_2.b(145455312, new StateTextContent(shareState, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                    A0_2.a((g2.a_2) rememberedValue3, VehicleLambdas.vehicleLambda2, null, null, null, VehicleLambdas.vehicleLambda3, Q.f_2.b(145455312, new ComposableContent(shareState, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
                     composer.q(false);
                 } else if (shareState instanceof ConfirmState) {
                     composer.W(2105598102);

@@ -3,8 +3,8 @@ package app.ui;
 import garage.lambda.ComposableLambda;
 
 /**
- * Shared fade content lambdas, created once at class load. Each wraps one Motion or Scan constant
- * under its own fixed key. Keep the keys distinct and stable, and assign every new field here.
+ * Shared fade content lambdas, created once at class load. Each wraps one Motion, Scan or
+ * DialogContent constant under its own fixed key. Keep the keys distinct and stable, and assign every new field here.
  */
 public abstract class FadeSpecs {
     public static final ComposableLambda fadeInSpec;
@@ -33,7 +33,8 @@ public abstract class FadeSpecs {
         Scan fadeSlowScan = Scan.FADE_SLOW;
         fadeSlowSpec = new ComposableLambda(-1257657230, fadeSlowScan, false);
 
-        Motion fadeFastMotion = Motion.FADE_FAST;
+        // The phone warning's scrolled text (ScreenContent 6's CenteredContent gives it its column).
+        DialogContent fadeFastMotion = DialogContent.content9;
         fadeFastSpec = new ComposableLambda(-2143728187, fadeFastMotion, false);
 
         Scan fadeEndScan = Scan.FADE_END;

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 public final class Motion implements Function3<Object, Object, Object, Unit> {
     public static final Motion ENTER = new Motion(0);
     public static final Motion EXIT = new Motion(1);
-    public static final Motion FADE_FAST = new Motion(2);
     public static final Motion FADE_HOLD = new Motion(3);
     public static final Motion FADE_LOOP = new Motion(4);
     public static final Motion FADE_OUT = new Motion(5);

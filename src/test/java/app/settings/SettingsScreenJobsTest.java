@@ -177,7 +177,7 @@ public class SettingsScreenJobsTest {
     public void maintenanceDialogShowsThePurchaseOfferWhenUnpaid() throws Exception {
         ComposeScreen screen = settingsScreen().click("Abrir manutenção");
         assertTrue(screen.texts().toString(), screen.shows("Recurso da versão completa"));
-        assertTrue(screen.shows("Comprar versão completa"));
+        assertTrue(screen.shows("Comprar licença vitalícia"));
     }
 
     /** The ideas the suggestions stand-in has received in this JVM. */
@@ -303,12 +303,15 @@ public class SettingsScreenJobsTest {
         assertSame(LicenseTier.FREE, app.getLicense().getStatus());
     }
 
-    /** On a phone (telephony and a narrow screen) "Ativar" asks first: the key stays on the first device it is activated on. */
+    /** On a phone (telephony and a narrow screen) "Ativar" warns first (StateAction 0): the key stays on the first device it is activated on. */
     @Test
     @Config(qualifiers = "pt-rBR-w960dp-h540dp-land-mdpi")
     public void onAPhoneActivatingAsksFirst() throws Exception {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         ComposeScreen screen = settingsScreen().type("Chave de ativação", "ABCD12345678").click("Ativar");
-        assertTrue(screen.texts().toString(), screen.shows("Ativar neste aparelho?"));
+        assertTrue(screen.texts().toString(), screen.shows("Este aparelho parece um celular") && screen.shows("Aparelho: " + android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL)
+                && screen.shows("A chave fica presa ao PRIMEIRO aparelho") && screen.shows("Ativar neste aparelho"));
+        screen.click("Cancelar");
+        assertFalse(screen.texts().toString(), screen.shows("Este aparelho parece um celular") || screen.shows("Ativando…"));
     }
 }
