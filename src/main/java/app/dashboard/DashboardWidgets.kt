@@ -63,6 +63,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.obd.ui.SpecRowContent
+import app.obd.ui.ComposeContentLambda
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.unit.Dp
@@ -383,7 +384,8 @@ fun CarOverlay(image: b0.g_2, tint: app.catalog2.ColorChoice?, modifier: Modifie
 
 /**
  * The OBD dashboard's settings: the gauge picker under its title (PanelContents.gaugesPanelContent), TripPanelContent 0
- * (up to four gauges in the order they are tapped, saved as "medidores_obd", and the switch that also shows them on 1 DIN).
+ * (up to four gauges in the order they are tapped, saved as "medidores_obd", and the switch that also shows them on 1 DIN),
+ * with "Padrão" (LauncherScreenContent 0: the default gauges back) and "Pronto" (ComposeContentLambda 4).
  */
 @Composable
 fun SettingsDialog(app: RotaApp, settings: LauncherSettings, onDismiss: () -> Unit) {
@@ -392,9 +394,8 @@ fun SettingsDialog(app: RotaApp, settings: LauncherSettings, onDismiss: () -> Un
         onDismissRequest = onDismiss,
         title = { PanelContents.gaugesPanelContent.draw() },
         text = { picker.invoke(currentComposer, 0) },
-        confirmButton = {
-            androidx.compose.material3.TextButton(onDismiss) { Text(LocalizedText.pick("Pronto", "Done")) }
-        },
+        confirmButton = { ComposeContentLambda(onDismiss as g2.a_2<Any?>, 4).draw() },
+        dismissButton = { LauncherScreenContent(app, 0).draw() },
     )
 }
 

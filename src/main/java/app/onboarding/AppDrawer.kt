@@ -165,6 +165,7 @@ import app.obd.ui.TabButton
 import app.obd.ui.rememberSpinAngle
 import app.settings.HelpTarget
 import app.settings.HelpTopic
+import app.settings.HelpTopicClickAction
 import app.ui.SettingsLauncher as HomeLauncher
 import app.ui.DialogContent
 import app.settings.SectionCard
@@ -263,7 +264,8 @@ import ui.ModifierMaterializer
 import app.common.DrawScopeExtensions
 import util.ListUtils
 import util.MathUtils
-import widgets.ContextStateAction
+import app.ui.DismissAction2
+import app.ui.ContentLambda
 import app.ui.PermissionRequestLambda
 import app.ui.StateAction
 import app.obd.ui.ActionRunner
@@ -905,7 +907,7 @@ abstract class AppDrawer : BoundaryFinder {
                     val openInputsChanged = composer.f(restrictedDone) or composer.h(context)
                     var openSlot = composer.M()
                     if (openInputsChanged || openSlot === empty) {
-                        openSlot = ContextStateAction(context, restrictedDone, 4)
+                        openSlot = DismissAction2(context, restrictedDone, 4)
                         composer.g0(openSlot)
                     }
                     val openRestricted = openSlot as g2.a_2<Unit>
@@ -1245,6 +1247,7 @@ fun showInfoCard(
         // not, so the dialog closes on recreation.
         var expanded by rememberSaveable { mutableStateOf<String?>(null) }
         var showSupport by remember { mutableStateOf(false) }
+        val obdHelp = remember { mutableStateOf(false) }
         // The list is rebuilt on every recomposition, and each text is picked for the current
         // language. Several topics share the same target, so opening them leads to the same place.
         val topics = listOf(
@@ -1357,9 +1360,9 @@ fun showInfoCard(
                                     Text(t.title, color = theme.colors.text, fontSize = 16.sp, fontWeight = FontWeight.W700)
                                     if (expanded == t.title) {
                                         Text(t.body, fontSize = 14.sp, color = Color(0xFFBFC7D2))
-                                        // This passes the topic's target and leaves the card
-                                        // expanded.
-                                        OutlinedButton(onClick = { onOpen(t.target) }) { Text("Abrir") }
+                                        // HelpTopicClickAction: the home-app topic opens Android's home settings, the OBD topic
+                                        // its help, the others go to their place; the card stays expanded.
+                                        OutlinedButton(onClick = { HelpTopicClickAction(t.target, context, onOpen as g2.c_2<Any?, Any?>, obdHelp as c0_2<Any?>).c() }) { Text("Abrir") }
                                     }
                                 }
                             }
@@ -1377,6 +1380,7 @@ fun showInfoCard(
             // Dismissing only clears the flag, and the screen stays open.
             DismissDialog(onDismiss = { showSupport = false })
         }
+        if (obdHelp.value) ObdHelpDialog(onDismiss = { obdHelp.value = false })
     }
 
     @JvmStatic
@@ -1541,9 +1545,11 @@ fun SetupScreen(app: RotaApp, refreshKey: Int, onDone: () -> Unit) {
                     "The app doesn't read the content of your notifications, and nothing is stored or sent.")),
             hasMusic
         ) {
+            // Android 13+ shows the steps (ContentLambda 3: restricted settings first, then the access itself), beside the title.
+            if (Build.VERSION.SDK_INT >= 33) Box(Modifier.fillMaxWidth(0.6f)) { content(ContentLambda(ctx, 3)) }
             // This uses startActivity, not the launcher, so returning does not bump tick. The
             // checks refresh only when refreshKey changes.
-            Button(onClick = { ctx.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)) }) {
+            else Button(onClick = { ctx.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)) }) {
                 Text(LocalizedText.pick("Ativar", "Enable"))
             }
         }

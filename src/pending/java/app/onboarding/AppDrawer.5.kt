@@ -46,7 +46,7 @@ import s.t_2
 import theme.ThemeColors
 import theme.ThemeLocals
 import widgets.Buttons
-import widgets.ContextStateAction
+import app.ui.DismissAction2
 import widgets.DismissButton
 import widgets.Pickers
 import widgets.ScopedAction

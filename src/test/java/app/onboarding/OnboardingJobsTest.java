@@ -1,8 +1,8 @@
 package app.onboarding;
 
 // Issue 8's onboarding jobs through the app's own start: the first start's setup wizard (the router's FrameSource ->
-// AppDrawer.SetupScreen, "Concluir" = PreferenceAction 1) and the what's-new banner with its changelog dialog
-// (AppDrawer.showWhatsNewBanner on the home's RouteHeader; seen once: "novidades"/"vista" = 80).
+// AppDrawer.SetupScreen, "Concluir" = PreferenceAction 1, the music access steps on Android 13) and the what's-new
+// banner with its changelog dialog (AppDrawer.showWhatsNewBanner on the home's RouteHeader; seen once: "novidades"/"vista" = 80).
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,6 +55,16 @@ public class OnboardingJobsTest {
         assertTrue(app.getLauncher().prefs.getBoolean("boas_vindas_ok", false));
         assertFalse(screen.texts().toString(), screen.shows("Vamos preparar sua central"));
         assertTrue(screen.texts().toString(), screen.shows("Ajustes"));
+    }
+
+    @Test
+    public void onAndroid13TheMusicRowShowsTheAccessSteps() throws Exception {
+        // AppDrawer.MusicAccessSteps (ContentLambda 3) in the row's slot: the first step's button is DismissAction2's default.
+        ComposeScreen screen = start();
+        assertTrue(screen.texts().toString(), screen.shows("2. Ativar acesso à música") && !screen.shows("✓ 1. Liberar"));
+        screen.click("Abrir tela do app");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertTrue(screen.texts().toString(), screen.shows("✓ 1. Liberar configurações restritas"));
     }
 
     @Test

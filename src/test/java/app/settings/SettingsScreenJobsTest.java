@@ -24,6 +24,7 @@ import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Process;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -137,6 +138,20 @@ public class SettingsScreenJobsTest {
     }
 
     @Test
+    public void padraoBringsTheDefaultGaugesBack() throws Exception {
+        // The picker's "Padrão" (LauncherScreenContent 0: RotaActionFactory 7 drops "medidores_obd") beside its "Pronto".
+        List<?> defaults = settings().gauges;
+        ComposeScreen screen = settingsScreen().click("Escolher medidores").clickExact(GaugeType.COOLANT.label(), 0)
+                .clickExact(GaugeType.SPEED.label(), 0);
+        assertTrue(screen.texts().toString(), screen.shows("4. " + GaugeType.SPEED.label()));
+        screen.click("Padrão");
+        assertTrue(screen.texts().toString(), screen.shows("1. " + GaugeType.COOLANT.label()) && !screen.shows("4. " + GaugeType.SPEED.label()));
+        screen.click("Pronto");
+        assertEquals(defaults, settings().gauges);
+        assertFalse(app.getLauncher().prefs.contains("medidores_obd"));
+    }
+
+    @Test
     public void speedSourceWeatherAndAutoBrightness() throws Exception {
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
@@ -227,6 +242,18 @@ public class SettingsScreenJobsTest {
         assertFalse(screen.texts().toString(), screen.shows("Como atualizar o Rota"));
         screen.click("Farol do carro");
         assertTrue(screen.texts().toString(), screen.shows("Toca no carro da tela inicial"));
+    }
+
+    @Test
+    public void helpsAbrirOpensTheHomeSettingsAndTheObdHelp() throws Exception {
+        // Each "Abrir" runs HelpTopicClickAction: HOME_APP opens Android's home settings, OBD_HELP the OBD help.
+        ComposeScreen screen = settingsScreen().click("Como usar").type("Buscar ajuda…", "tela inicial")
+                .click("Deixar o Rota como tela inicial").clickExact("Abrir", 0);
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        screen.type("tela inicial", "obd").click("Conectar o OBD2").clickExact("Abrir", 0);
+        assertTrue(screen.texts().toString(), screen.shows("COMO CONECTAR O OBD2"));
+        screen.click("Fechar");
+        assertFalse(screen.texts().toString(), screen.shows("COMO CONECTAR O OBD2"));
     }
 
     @Test
