@@ -29,6 +29,9 @@ internal class RobotDownloadJob(
             context.getSharedPreferences("modo_robo", Context.MODE_PRIVATE).getBoolean("virar_$id", false)
         // The size chosen in the editor (MultiActionLambda 8).
         RobotMode.threshold.value = context.getSharedPreferences("modo_robo", Context.MODE_PRIVATE).getFloat("scale", RobotMode.threshold.value)
+        // Where the standing robot was dragged in its frame (SettingsLauncher 15).
+        RobotMode.progressValue.value = context.getSharedPreferences("modo_robo", Context.MODE_PRIVATE).getFloat("off_x", RobotMode.progressValue.value)
+        RobotMode.offset.value = context.getSharedPreferences("modo_robo", Context.MODE_PRIVATE).getFloat("off_y", RobotMode.offset.value)
         // The mirror flag is still read when disabled; only the download and the frame load are
         // skipped.
         if (!enabled.value) return

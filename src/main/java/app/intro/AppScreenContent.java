@@ -147,7 +147,7 @@ public final class AppScreenContent implements Function2 {
                 composerImpl.startReplaceableGroup(-1499582611);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new RecoverContinuation(0);
+                    rememberedValue2 = new ResourceFactory(0);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onBack = (Function0) rememberedValue2;
@@ -504,7 +504,7 @@ public final class AppScreenContent implements Function2 {
                 composerImpl.startReplaceableGroup(-1499362477);
                 Object rememberedValue35 = composerImpl.rememberedValue();
                 if (rememberedValue35 == empty) {
-                    rememberedValue35 = new RecoverContinuation(1);
+                    rememberedValue35 = new ResourceFactory(1);
                     composerImpl.updateRememberedValue(rememberedValue35);
                 }
                 Function0 onOpen = (Function0) rememberedValue35;

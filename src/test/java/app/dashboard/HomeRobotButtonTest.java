@@ -29,7 +29,8 @@ import standin.HttpStandIn;
 /**
  * Robot mode's button and the editor's robot: with a car on the home and robot mode's robot ready ("titan", the
  * stand-in index's), the home shows the "Modo Robô" pill (GarageContent 2), which a drag moves (stored in "modo_robo")
- * and a tap turns the car into the robot and back; the editor's Logo tab flips the robot (LanguagePrefsAction 0) and
+ * and a tap turns the car into the robot and back; the standing robot is dragged in its frame (DragOffsetAction, stored
+ * by SettingsLauncher 15) and the next start puts it back there; the editor's Logo tab flips the robot (LanguagePrefsAction 0) and
  * sizes it (MultiActionLambda 8), both stored.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,23 @@ public class HomeRobotButtonTest {
         assertTrue(home.until(() -> RobotMode.getState() == TransformPhase.ROBOT, 15_000));
         home.click("Modo Robô");
         assertTrue(home.until(() -> RobotMode.getState() == TransformPhase.OFF, 15_000));
+    }
+
+    @Test
+    public void theStandingRobotKeepsItsPlaceAcrossARestart() throws Exception {
+        ComposeScreen home = home().click("Modo Robô");
+        assertTrue(home.until(() -> RobotMode.getState() == TransformPhase.ROBOT, 15_000));
+        // The robot itself (its frame is described as "Modo robô") is dragged right and down.
+        home.drag("Modo robô", 120, 60);
+        float x = robot.getFloat("off_x", 0f), y = robot.getFloat("off_y", 0f);
+        assertTrue(x + ", " + y, x > 0f && y > 0f);
+
+        // A new process starts with the robot in the middle of its frame, until the home reads its place back.
+        ComposeScreen.stopEarlier();
+        RobotMode.progressValue.setValue(0f);
+        RobotMode.offset.setValue(0f);
+        ComposeScreen again = home();
+        assertTrue(again.until(() -> (Float) RobotMode.progressValue.getValue() == x && (Float) RobotMode.offset.getValue() == y, 15_000));
     }
 
     @Test

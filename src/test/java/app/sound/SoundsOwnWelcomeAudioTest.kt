@@ -34,7 +34,8 @@ import org.robolectric.shadows.util.DataSource
 
 /**
  * The own welcome audio in settings › Sons: SettingsScreen2's section body (ThemeSettingsContent 4) for a user
- * with the full version, past the licence check (its licence state given as true, as settings hand it).
+ * with the full version, past the licence check (its licence state given as true, as settings hand it); and the
+ * exclusive voice, which only a licensed key receives.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +79,33 @@ class SoundsOwnWelcomeAudioTest {
         assertSame(WelcomeMode.PADRAO, SoundManager.welcomeMode)
         assertNull(SoundManager.findWelcomeFile())
         assertFalse(screen.texts().toString(), screen.shows("Ouvir") || screen.shows("Escolher áudio"))
+    }
+
+    @Test
+    fun anExclusiveVoiceIsOfferedAndPlayed() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_000, 0) }
+        SoundManager.setWelcomeMode(WelcomeMode.PADRAO)
+        // A voice as the exclusive store (licensed key) leaves it, then its refresh: the new voice becomes the greeting.
+        val voice = File(SoundManager.exclusiveVoiceDir(SoundManager.appContext), "minha-voz.mp3")
+        voice.parentFile!!.mkdirs()
+        voice.writeBytes(byteArrayOf('I'.code.toByte(), 'D'.code.toByte(), '3'.code.toByte()) + ByteArray(2000))
+        SoundManager.refreshExclusiveVoices()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            @Suppress("UNCHECKED_CAST")
+            (ThemeSettingsContent(app, 4, mutableStateOf(true)) as Any as (Composer, Int) -> Any?)(currentComposer, 0)
+        }
+        val screen = ComposeScreen(activity).idle(1000)
+        try {
+            assertSame(WelcomeMode.EXCLUSIVA, SoundManager.welcomeMode)
+            assertTrue(screen.texts().toString(), screen.shows("Padrão (voz da Eva)") && screen.shows("★ Minha voz exclusiva"))
+            screen.click("Ouvir")
+            assertTrue(screen.until({ SoundManager.currentPlayer?.let { shadowOf(it).dataSource } == DataSource.toDataSource(voice.path) }, 20_000))
+        } finally {
+            voice.delete()
+            SoundManager.refreshExclusiveVoices()
+            SoundManager.setWelcomeMode(WelcomeMode.PADRAO)
+            screen.idle()
+        }
     }
 }

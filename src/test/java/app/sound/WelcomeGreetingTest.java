@@ -1,7 +1,7 @@
 package app.sound;
 
 // Job: the welcome greeting as the app plays it on start: the router shows the
-// welcome overlay over the home screen (GarageScreen: not yet initialised, onboarding done, "animacao_partida"
+// welcome overlay over the home screen, which opens with the start sound (som_liga) (GarageScreen: not yet initialised, onboarding done, "animacao_partida"
 // on; SearchContinuation waits for the screen to be on), and SearchOverlay.SearchBar's onSubmit is
 // ActionRunner 21, which picks the voice by SoundManager's welcome mode. Here: the default mode (PADRAO) with no
 // downloaded voice for a model plays the generic voice (raw voz_generica) through MediaPlayer (SoundCleanupTask
@@ -62,6 +62,21 @@ public class WelcomeGreetingTest {
         ComposeScreen home = HomeStart.home(app, true);
         HomeStart.await(home, () -> SoundManager.currentPlayer != null && SoundManager.currentPlayer != before
                 && shadowOf(SoundManager.currentPlayer).getState() == ShadowMediaPlayer.State.STARTED);
+    }
+
+    @Test
+    public void theIntroOpensWithTheStartSoundOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int liga = app.getResources().getIdentifier("som_liga", "raw", app.getPackageName());
+        LaunchState.initialized = false;
+        shadowOf(SoundManager.INSTANCE.obtainSoundPool()).clearPlayed();
+
+        // The router's welcome intro calls its opening (ResourceFactory 1), which plays the start sound.
+        ComposeScreen home = HomeStart.home(app, true);
+        HomeStart.await(home, () -> shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(liga));
+        HomeStart.await(home, () -> home.shows("BEM-VINDO"));
+        home.idle(1000);
+        assertEquals(1, shadowOf(SoundManager.INSTANCE.obtainSoundPool()).getResourcePlaybacks(liga).size());
     }
 
     @Test
