@@ -270,7 +270,6 @@ import ui.ModifierMaterializer
 import app.common.DrawScopeExtensions
 import util.ListUtils
 import util.MathUtils
-import app.ui.DismissAction2
 import app.ui.ContentLambda
 import app.ui.PermissionRequestLambda
 import app.ui.StateAction
