@@ -63,6 +63,8 @@ public class OnboardingJobsTest {
     @Test
     public void onAndroid13TheMusicRowShowsTheAccessSteps() throws Exception {
         // AppDrawer.MusicAccessSteps (ContentLambda 3) in the row's slot: the first step's button is DismissAction2's default.
+        // No access, told as Android tells it: androidx keeps the last listeners it read until the setting changes.
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         ComposeScreen screen = start();
         assertTrue(screen.texts().toString(), screen.shows("2. Ativar acesso à música") && !screen.shows("✓ 1. Liberar"));
         screen.click("Abrir tela do app");
