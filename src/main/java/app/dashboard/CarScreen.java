@@ -162,7 +162,7 @@ public final class CarScreen implements g2.e_2 {
             composer.W(-1908465221);
             float intensity = settings.motionIntensity;
             if (layoutConfig == LayoutConfig.CARBONO && photoItem == PhotoItem.CENA) {
-                EffectLayers.CarbonScene(intensity, composer, 0);
+                LogoEffectsKt.drawSmallIndicator(intensity, 0, composer);
             }
             composer.q(false);
             // Ordinals 4 and 5 emit nothing in this switch. They are drawn after the controls and
@@ -218,12 +218,12 @@ public final class CarScreen implements g2.e_2 {
             switch (photoItem.ordinal()) {
                 case 4:
                     composer.W(-1908423749);
-                    EffectLayers.SceneEffect(intensity, composer, 0);
+                    LogoEffectsKt.drawMediumIndicator(intensity, 0, composer);
                     composer.q(false);
                     break;
                 case 5:
                     composer.W(-1908421283);
-                    EffectLayers.AmbientEffect(intensity, composer, 0);
+                    LogoEffectsKt.drawColoredIndicator(intensity, 0, composer);
                     composer.q(false);
                     break;
                 default:

@@ -69,6 +69,15 @@ import androidx.compose.ui.unit.Dp
 import app.catalog2.Shortcut
 import app.icons.AppIcon
 import app.theme.ThemeConfig
+import app.theme.ActiveTheme
+import app.theme.ThemeProvider
+import app.obd.ui.PanelContent
+import androidx.compose.foundation.shape.GenericShape
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.unit.LayoutDirection
 
 // The dashboard widgets that the layouts place (DashboardWidgets.*): speed, engine speed, trip,
 // weather, the media card, the side buttons and the centre panel. Colours come as packed Color
@@ -103,12 +112,12 @@ internal fun speedSource(speed: SpeedState?): String {
     }
 }
 
-/** A dark rounded card with the widgets' padding. */
+/** A rounded card (dark unless given its [background]) with the widgets' padding. */
 @Composable
-internal fun WidgetCard(modifier: Modifier, onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
+internal fun WidgetCard(modifier: Modifier, onClick: (() -> Unit)? = null, background: Color = widgetCard, content: @Composable ColumnScope.() -> Unit) {
     val shape = RoundedCornerShape(12.dp)
     Column(
-        modifier.clip(shape).background(widgetCard, shape)
+        modifier.clip(shape).background(background, shape)
             .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
             .padding(horizontal = 12.dp, vertical = 6.dp),
         verticalArrangement = Arrangement.Center,
@@ -152,24 +161,22 @@ fun TrafficIndicator(screenKey: Int, singleDin: Boolean, modifier: Modifier) {
     }
 }
 
-/** The trip so far (distance and time moving); tap opens the trip dialog. */
+/**
+ * The trip tile (ScreenBlock 6's restart target): PanelContent 7 lays the distance so far over "Viagem", or over its
+ * unit when the tile is narrow, in the theme's text colour; tap opens the trip dialog.
+ */
 @Composable
 fun TripCard(trip: TripData?, modifier: Modifier, onToggle: () -> Unit) {
-    WidgetCard(modifier, onToggle) {
-        Text(LocalizedText.pick("Viagem atual", "Current trip"), color = widgetMuted, fontSize = 11.sp)
-        Text(tripDistanceText(trip), color = widgetText, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        Text(tripTimeText(trip), color = widgetMuted, fontSize = 11.sp)
+    val theme = (ThemeProvider.shapes as Any as androidx.compose.runtime.CompositionLocal<ActiveTheme>).current
+    // The tile's texts are in the theme's text colour, so it lies on the theme's panel.
+    WidgetCard(modifier, onToggle, packed(theme.base.panel)) {
+        BoxWithConstraints { PanelContent(trip ?: TripData(0.0, 0L), 7, theme.base).drawIn(this) }
     }
 }
 
 internal fun tripDistanceText(trip: TripData?): String {
     val km = trip?.getKilometers() ?: 0.0
     return if (BuildFlags.isImperial()) String.format("%.1f mi", km / 1.609344) else String.format("%.1f km", km)
-}
-
-internal fun tripTimeText(trip: TripData?): String {
-    val minutes = (trip?.movingMillis ?: 0L) / 60_000L
-    return String.format("%d:%02d h", minutes / 60, minutes % 60)
 }
 
 /** A column that takes the layouts' side content (the shortcut tiles). */
@@ -476,13 +483,26 @@ fun SectionTitle(
     BladeTile(title, style, size, endColumn, hasGroup, modifier) { icon((60 * size).dp) }
 }
 
-/** The dark blade behind a side tile: its picture over its label, a dot in the corner when it opens a group. */
+/**
+ * A side tile in the [style]: its picture over its label, a dot in the corner when it opens a group. "Lâmina neon"
+ * (ThemeConfig's one style) is ThemeActions 0: the slanted blade of ShapeFactory 1 (mirrored for the end column),
+ * outlined, filled with a gradient and crossed by its glow lines. The gradient's stops are those that
+ * DashboardScreen.cardBackground gives the same style (the accent lightened, itself and darkened, at the buttons'
+ * opacity), from the outer edge inwards (ThemeActions reverses them for the end column).
+ */
 @Composable
 private fun BladeTile(label: String, style: ThemeConfig, size: Float, endColumn: Boolean, hasGroup: Boolean, modifier: Modifier, picture: @Composable () -> Unit) {
-    val shape = RoundedCornerShape((10 * size).dp)
+    val accent = packed((ThemeProvider.shapes as Any as androidx.compose.runtime.CompositionLocal<ActiveTheme>).current.accent)
+    val opacity = (currentApp().getLauncher().settingsState.value as LauncherSettings).buttonOpacity.coerceIn(0f, 1f)
+    val blade = when (style) {
+        ThemeConfig.LAMINA -> ThemeActions(
+            0, GenericShape(ShapeFactory(1, endColumn) as Any as Path.(Size, LayoutDirection) -> Unit),
+            arrayListOf(lerp(accent, Color.White, 0.2f), accent, lerp(accent, Color.Black, 0.38f)).mapTo(ArrayList()) { it.copy(alpha = opacity) },
+            endColumn,
+        )
+    }
     Box(
-        modifier.padding(3.dp).clip(shape).background(widgetCard, shape)
-            .border(1.dp, packed(AppListScreen.edgeColor).copy(alpha = 0.5f), shape).semantics { contentDescription = label },
+        modifier.padding(3.dp).drawBehind(blade as Any as DrawScope.() -> Unit).semantics { contentDescription = label },
         contentAlignment = Alignment.Center,
     ) {
         Column(horizontalAlignment = if (endColumn) Alignment.End else Alignment.Start, modifier = Modifier.padding(6.dp)) {

@@ -1,7 +1,10 @@
 package app.dashboard
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
+import app.bindings.SettingsMapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.garage.getDayTimeHour
@@ -43,9 +46,10 @@ internal class AutoThemeJob(
 }
 
 /**
- * The logo's welcome when it is first shown with the lights out: the beams come up and fade again
- * ([montage] makes the drawing follow [bounce] meanwhile; a tap during it takes the lights from
- * the shown level).
+ * The logo's welcome ("Show de boas-vindas", FarolPrefs.showFarol) when it is first shown with the
+ * lights out: the headlights blink twice and come on with the xenon flicker (SettingsMapper 12's
+ * keyframes, 1.12 s), stay lit for 2 s and fade again ([montage] makes the drawing follow [bounce]
+ * meanwhile; a tap during it takes the lights from the shown level).
  */
 internal class WelcomeLaunchJob(
     private val bounce: m.e_2,
@@ -54,11 +58,11 @@ internal class WelcomeLaunchJob(
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (lit.value == true) return
+        if (lit.value == true || FarolPrefs.showFarol.value != true) return
         val level = bounce as Any as Animatable<Float, *>
         montage.value = true
-        level.animateTo(1f, tween(600))
-        delay(900L)
+        level.animateTo(1f, keyframes(SettingsMapper(12) as KeyframesSpec.KeyframesSpecConfig<Float>.() -> Unit))
+        delay(2000L)
         level.animateTo(0f, tween(700))
         montage.value = false
     }

@@ -1,8 +1,8 @@
 package app.dashboard;
 
 /**
- * Mode picks the medium, colored or small indicator. All three pass on the captured size and
- * changed flags the same way.
+ * Mode picks the small, colored or medium indicator (the mode each one registers for its
+ * restart). All three pass on the captured size and changed flags the same way.
  */
 public final class StyledContent implements g2.e_2 {
     public final int mode;
@@ -24,7 +24,7 @@ public final class StyledContent implements g2.e_2 {
             case 0: {
                 // Sets the lowest bit of the changed flags before handing them on.
                 int updateChangedFlags = I.d_2.e0(this.changed | 1);
-                LogoEffectsKt.drawMediumIndicator(this.size, updateChangedFlags, composer);
+                LogoEffectsKt.drawSmallIndicator(this.size, updateChangedFlags, composer);
                 return T1.o_2.a;
             }
             case 1: {
@@ -34,7 +34,7 @@ public final class StyledContent implements g2.e_2 {
             }
             default: {
                 int updateChangedFlags = I.d_2.e0(this.changed | 1);
-                LogoEffectsKt.drawSmallIndicator(this.size, updateChangedFlags, composer);
+                LogoEffectsKt.drawMediumIndicator(this.size, updateChangedFlags, composer);
                 return T1.o_2.a;
             }
         }

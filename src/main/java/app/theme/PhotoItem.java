@@ -5,7 +5,7 @@ import app.i18n.LocalizedText;
 /**
  * The moving background of the home screen, in the order CarScreen switches on: CORES 3 washes the art's
  * colours over it (HomeScreenKt.ColorScene), CHUVA 4 and FAISCAS 5 are drawn over the controls
- * (EffectLayers.SceneEffect and AmbientEffect), the others drift over the art (HomeScreenKt.EffectScene).
+ * (LogoEffectsKt.drawMediumIndicator and drawColoredIndicator), the others drift over the art (HomeScreenKt.EffectScene).
  */
 public enum PhotoItem {
     NENHUM(new LocalizedText("Nenhum", "None")),

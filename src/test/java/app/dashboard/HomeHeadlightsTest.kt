@@ -21,8 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The headlights of the home's garage car (DashboardWidgets.CarWithHeadlights places HeadlightsKt.LogoWithHeadlights
- * over the car, with the logo's file): a garage car whose name has zones in garagem/farois.json lights them on a tap,
- * with the headlight sound, and a long press opens the menu of the headlights, the hazard lights and the horn.
+ * over the car, with the logo's file): a garage car whose name has zones in garagem/farois.json greets with them (two
+ * blinks and the xenon flicker, SettingsMapper 12, then 2 s lit), a tap in that time puts them out with the headlight
+ * sound, and a long press opens the menu of the headlights, the hazard lights and the horn.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +39,7 @@ class HomeHeadlightsTest {
     }
 
     @Test
-    fun aTapOnTheHomesCarLightsItsHeadlightsWithTheirSoundAndALongPressOpensTheHazardAndHornMenu() {
+    fun theWelcomeLightsTheHeadlightsATapPutsThemOutWithTheirSoundAndALongPressOpensTheHazardAndHornMenu() {
         ComposeScreen.stopEarlier()
         val app = RuntimeEnvironment.getApplication() as RotaApp
         app.getSharedPreferences("idioma", 0).edit().putBoolean("unidade_escolhida", true).commit()
@@ -54,22 +55,23 @@ class HomeHeadlightsTest {
         File(app.background.logosDir, "garagem-fusca-azul.png").outputStream().use { car.compress(Bitmap.CompressFormat.PNG, 100, it) }
         app.launcher.setLogoRef("arquivo:garagem-fusca-azul.png")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // The logo's welcome (the beams come up, stay 0.9 s and fade) ends first.
+        // The logo's welcome (two blinks, then the xenon flicker: 1.12 s) has lit the lights, which stay on 2 s.
         val home = ComposeScreen(controller.get()).idle(1000)
         Thread.sleep(1500)
-        home.idle(1000)
+        home.idle(1500)
         assertTrue(home.texts().toString(), home.shows("Seu carro"))
         val lights = "Faróis: toque no carro para acender"
         val farol = app.resources.getIdentifier("som_farol", "raw", app.packageName)
 
-        // A tap lights them and plays the headlight sound (a single tap is told from a double tap, the horn, in real time).
+        // A tap puts out what the welcome lit and plays the headlight sound (a single tap is told from a double tap, the
+        // horn, in real time).
         home.hold(lights, 50)
         Thread.sleep(400)
         home.idle(100)
         await("headlight sound") { shadowOf(SoundManager.obtainSoundPool()).wasResourcePlayed(farol) }
-        // A long press opens the menu: the lights are on, the hazard lights and the horn are offered.
+        // A long press opens the menu: the lights are out, the hazard lights and the horn are offered.
         home.hold(lights, 1000)
-        assertTrue(home.texts().toString(), home.shows("Apagar farol") && home.shows("Pisca-alerta") && home.shows("Buzina"))
+        assertTrue(home.texts().toString(), home.shows("Acender farol") && home.shows("Pisca-alerta") && home.shows("Buzina"))
         home.click("Buzina")
         val audio = shadowOf(TonePlayer2.getAudioManager())
         await("horn") { audio.lastAudioFocusRequest?.listener === TonePlayer2.silentCallback }

@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Each home layout (DESTAQUE, COCKPIT, DRIVE_LAB, PAINEL, UM_DIN: CarScreen's cases 0 to 4) shows the speed and engine
  * speed of the live data store, fed by the OBD core connected to the ELM327 stand-in (the speed's source reads "OBD2",
  * or the engine speed on PAINEL and UM_DIN) and the weather; PAINEL's trip card is the adapter's trip ("km · L"),
- * UM_DIN has, with "Mostrar também no 1 DIN" on, the strip of the chosen gauges, the others show the stored trip's time.
+ * UM_DIN has, with "Mostrar também no 1 DIN" on, the strip of the chosen gauges, the others the stored trip's distance
+ * (the trip tile, PanelContent 7).
  * DRIVE_LAB shows the Drive Lab's panel where DESTAQUE shows the car's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +91,7 @@ public class HomeLayoutsTest {
             // The speed comes from the adapter (its source reads "OBD2"; on PAINEL and UM_DIN the speed card's status line
             // reads the adapter's engine speed in its place), the engine speed is a number; the adapter's trip starts with
             // its first fuel sample.
-            String trip = layout.equals("PAINEL") ? " km · " : layout.equals("UM_DIN") ? GaugeType.LOAD.label() : "1:30 h";
+            String trip = layout.equals("PAINEL") ? " km · " : layout.equals("UM_DIN") ? GaugeType.LOAD.label() : "12,3";
             String source = layout.equals("PAINEL") || layout.equals("UM_DIN") ? "[\\d.]+ RPM" : ".*OBD2.*";
             await(home, () -> home.texts().stream().anyMatch(t -> t.matches(source))
                     && home.texts().stream().anyMatch(t -> t.matches("\\d+( RPM)?")) && home.shows(trip));

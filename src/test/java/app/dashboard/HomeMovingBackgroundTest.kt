@@ -33,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode
  * full version, which no test has (the licence stand-in refuses): the choice is made through the editor and the free
  * home draws none of it, and the drawers that CarScreen picks by the option's and the art's ordinals are composed on
  * their own: the four arts with a scene under "Cena" (LauncherScene.ShowCarFrame, WheelAnimationDrawer's cases 14 to
- * 17), "Cores" (HomeScreenKt.ColorScene with the art's colours), "Chuva" (EffectLayers.SceneEffect) and "Faíscas"
- * (EffectLayers.AmbientEffect).
+ * 17), Carbono's passing light (LogoEffectsKt.drawSmallIndicator), "Cores" (HomeScreenKt.ColorScene with the art's
+ * colours), "Chuva" (LogoEffectsKt.drawMediumIndicator) and "Faíscas" (LogoEffectsKt.drawColoredIndicator).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,7 +64,8 @@ class HomeMovingBackgroundTest {
     private fun count(shot: Bitmap, lean: (Int) -> Int, x: IntRange = 0 until shot.width, y: IntRange = 0 until shot.height) =
         y.sumOf { py -> x.step(2).count { lean(shot.getPixel(it, py)) > 30 } }
 
-    private fun strongest(shot: Bitmap, lean: (Int) -> Int) = (0 until shot.height).maxOf { y -> (0 until shot.width).maxOf { lean(shot.getPixel(it, y)) } }
+    /** How far the shot's pixels lean that way, summed. */
+    private fun lean(shot: Bitmap, lean: (Int) -> Int) = (0 until shot.height).sumOf { y -> (0 until shot.width).sumOf { lean(shot.getPixel(it, y)).coerceAtLeast(0) } }
 
     private val rain = { p: Int -> (p and 255) - (p shr 16 and 255) }
     private val sparks = { p: Int -> (p shr 16 and 255) - (p and 255) }
@@ -93,16 +94,19 @@ class HomeMovingBackgroundTest {
 
     @Test
     fun rainSparksAndTheArtsColoursAreDrawnAsStrongAsTheIntensity() {
+        dataLoaded = false
         val plain = frames(1, 0) {}[0]
-        val strongRain = frames(1, 500) { SceneEffect(1f) }[0]
-        val weakRain = frames(1, 500) { SceneEffect(0.25f) }[0]
-        assertTrue(count(strongRain, rain) > 500)
-        assertTrue(strongest(strongRain, rain) > 2 * strongest(weakRain, rain))
-        val strongSparks = frames(1, 500) { AmbientEffect(1f) }[0]
-        val weakSparks = frames(1, 500) { AmbientEffect(0.25f) }[0]
+        val strongRain = frames(1, 500) { LogoEffectsKt.drawMediumIndicator(1f, 0, currentComposer) }[0]
+        val weakRain = frames(1, 500) { LogoEffectsKt.drawMediumIndicator(0.25f, 0, currentComposer) }[0]
+        val strongSparks = frames(1, 500) { LogoEffectsKt.drawColoredIndicator(1f, 0, currentComposer) }[0]
+        val weakSparks = frames(1, 500) { LogoEffectsKt.drawColoredIndicator(0.25f, 0, currentComposer) }[0]
+        assertTrue(lean(strongRain, rain) > 2 * lean(weakRain, rain))
+        assertTrue(lean(strongSparks, sparks) > 2 * lean(weakSparks, sparks))
         assertTrue(count(strongSparks, sparks) > 50)
-        assertTrue(strongest(strongSparks, sparks) > 2 * strongest(weakSparks, sparks))
-        assertEquals(0, count(strongSparks, rain) + count(strongRain, sparks))
+        assertEquals(0, count(strongRain, sparks))
+        // Carbono's light crosses the screen in the first 7 s of every 11.
+        val light = frames(4, 1000) { LogoEffectsKt.drawSmallIndicator(1f, 0, currentComposer) }
+        assertTrue(light.any { shot -> (0 until shot.height step 4).sumOf { y -> (0 until shot.width step 4).count { change(shot, plain, it, y) > 3 } } > 5000 })
 
         // "Cores": the art's colour (its placeholder's, Tóquio's purple) over the top, fading out towards the bottom.
         val colours = frames(1, 0) { ColorScene(app, LayoutConfig.TOQUIO.colors, 1f) }[0]

@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The trip dialog from the home screen: the trip card (DashboardWidgets.TripCard) opens it (HomeScreenKt.TripDialog
+ * The trip dialog from the home screen: the trip tile (DashboardWidgets.TripCard: PanelContent 7, the distance over
+ * its unit on the narrow tile of the standard layout) opens it (HomeScreenKt.TripDialog
  * through CarScreen's menuOpen), with the first commit's summary (ScreenContentLambda 6: the distance, the time moving
  * and the average speed over it), and its "Zerar viagem" runs RotaActionFactory 8: the trip store is zeroed and saved,
  * the dialog closes and the card shows the zeroed trip.
@@ -43,9 +44,9 @@ public class HomeTripResetTest {
         TripStore store = (TripStore) app.weather.getValue();
         store.tripFlow.setValue(new TripData(12_300.0, 90 * 60_000L));
         ComposeScreen home = new ComposeScreen(Robolectric.buildActivity(MainActivity.class).setup().get()).idle(1000);
-        assertTrue(home.texts().toString(), home.shows("1:30 h"));
+        assertTrue(home.texts().toString(), home.texts().containsAll(java.util.List.of("12,3", "km")));
 
-        home.click("1:30 h");
+        home.clickExact("12,3", 0);
         assertTrue(home.texts().toString(), home.shows("Zerar viagem"));
         // 12.3 km in 1 h 30 min moving: 8.2 km/h, shown in whole km/h.
         assertTrue(home.texts().toString(), home.shows("Distância: 12,3 km\nTempo em movimento: 1h 30min\nVelocidade média: 8 km/h"));
@@ -54,6 +55,6 @@ public class HomeTripResetTest {
         assertEquals(0.0, ((TripData) store.tripFlow.getValue()).meters, 0.0);
         assertEquals(0.0f, app.getSharedPreferences("viagem", 0).getFloat("metros", -1f), 0.0f);
         assertFalse(home.shows("Zerar viagem"));
-        assertTrue(home.texts().toString(), home.shows("0:00 h"));
+        assertTrue(home.texts().toString(), home.texts().contains("0,0"));
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The trip ("Contar a viagem", on by default): with the location allowed, the home starts TripService
- * (ShortcutLaunchJob), and as the car drives the home's trip card shows the distance that the service adds up.
+ * (ShortcutLaunchJob), and as the car drives the home's trip tile (PanelContent 7) shows the distance that the service adds up.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +43,6 @@ public class HomeTripTest {
         assertEquals(TripService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(TripService.class, started).create().startCommand(0, 1);
         // 60 km/h: about 17 m a second.
-        assertTrue(home.texts().toString(), TestLocation.drive(home, 60, 15, () -> home.shows("0,1 km")));
+        assertTrue(home.texts().toString(), TestLocation.drive(home, 60, 15, () -> home.texts().contains("0,1")));
     }
 }

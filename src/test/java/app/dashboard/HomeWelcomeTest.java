@@ -43,6 +43,6 @@ public class HomeWelcomeTest {
         screen.idle(3500);
         screen.click("BEM-VINDO").idle(800);
         assertFalse(screen.texts().toString(), screen.shows("BEM-VINDO"));
-        assertTrue(screen.texts().toString(), screen.shows("Viagem atual"));
+        assertTrue(screen.texts().toString(), screen.shows("Ajustes"));
     }
 }

@@ -43,6 +43,7 @@ class HomeWheelsTest {
         // This home's wheels and motion loop stop, and the next app loads its own live-car settings.
         ComposeScreen.stopEarlier()
         AppSettings.prefs = null
+        FarolPrefs.prefs = null
     }
 
     private fun ComposeScreen.await(text: String): ComposeScreen {
@@ -78,15 +79,18 @@ class HomeWheelsTest {
         ComposeScreen.stopEarlier()
         Internet.set(app, true)
         HttpStandIn.start()
-        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("animacao_partida", false).putBoolean("carro_vivo", true).commit()
-        // The live-car settings load once per process (AppSettings.init): let this test's app load them, as a new process does.
+        // The headlights' welcome show is off ("farol_show"): its beams would lie over the front rim.
+        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("animacao_partida", false).putBoolean("carro_vivo", true)
+            .putBoolean("farol_show", false).commit()
+        // The live-car and headlight settings load once per process (AppSettings.init, FarolPrefs.init): let this test's
+        // app load them, as a new process does.
         AppSettings.prefs = null
+        FarolPrefs.prefs = null
         val details = logoTab(app).clickExact("Minha Garagem", 0).idle(1000).click("Baixar catálogo de carros").await("Rota Sedan")
             .click("Rota Sedan").await("Usar este carro")
         choose(details)
         val home = details.click("Usar este carro").await("Pronto").click("Pronto").idle(500).click("←").idle(1000)
         assertTrue(home.texts().toString(), home.shows("Seu carro"))
-        // The logo's welcome (the beams come up, stay 0.9 s and fade) ends first.
         Thread.sleep(1500)
         return home.idle(1000)
     }

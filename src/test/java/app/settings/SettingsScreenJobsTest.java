@@ -24,6 +24,7 @@ import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Process;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -167,10 +168,25 @@ public class SettingsScreenJobsTest {
     public void openOnBootIsStoredAndAutoStartAppsAreBehindThePurchase() throws Exception {
         ComposeScreen screen = settingsScreen();
         boolean open = settings().openOnBoot;
+        // On (as it starts), its section offers what opening by itself lacks here: the overlay permission and the home app.
+        assertTrue(screen.texts().toString(), open && screen.shows("Permitir abrir sozinho") && screen.shows("Escolher tela inicial"));
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start opened
+        }
+        screen.click("Permitir abrir sozinho");
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
         screen.click("Abrir o Rota ao ligar a central");
         assertEquals(!open, settings().openOnBoot);
         assertTrue(screen.texts().toString(), screen.shows("Abrir apps e retomar a música sozinho é um recurso da versão completa."));
         assertTrue(settings().autostart.isEmpty());
+    }
+
+    /** The music's accent is a Pro switch: ThemeActions 4 shows the purchase offer in place of the change. */
+    @Test
+    public void musicAccentIsBehindThePurchase() throws Exception {
+        ComposeScreen screen = settingsScreen().click("Cor acompanha a música · PRO");
+        assertTrue(screen.texts().toString(), screen.shows("Recurso da versão completa"));
+        assertFalse(settings().dynamicAccent);
     }
 
     @Test
