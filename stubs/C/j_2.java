@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -122,10 +123,13 @@ public final class j_2 {
         DrawScopeCalls.drawLineBrush((DrawScope) scope, (Brush) brush, start, end, strokeWidth, 0, null, alpha, null, 0, mask, null);
     }
 
-    /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, blendMode, filterQuality): drawImage$default without style. */
+    /**
+     * drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, blendMode, filterQuality): drawImage$default
+     * with the default style, Fill (masks without its bit, 32, such as the scene's 960 and 966, would hand on no style).
+     */
     public static void r(Object scope, Object image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha,
             Object colorFilter, int blendMode, int filterQuality, int mask) {
-        DrawScopeCalls.drawImage((DrawScope) scope, (ImageBitmap) image, srcOffset, srcSize, dstOffset, dstSize, alpha, null,
+        DrawScopeCalls.drawImage((DrawScope) scope, (ImageBitmap) image, srcOffset, srcSize, dstOffset, dstSize, alpha, Fill.INSTANCE,
                 (ColorFilter) colorFilter, blendMode, filterQuality, mask, null);
     }
 

@@ -3,18 +3,21 @@
 
 package app.dashboard
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -22,6 +25,7 @@ import app.catalog.AppCatalogScreen
 import app.catalog2.InstalledApp
 import app.catalog2.Shortcut
 import app.garage.weatherDescription
+import app.garage.weatherIconRes
 import app.i18n.LocalizedText
 import app.obd.ui.ActionRunner
 import app.sound.DeviceStatus
@@ -45,14 +49,17 @@ fun DeviceStatusCard(status: DeviceStatus?, onClick: () -> Unit, color: Long, mo
     }
 }
 
-/** The weather now (temperature and sky) and the next days; tap opens the quick panel. */
+/** The weather now (the sky's icon, temperature and sky) and the next days; tap opens the quick panel. */
 @Composable
 fun WeatherCard(weather: Weather?, onClick: () -> Unit, color: Long, modifier: Modifier = Modifier) {
     WidgetCard(modifier, onClick) {
         if (weather == null) {
             Text(LocalizedText.pick("Sem previsão", "No forecast"), color = widgetMuted, fontSize = 12.sp)
         } else {
-            Text("${weather.temperature}°", color = widgetText, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                Image(painterResource(weatherIconRes(weather.symbol)), null, Modifier.size(26.dp))
+                Text("${weather.temperature}°", color = widgetText, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            }
             Text(weatherDescription(weather.symbol), color = widgetMuted, fontSize = 11.sp)
         }
     }

@@ -770,7 +770,10 @@ public abstract class DashboardScreen {
                     g2.c_2 onTransform = (g2.c_2) transformBlock;
                     composer.q(false);
                     int imageFlag = dirty & 0xe;
-                    U.q gestureModifier = carModifier.i(CarGestures.transformable(image, settings, true, onTransform, composer, imageFlag | 0x180));
+                    // The car's place as the scene sees it (withLogoBounds: fitted, scaled by the logo's scale and shifted by
+                    // TransformDrawer 0), so drawHeaderLogo draws the floor, shadow, reflection and neon under it.
+                    U.q gestureModifier = carModifier.i(LogoEffectsKt.withLogoBounds(image, settings.logoScale, true, onTransform, composer, imageFlag))
+                            .i(CarGestures.transformable(image, settings, true, onTransform, composer, imageFlag | 0x180));
                     composer.W(-373800344);
                     int settingsChanged2 = settingsFlag == 32 ? 1 : 0;
                     Object layerBlock = composer.M();

@@ -69,6 +69,7 @@ import androidx.compose.ui.unit.Dp
 import app.catalog2.Shortcut
 import app.icons.AppIcon
 import app.theme.ThemeConfig
+import kotlin.math.roundToInt
 
 // The dashboard widgets that the layouts place (DashboardWidgets.*): speed, engine speed, trip,
 // weather, the media card, the side buttons and the centre panel. Colours come as packed Color
@@ -195,7 +196,19 @@ fun MainPanel(
 ) {
     Box(modifier.padding(horizontal = 6.dp)) {
         val actions = MenuItems(null as node.NodeAction?).apply { openSettings = onOpenSettings as Any as functions.Function0<*> }
-        DashboardScreen.CarImage(car, settings, actions, Modifier.fillMaxSize() as Any as U.q, 0f, currentComposer as Any as I.p_2, 0, 16)
+        if (LocalAutoDrive.current == 1) {
+            // The automatic driving panel in the car's place: DashboardContent's dial with the GPS heading, the speed
+            // (red over the speed alert) and the trip.
+            val theme = activeTheme()
+            val kmh = GaugeState.obdSpeed.floatValue
+            val heading = (speed as? MovingState)?.location?.takeIf { it.hasBearing() }?.bearing
+            val over = settings.speedAlertKmh > 0 && kmh > settings.speedAlertKmh
+            BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                DashboardContent(theme, heading, theme.base, if (kmh.isNaN()) null else kmh.roundToInt(), over, trip ?: TripData(0.0, 0L)).drawIn(this)
+            }
+        } else {
+            DashboardScreen.CarImage(car, settings, actions, Modifier.fillMaxSize() as Any as U.q, 0f, currentComposer as Any as I.p_2, 0, 16)
+        }
         WidgetCard(Modifier.align(Alignment.BottomCenter), onOpenSettings) {
             LiveReadings(speed)
             Text(

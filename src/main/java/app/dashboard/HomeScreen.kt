@@ -21,6 +21,10 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -108,6 +112,9 @@ internal fun Any?.action(): () -> Unit = (this as? () -> Unit) ?: {}
 /** A state under the view the Java screens hold (collectAsState's state is a MutableState). */
 internal fun <T> State<T>.asView(): I.c0_2<Any?> = this as Any as I.c0_2<Any?>
 
+/** The automatic driving panel's state (RobotRevertTimer's): 1 while MainPanel shows the dial in the car's place. */
+internal val LocalAutoDrive = compositionLocalOf { 0 }
+
 /**
  * The home screen: background, logo and badge (the router's artworks), the dashboard layout, the
  * route header and the dialogs, drawn by CarScreen from the app's live states. [screenKey] is the
@@ -152,12 +159,19 @@ fun Screen(
     // The trip ("Contar a viagem"): ShortcutLaunchJob starts TripService when it is on and the location is allowed, else
     // stops it; again on each return to the home.
     LaunchedEffect(screenKey, settings.tripEnabled, ShortcutLaunchJob(settings, app, null) as suspend CoroutineScope.() -> Unit)
+    // "Painel de direção automático" (autoDrive): RobotRevertTimer turns the panel on while the car moves (the speed the
+    // dashboards show, above the dial's 2 km/h) and off 45 s after it stops.
+    val autoDrive = remember { mutableIntStateOf(0) }
+    val moving by remember { derivedStateOf { GaugeState.obdSpeed.floatValue > 2f } }
+    LaunchedEffect(settings.autoDrive, moving) { RobotRevertTimer(settings, moving, !moving, autoDrive) }
 
-    CarScreen(
-        theme, app, settings, layoutConfig, wallpaper, logo, showControls, speed, badge, screenKey, menuItems,
-        purchased.asView(), weather.asView(), nowPlaying.asView(), device.asView(), quickPanel.asView(),
-        trip.asView(), tripDialog.asView(),
-    ).draw()
+    CompositionLocalProvider(LocalAutoDrive provides autoDrive.intValue) {
+        CarScreen(
+            theme, app, settings, layoutConfig, wallpaper, logo, showControls, speed, badge, screenKey, menuItems,
+            purchased.asView(), weather.asView(), nowPlaying.asView(), device.asView(), quickPanel.asView(),
+            trip.asView(), tripDialog.asView(),
+        ).draw()
+    }
 }
 
 /**

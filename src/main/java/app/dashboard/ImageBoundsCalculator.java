@@ -71,14 +71,18 @@ public final class ImageBoundsCalculator extends Z1.i_2 implements g2.e_2 {
             bounds = Q0.a_2.w(th);
         }
         a0.d_2 fullBounds = new a0.d_2(0.0f, 0.0f, 1.0f, 1.0f);
-        // A T1.j_2 result becomes the full box, so callers always get a normalized rectangle.
-        return (a0.d_2) (bounds instanceof T1.j_2 ? fullBounds : bounds);
+        // A T1.j_2 result becomes the full box, so callers always get a normalized rectangle; it is kept in the cache.
+        a0.d_2 result = (a0.d_2) (bounds instanceof T1.j_2 ? fullBounds : bounds);
+        cache.put(imageBitmap, result);
+        return result;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         q2.z_2 coroutineScope = (q2.z_2) obj;
-        return ((ImageBoundsCalculator) a((X1.d_2) obj2, coroutineScope)).f(T1.o_2.a);
+        // withLogoBounds' produceState block: the bounds become the state's value.
+        ((I.c0_2) obj).setValue(((ImageBoundsCalculator) a((X1.d_2) obj2, coroutineScope)).f(T1.o_2.a));
+        return T1.o_2.a;
     }
 
     @Override

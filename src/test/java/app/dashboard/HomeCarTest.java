@@ -38,7 +38,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The garage car on the Destaque home, where MainPanel has DashboardScreen.CarImage draw it: with no car chosen, the
  * tip, which a long press hides for good; a car in use goes where a finger drags it, stored as the logo's placement,
  * and has the logo's halo behind it (ThemeActions 2: the accent's glow and the darkening around it, "logo_sombra");
- * with the live car on, it sways with the GPS speed.
+ * with the live car on, it sways with the GPS speed. The car publishes its place (LogoEffectsKt.withLogoBounds), so the
+ * neon ("neon_embaixo") shows under it in its colour; with the automatic driving panel on ("direcao_auto"), the dial
+ * (DashboardContent 0) stands in its place while the car moves and the car comes back 45 s after a stop.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,6 +142,41 @@ public class HomeCarTest {
         int background = glow.getPixel(x - 300, y);
         assertTrue(distance(glow.getPixel(x, y), accent) < distance(background, accent) - 60);
         assertTrue(distance(dark.getPixel(x, y), Color.BLACK) < distance(background, Color.BLACK) / 4);
+    }
+
+    @Test
+    public void theNeonShowsUnderTheCarInItsColour() throws Exception {
+        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("neon_embaixo", true).putInt("neon_embaixo_cor", Color.GREEN).commit();
+        useCar();
+        ComposeScreen home = home();
+        int[] car = car(home);
+        // The ellipse's green shows along the car's bottom edge, wider than the car, under the halo's darkening (the dark
+        // home has no green of its own).
+        Bitmap shot = shot(home);
+        int green = 0;
+        for (int y = car[3] - 4; y < car[3] + 30; y++) {
+            for (int x = car[0] - 100; x < car[2] + 100; x += 4) {
+                int c = shot.getPixel(x, y);
+                green = Math.max(green, Color.green(c) - Math.max(Color.red(c), Color.blue(c)));
+            }
+        }
+        assertTrue("green " + green, green > 30);
+    }
+
+    @Test
+    public void withTheAutomaticPanelTheDialStandsInTheCarsPlaceWhileMovingUntil45sAfterAStop() throws Exception {
+        app.getSharedPreferences("configuracoes", 0).edit().putBoolean("direcao_auto", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        useCar();
+        ComposeScreen home = home();
+        assertTrue(home.shows("Seu carro"));
+        assertTrue(TestLocation.drive(home, 40, 10, () -> home.shows("km/h méd.")));
+        assertFalse(home.texts().toString(), home.shows("Seu carro"));
+        TestLocation.drive(home, 0, 2, () -> false);
+        long stopped = System.currentTimeMillis();
+        assertTrue(home.until(() -> home.shows("Seu carro"), 55_000));
+        assertTrue(System.currentTimeMillis() - stopped > 35_000);
+        assertFalse(home.shows("km/h méd."));
     }
 
     @Test
