@@ -2,7 +2,7 @@ package b0;
 
 /**
  * Compile-time view of androidx.compose.ui.graphics.Canvas: a() restore, g() save, k(path, clipOp) clipPath,
- * t(left, top, right, bottom, clipOp) clipRect, p(rect, paint) drawRect. Renamed after compiling.
+ * t(left, top, right, bottom, clipOp) clipRect, p(bounds, paint) saveLayer. Renamed after compiling.
  */
 public interface t_2 extends androidx.compose.ui.graphics.Canvas {
     void a();

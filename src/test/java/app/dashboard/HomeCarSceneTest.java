@@ -13,6 +13,7 @@ import elm327.Elm327Emulator;
 import host.AdapterLink;
 import host.ComposeScreen;
 
+import java.io.File;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The live car ("carro vivo", on by default) on the home screen: with the car cruising on the adapter (the ELM327
  * stand-in), the home's SpeedPanel puts its speed into GaugeState and the motion loop (screenScaleUpdater ->
  * VehicleMotionSimulator) shakes the car while it moves and leans it when the speed changes at once (here: it
- * stops); the scene drawers read those values.
+ * stops); the scene drawers read those values, here on Autódromo, whose road scrolls with the speed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +49,7 @@ public class HomeCarSceneTest {
         app.getSharedPreferences("idioma", 0).edit().putBoolean("unidade_escolhida", true).commit();
         app.getSharedPreferences("configuracoes", 0).edit()
                 .putBoolean("boas_vindas_ok", true).putBoolean("animacao_partida", false)
-                .putBoolean("carro_vivo", true).commit();
+                .putBoolean("carro_vivo", true).putString("arte", "autodromo").commit();
         app.getLauncher().setFullScreen(false);
         // The live-car settings load once per process (AppSettings.init): let this test's app load them, as a new process does.
         AppSettings.prefs = null;
@@ -68,6 +69,8 @@ public class HomeCarSceneTest {
         assertEquals(60f, GaugeState.obdSpeed.getFloatValue(), 6f);
         assertTrue("shake", shaken);
         assertTrue("level " + GaugeState.engineLoad.getFloatValue(), GaugeState.engineLoad.getFloatValue() > 30f);
+        // Autódromo's road scrolls while the car moves, its band drawn in layers (WaveCanvasDrawer): the screen draws.
+        home.png(new File(app.getCacheDir(), "moving.png"));
 
         // The car stops at once (the cycle jumps to idle): the gap to the smoothed speed leans the car.
         emulator.car().setStartTime(System.currentTimeMillis() - 95_000);
