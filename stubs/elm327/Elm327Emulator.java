@@ -105,7 +105,7 @@ public final class Elm327Emulator implements AutoCloseable {
         for (int c; (c = in.read()) >= 0; previous = c) {
             if (c == '\r' || c == '\n') {
                 if (c == '\n' && previous == '\r') continue;
-                if (droppingRequests.contains(line.toString().replaceAll("\\s", "").toUpperCase(Locale.ROOT))) return;
+                if (droppingRequests.contains(command(line.toString()))) return;
                 out.write(session.reply(line.toString()).getBytes(StandardCharsets.US_ASCII));
                 out.flush();
                 line.setLength(0);
@@ -113,6 +113,11 @@ public final class Elm327Emulator implements AutoCloseable {
                 line.append((char) c);
             }
         }
+    }
+
+    /** A received line as a command: without its spaces, in upper case. */
+    private static String command(String received) {
+        return received.replaceAll("\\s", "").toUpperCase(Locale.ROOT);
     }
 
     private void acceptLoop() {
@@ -162,7 +167,7 @@ public final class Elm327Emulator implements AutoCloseable {
 
         /** The full text sent back for one received line, prompt included. */
         String reply(String received) {
-            String command = received.replaceAll("\\s", "").toUpperCase(Locale.ROOT);
+            String command = command(received);
             if (command.isEmpty()) return ">";
             StringBuilder out = new StringBuilder();
             if (echo) out.append(received.trim()).append(eol());

@@ -70,8 +70,6 @@ import androidx.compose.ui.unit.Dp
 import app.catalog2.Shortcut
 import app.icons.AppIcon
 import app.theme.ThemeConfig
-import app.theme.ActiveTheme
-import app.theme.ThemeProvider
 import app.obd.ui.PanelContent
 import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.ui.draw.drawBehind
@@ -169,7 +167,7 @@ fun TrafficIndicator(screenKey: Int, singleDin: Boolean, modifier: Modifier) {
  */
 @Composable
 fun TripCard(trip: TripData?, modifier: Modifier, onToggle: () -> Unit) {
-    val theme = (ThemeProvider.shapes as Any as androidx.compose.runtime.CompositionLocal<ActiveTheme>).current
+    val theme = activeTheme()
     // The tile's texts are in the theme's text colour, so it lies on the theme's panel.
     WidgetCard(modifier, onToggle, packed(theme.base.panel)) {
         BoxWithConstraints { PanelContent(trip ?: TripData(0.0, 0L), 7, theme.base).drawIn(this) }
@@ -506,7 +504,7 @@ fun SectionTitle(
  */
 @Composable
 private fun BladeTile(label: String, style: ThemeConfig, size: Float, endColumn: Boolean, hasGroup: Boolean, modifier: Modifier, picture: @Composable () -> Unit) {
-    val accent = packed((ThemeProvider.shapes as Any as androidx.compose.runtime.CompositionLocal<ActiveTheme>).current.accent)
+    val accent = packed(activeTheme().accent)
     val opacity = (currentApp().getLauncher().settingsState.value as LauncherSettings).buttonOpacity.coerceIn(0f, 1f)
     val blade = when (style) {
         ThemeConfig.LAMINA -> ThemeActions(

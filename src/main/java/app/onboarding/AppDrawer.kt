@@ -263,6 +263,7 @@ import app.obd.ui.ThemeActionHandler
 import app.theme.ThemeLocals
 import app.theme.ThemeColors
 import app.theme.ActiveTheme
+import app.dashboard.activeTheme
 import theme.underglowColors
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
@@ -980,7 +981,7 @@ abstract class AppDrawer : BoundaryFinder {
 fun showWhatsNewBanner(modifier: Modifier = Modifier) {
     val context = LocalContext.current
     val c = ThemeProvider.current
-    val theme = (ThemeProvider.shapes as Any as androidx.compose.runtime.CompositionLocal<ActiveTheme>).current
+    val theme = activeTheme()
     val showBanner = remember {
         // The value -1 means the key was never written. The banner shows only when the stored
         // version is older than CHANGELOG_VERSION_CODE and the changelog has an entry for that
@@ -1163,7 +1164,7 @@ fun showDismissableDialog(onDismiss: () -> Unit) {
         },
         title = { content(app.ui.ScreenContent.screen8) },
         // HelpContent 0: the notes up to the version in use, a "• " line per item, in a scrolling column.
-        text = { content(HelpContent((ThemeProvider.shapes as Any as androidx.compose.runtime.CompositionLocal<ActiveTheme>).current, 0)) }
+        text = { content(HelpContent(activeTheme(), 0)) }
     )
 }
 
