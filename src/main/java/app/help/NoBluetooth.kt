@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.i18n.LocalizedText
 import app.obd.ui.ColorPalette
+import app.obd.ui.FilledPanel
 import app.obd.ui.LabelText
-import app.obd.ui.Panel
 import app.obd.ui.SectionLabel
 import app.obd.ui.paletteColor
 
@@ -20,7 +20,7 @@ import app.obd.ui.paletteColor
  */
 @Composable
 fun NoBluetoothCard() {
-    Panel(Modifier.fillMaxWidth(), paletteColor(ColorPalette.colorNine).copy(alpha = 0.12f), 12.dp) {
+    FilledPanel(Modifier.fillMaxWidth(), paletteColor(ColorPalette.colorNine).copy(alpha = 0.12f), 12.dp) {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             SectionLabel(
                 LocalizedText.localized("\"Esta central não tem Bluetooth\"", "\"This head unit has no Bluetooth\""),

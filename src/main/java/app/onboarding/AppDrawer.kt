@@ -153,6 +153,7 @@ import app.obd.ui.ActivationLambda
 import app.obd.ui.ColorPalette
 import app.obd.ui.paletteColor
 import app.obd.ui.DiagnosticsLogPanel
+import app.obd.ui.FilledPanel
 import app.obd.ui.LabelText
 import app.obd.ui.LandscapeListPanel
 import app.obd.ui.LargeDisplayCardPanel
@@ -2561,7 +2562,7 @@ fun ScanPanel(
                     is RunningState -> showHeader(current)
                     is DoneState -> CodeResults(current.result)
                     // ScreenContentLambda 2 writes its heading in colorNine: the panel is that colour's tint.
-                    is FailedState -> Panel(Modifier.fillMaxSize(), paletteColor(ColorPalette.colorNine).copy(alpha = 0.12f)) {
+                    is FailedState -> FilledPanel(Modifier.fillMaxSize(), paletteColor(ColorPalette.colorNine).copy(alpha = 0.12f)) {
                         ScreenContentLambda(current, 2).invoke(this, currentComposer, 0)
                     }
                 }
@@ -3222,7 +3223,7 @@ fun ModeSelector(app: RotaApp, settings: AppSettings, value: Float, onValueChang
             val info = DtcCatalog.describe(found.code)
             val sc = colorForStatus(info.severity)
             // The detail writes its texts dark (ColorPalette.colorSix): its LabPanel is the palette's light colour.
-            Panel(modifier, paletteColor(ColorPalette.colorTen), 12.dp) {
+            FilledPanel(modifier, paletteColor(ColorPalette.colorTen), 12.dp) {
                 FaultDetailLambda(info, sc.value.toLong(), found, 0).invoke(this, currentComposer, 0)
             }
         }

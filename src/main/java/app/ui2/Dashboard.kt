@@ -56,6 +56,7 @@ import app.obd.ui.ColorPalette
 import app.obd.ui.ComposeContentLambda
 import app.obd.ui.ConnectionStateContent
 import app.obd.ui.DashboardTab
+import app.obd.ui.FilledPanel
 import app.obd.ui.LabelText
 import app.obd.ui.Panel
 import app.obd.ui.PhotoLoader
@@ -216,7 +217,7 @@ fun ConnectionStatusCard(state: ConnectState, snapshot: LiveSnapshot, onClick: (
 /** The notice that the car moves, by the GPS. */
 @Composable
 fun VehicleMovingBanner(modifier: Modifier = Modifier) {
-    Panel(modifier, paletteColor(ColorPalette.colorNine).copy(alpha = 0.18f), padding = 8.dp) {
+    FilledPanel(modifier, paletteColor(ColorPalette.colorNine).copy(alpha = 0.18f), padding = 8.dp) {
         LabelText(
             LocalizedText.pick(
                 "O carro está em movimento pelo GPS. Pare o carro para conectar.",

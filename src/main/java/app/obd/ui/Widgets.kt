@@ -174,7 +174,10 @@ fun TabButton(
     }
 }
 
-/** A panel: a rounded dark card (or one of [color]) with a thin border and [padding] inside. */
+/**
+ * A panel: a rounded dark card with [padding] inside, outlined in [color] when one is handed and
+ * else with a thin border.
+ */
 @Composable
 @JvmName("Panel")
 fun Panel(
@@ -182,13 +185,23 @@ fun Panel(
     color: Color? = null,
     padding: Dp = 14.dp,
     content: @Composable BoxScope.() -> Unit,
+) = FilledPanel(modifier, paletteColor(ColorPalette.colorFour), padding, color, content)
+
+/** A panel filled with [fill] in place of the dark card, outlined as [Panel] is. */
+@Composable
+fun FilledPanel(
+    modifier: Modifier = Modifier,
+    fill: Color,
+    padding: Dp = 14.dp,
+    outline: Color? = null,
+    content: @Composable BoxScope.() -> Unit,
 ) {
     val shape = RoundedCornerShape(14.dp)
     Box(
         modifier
             .clip(shape)
-            .background(color ?: paletteColor(ColorPalette.colorFour))
-            .border(1.dp, paletteColor(ColorPalette.colorFive), shape)
+            .background(fill)
+            .border(if (outline == null) 1.dp else 2.dp, outline ?: paletteColor(ColorPalette.colorFive), shape)
             .padding(padding),
         content = content,
     )

@@ -275,22 +275,38 @@ public class DriveLabScreenTest {
         return l;
     }
 
-    /** The detail (FaultDetailLambda 0 on its LabPanel): its description's text, against the panel at the line's corner, reads (WCAG 4.5:1). */
-    @Test
-    public void aChosenCodesDescriptionReadsOnItsPanel() throws Exception {
-        ComposeScreen screen = read().click("P0300");
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "detail.png");
+    /**
+     * The best WCAG contrast between the [index]th [text]'s pixels and its panel (the pixel at the
+     * line's corner), from a PNG of the screen.
+     */
+    private static double contrastOnPanel(ComposeScreen screen, String text, int index) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "panel.png");
         screen.png(file);
         Bitmap shot = BitmapFactory.decodeFile(file.getPath());
-        // The list's row shows the description first; the detail's is the second.
-        Rect line = screen.boundsOf("Falhas de combustão em cilindros variados", 1);
+        Rect line = screen.boundsOf(text, index);
         double panel = luminance(shot.getPixel(line.left + 1, line.top + 1)), contrast = 1;
         for (int x = line.left; x < line.right; x++) {
             for (int y = line.top; y < line.bottom; y++) {
-                double text = luminance(shot.getPixel(x, y));
-                contrast = Math.max(contrast, (Math.max(text, panel) + 0.05) / (Math.min(text, panel) + 0.05));
+                double pixel = luminance(shot.getPixel(x, y));
+                contrast = Math.max(contrast, (Math.max(pixel, panel) + 0.05) / (Math.min(pixel, panel) + 0.05));
             }
         }
+        return contrast;
+    }
+
+    /** The detail (FaultDetailLambda 0 on its LabPanel): its description's text reads on the panel (WCAG 4.5:1). */
+    @Test
+    public void aChosenCodesDescriptionReadsOnItsPanel() throws Exception {
+        ComposeScreen screen = read().click("P0300");
+        // The list's row shows the description first; the detail's is the second.
+        double contrast = contrastOnPanel(screen, "Falhas de combustão em cilindros variados", 1);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
+    }
+
+    /** The trip's panel is handed the accent as its outline, not its fill: its title reads on it (WCAG 4.5:1). */
+    @Test
+    public void theTripsTitleReadsOnItsPanel() throws Exception {
+        double contrast = contrastOnPanel(open().click("Viagem"), "Viagem atual", 0);
         assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 
