@@ -61,7 +61,7 @@ public class Remap {
         for (String line : rows) {
             if (line.isBlank() || line.startsWith("#")) continue;
             String[] f = line.split("\t");
-            String[] rest = Arrays.copyOfRange(f, 4, f.length);
+            String[] rest = Arrays.copyOfRange(f, Math.min(4, f.length), f.length);
             switch (f[0]) {
                 case "class" -> {
                     classes.put(f[1], f[2]);
@@ -225,6 +225,7 @@ public class Remap {
                                 if (i != null && !i[0].equals("static")) { t = new String[]{owner, i[1], i[2]}; break; }
                             }
                         }
+                        if (t != null && t[0].equals("static") && name.equals("<init>") && factoryHosts.get(owner).contains(self)) t = null;
                         if (t != null && t[0].equals("static")) {
                             super.visitMethodInsn(Opcodes.INVOKESTATIC, t[1], t[2], t[3], false);
                             return;
