@@ -68,6 +68,7 @@ class SensorPoller(
             if (!currentCoroutineContext().isActive) return
             // While clock() returns true, polling pauses and is checked every 50 ms.
             if (clock()) {
+                if (lastReadAt.element > 0L) lastReadAt.element = timeSource()
                 delay(50L)
                 continue
             }

@@ -146,6 +146,19 @@ public class ObdConnectionManagerTest {
     }
 
     @Test
+    public void aLongCodeReadPauseIsNotTakenForIgnitionOff() throws Exception {
+        connected();
+        waitFor(30, "rpm", () -> !Float.isNaN(snapshot().valueOf(GaugeType.RPM)));
+        // What a trouble-code read sets while it holds the adapter, here for longer than 6 s.
+        manager.stopped = true;
+        Thread.sleep(7000);
+        manager.stopped = false;
+        long resumedAt = System.currentTimeMillis();
+        waitFor(10, "reading again", () -> snapshot().lastUpdate > resumedAt);
+        assertFalse(manager.getEvents().getValue().stream().anyMatch(e -> e.contains("O carro parou de responder")));
+    }
+
+    @Test
     public void reportHidesAddressesAndEmail() throws Exception {
         ConnectedState state = connected();
         String report = manager.buildReport();
