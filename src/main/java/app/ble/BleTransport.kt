@@ -24,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * GATT client for BLE OBD dongles.
@@ -90,7 +91,7 @@ class BleTransport(
         try {
             // The scan gives up after 6 s. The timeout becomes null, so connect() reports the
             // adapter as not visible.
-            return runCatching { withTimeout(6_000) { found.await() } }.getOrNull()
+            return withTimeoutOrNull(6_000) { found.await() }
         } finally {
             try {
                 scanner.stopScan(scanCallback)
@@ -265,7 +266,7 @@ class BleTransport(
                 break
             }
             txChar = txCandidate
-            connected = true
+            connected = txCandidate != null
             var descriptorPending = false
             if (rxCandidate != null) {
                 // Enabling locally is not enough: the peripheral only sends notifications after
