@@ -108,7 +108,10 @@ public final class CrashDiagnostics {
             Iterator exitIterator = ((Iterable) (exitReasons instanceof Failure ? U1.v_2.d : exitReasons)).iterator();
             while (exitIterator.hasNext()) {
                 ApplicationExitInfo exitInfo = (ApplicationExitInfo) exitIterator.next();
-                String dataHora = DATE_FORMAT.format(new Date(exitInfo.getTimestamp()));
+                String dataHora;
+                synchronized (CrashDiagnostics.class) {
+                    dataHora = DATE_FORMAT.format(new Date(exitInfo.getTimestamp()));
+                }
                 int reason = exitInfo.getReason();
                 String tipo;
                 switch (reason) {
