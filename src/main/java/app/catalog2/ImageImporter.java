@@ -43,9 +43,9 @@ public final class ImageImporter implements Function3 {
         String fileName = (String) obj;
         File file = (File) obj2;
         String str = (String) obj3;
-        // The reported position is saved plus duplicate plus failed, plus one, so the first file
-        // reports 1.
-        this.$listener.invoke(Integer.valueOf(this.$savedCount.element + this.$duplicateCount.element + this.$failedCount.element + 1), 0);
+        // The reported position is saved plus replaced plus duplicate plus failed, plus one, so the
+        // first file reports 1.
+        this.$listener.invoke(Integer.valueOf(this.$savedCount.element + this.$replacedCount.element + this.$duplicateCount.element + this.$failedCount.element + 1), 0);
         // An empty name is counted as a failure before any decoding.
         if (fileName.length() == 0) {
             this.$failedCount.element++;
