@@ -104,7 +104,16 @@ class LogoStore(context: Context) {
     }
 
     suspend fun loadLogo(token: String?, maxSide: Int): ArtworkHolder? {
-        CompatFactory.findByName(token)?.let { return loadResourceLogo(it.resourceId, maxSide) }
+        CompatFactory.findByName(token)?.let {
+            val resourceSample = withContext(Dispatchers.IO) {
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeResource(appContext.resources, it.resourceId, bounds)
+                var sample = 1
+                while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSide) sample *= 2
+                sample
+            }
+            return loadResourceLogo(it.resourceId, resourceSample)
+        }
         val file = token?.let(::logoFileFor) ?: return null
         return withContext(Dispatchers.IO) {
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -121,14 +130,14 @@ class LogoStore(context: Context) {
     suspend fun resolveLogo(token: String): ArtworkHolder? {
         val file = if (CompatFactory.findByName(token) != null) null else logoFileFor(token)
         // Passing the file's own longest side means the sampling loop never doubles, so file logos
-        // load at full size. Tokens that are not files fall back to 3.
+        // load at full size. Tokens that are not files fall back to Int.MAX_VALUE, also full size.
         val max = file?.let {
             withContext(Dispatchers.IO) {
                 val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 BitmapFactory.decodeFile(it.path, options)
                 maxOf(options.outWidth, options.outHeight, 1)
             }
-        } ?: 3
+        } ?: Int.MAX_VALUE
         return loadLogo(token, max)
     }
 
