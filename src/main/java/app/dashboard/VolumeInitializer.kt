@@ -38,9 +38,12 @@ internal class VolumeInitializer(
             applier.run()
         }
         // Mantém o ajuste ativo enquanto o toque estiver pressionado
-        pressScope.tryAwaitRelease()
-        // Runs on release and on gesture cancellation alike.
-        vigia.cancel()
+        try {
+            pressScope.tryAwaitRelease()
+        } finally {
+            // Runs on release and on gesture cancellation alike.
+            vigia.cancel()
+        }
 
     }
 }
