@@ -148,7 +148,7 @@ fun getDayTimeHour(context: Context): Int {
     // Days since J2000: Unix epoch Julian day minus the J2000 Julian day, with 86 400 000 ms per
     // day.
     val f = target.latitude; val f2 = target.longitude; val f3 = now / 86400000.0 + 2440587.5 - 2451545.0
-    val h = SolarCalc.solarEvent(f, f2, f3); return if (if (h == null) SolarCalc.solarAltitude(f, f2, f3) <= -1.0 else f3 <= h.first + h.second && h.first - h.second <= f3) { 12 } else { 0 }
+    val h = SolarCalc.solarEvent(f, f2, f3); return if (if (h == null) SolarCalc.solarAltitude(f, f2, f3) > -1.0 else f3 <= h.first + h.second && h.first - h.second <= f3) { 12 } else { 0 }
 }
 
 /**
