@@ -53,7 +53,7 @@ public final class CanvasPainter implements Function1 {
                 float side = SizeUtils.minDimension(scope.f());
                 float strokeWidth = side * 0.08F;
                 d0.h_2 stroke = new d0.h_2(strokeWidth, 0.0F, 1, 0, 26);
-                long center = scope.z();
+                long center = MathUtils.packOffset(0.5F * side, 0.5F * side);
                 // Branches follow the Screen declaration order. Reordering the constants swaps
                 // icons, and a constant past ordinal 7 throws NoWhenBranchMatchedException.
                 int ordinal = ((DashboardTab) state).ordinal();
@@ -67,7 +67,7 @@ public final class CanvasPainter implements Function1 {
                         DrawScopeExtensions.drawArc(scope, iconColor, 150.0F, 240.0F, false, arcOrigin, MathUtils.packSize(arcSize, arcSize), stroke, 832);
                         float centerX = a0.c_2.f(center);
                         float needleShift = 0.02F * side;
-                        // The needle start is shifted right by 2 % of the side. The hub circle
+                        // The needle start is shifted down by 2 % of the side, to the arc's centre. The hub circle
                         // uses the same shift so the two meet.
                         DrawScopeExtensions.drawLine(scope, iconColor, a0.c_2.a(centerX + needleShift, 1, center), MathUtils.packOffset(0.72F * side, side * 0.3F), strokeWidth, 1, null, 480);
                         DrawScopeExtensions.drawCircle(scope, iconColor, side * 0.07F, a0.c_2.a(a0.c_2.f(center) + needleShift, 1, center), null, 0, 120);
