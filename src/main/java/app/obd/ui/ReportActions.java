@@ -35,13 +35,14 @@ public final class ReportActions implements Function0 {
                     Context context = this.context;
                     ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
                     // A missing clipboard service or a throw from setPrimaryClip skips the copy.
-                    // The toast below is shown either way.
+                    // A throw from setPrimaryClip also skips the toast below.
                     if (clipboard != null) {
                         try {
                             clipboard.setPrimaryClip(ClipData.newPlainText(LocalizedText.text("Relat\u00f3rio OBD2",
                                     "OBD2 report"), report));
                         } catch (Throwable error) {
                             Q0.a_2.w(error);
+                            return Unit.INSTANCE;
                         }
                     }
                     // Duration 1 is Toast.LENGTH_LONG.
