@@ -119,9 +119,9 @@ public final class ValueChartDrawer implements Function1 {
             float rawStep = (upper - lower) / 4;
             float magnitude = (float) Math.pow(10.0d, Math.floor(Math.log10(rawStep)));
             Iterable<Float> stepFactors = ListUtils.listOf(Float.valueOf(1.0f), Float.valueOf(2.0f), Float.valueOf(2.5f), Float.valueOf(5.0f), Float.valueOf(10.0f));
-            // The list holds the bare factors ahead of the scaled ones, and the first match in
-            // that order wins. With rawStep 230 (magnitude 100), all bare factors are too small,
-            // and the scaled 100, 200, 250 give a step of 250.
+            // The list holds the factors scaled by the magnitude, and the first match in that
+            // order wins. With rawStep 230 (magnitude 100), the scaled 100, 200, 250 give a step
+            // of 250.
             ArrayList candidateSteps = new ArrayList(CollectionUtils.toArrayList(stepFactors));
             Iterator<Float> stepIterator = stepFactors.iterator();
             while (stepIterator.hasNext()) {
