@@ -124,8 +124,8 @@ public final class ObdResponses {
 
         for (Object obj : groups) {
             StringBuilder g = (StringBuilder) obj;
-            String gs = g.toString();
-            int idx = p2.i_2.k0(gs, modeByte, 0, false, 6);
+            String gs = stripChecksum(g.toString());
+            int idx = indexOfAligned(gs, modeByte);
             // The mode byte must start at an even offset, because an odd hit lies across two
             // bytes.
             if (idx < 0 || idx % 2 != 0) continue;

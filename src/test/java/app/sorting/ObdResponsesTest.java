@@ -42,6 +42,7 @@ public class ObdResponsesTest {
     @Test
     public void troubleCodesWithAndWithoutCountByte() {
         assertEquals(List.of("P0133", "P0245"), ObdResponses.parseDtcs("43 02 01 33 02 45\r>", 0x43, true));
+        assertEquals(List.of("P0133", "P0245"), ObdResponses.parseDtcs("7E8 06 43 02 01 33 02 45\r>", 0x43, true));
         assertEquals(List.of("P0133", "U0100"), ObdResponses.parseDtcs("43 01 33 C1 00 00 00\r>", 0x43, false));
         assertEquals(List.of("P0133", "C0035", "B1234", "P0420"),
                 ObdResponses.parseDtcs("00A\r0: 43 04 01 33 40 35\r1: 92 34 04 20 00 00 00\r>", 0x43, true));
