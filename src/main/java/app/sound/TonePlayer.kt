@@ -22,7 +22,12 @@ class TonePlayer(
                     AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK,
                 )
             }
-            val track = TonePlayer2.createAudioTrack(samples.size * 2)
+            val track = try {
+                TonePlayer2.createAudioTrack(samples.size * 2)
+            } catch (e: Throwable) {
+                if (useAudioFocus) manager.abandonAudioFocus(TonePlayer2.silentCallback)
+                throw e
+            }
             try {
                 track.write(samples, 0, samples.size)
                 track.setVolume(volume)
