@@ -24,7 +24,11 @@ internal fun WeatherRepository.fetchForecast() {
             connectTimeout = 15_000
             readTimeout = 15_000
             setRequestProperty("User-Agent", "SyvaRa/0.23.2 updates.example")
-            inputStream.bufferedReader().use { it.readText() }.also { disconnect() }
+            try {
+                inputStream.bufferedReader().use { it.readText() }
+            } finally {
+                disconnect()
+            }
         }
     }.getOrNull() ?: return
 
