@@ -74,7 +74,7 @@ public final class BannerContent implements Function2 {
                     Object existing = composer.rememberedValue();
                     // EMPTY is the composer's marker for a slot with nothing stored yet. Every
                     // remember below compares against it.
-                    ChangePolicy empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (existing == empty) {
                         existing = ComposerKt.mutableStateOf(Boolean.FALSE, ChangePolicy.DEFAULT);
                         composer.updateRememberedValue(existing);
