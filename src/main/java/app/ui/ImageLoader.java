@@ -223,7 +223,7 @@ public final class ImageLoader extends SuspendLambda implements Function2 {
         ArrayList arrayList10 = new ArrayList<>();
         // Keyed by canonical path so aliases of one mount are kept once; if canonicalization
         // throws, the plain path is the key.
-        for (Object next2 : arrayList8) {
+        for (Object next2 : U1.n_2.T0(arrayList7, arrayList8)) {
             File file3 = (File) next2;
             Object canonicalPath;
             try {
@@ -239,7 +239,7 @@ public final class ImageLoader extends SuspendLambda implements Function2 {
                 arrayList10.add(next2);
             }
         }
-        ArrayList plus = U1.n_2.T0(arrayList7, arrayList10);
+        ArrayList plus = arrayList10;
         ArrayList arrayList11 = new ArrayList<>();
         for (File directory : (ArrayList<File>) plus) {
             // A failure while scanning one directory is swallowed so the remaining directories are
