@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+
 import app.catalog2.AppSettings;
 import app.catalog2.CrashDiagnostics;
 import app.settings.BuildFlags;
@@ -49,6 +51,22 @@ public class AppStartTest {
         assertFalse(settings.fullscreen);
         String diary = new String(Files.readAllBytes(new File(app.getFilesDir(), "diario.txt").toPath()), StandardCharsets.UTF_8);
         assertTrue(diary.contains("modo seguro"));
+    }
+
+    @Test
+    public void aStartAfterARebootIsNoQuickRestart() throws Exception {
+        RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
+        app.getLauncher().setBackgroundMotion(PhotoItem.CENA);
+        app.getLauncher().setFullScreen(true);
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("teste"), new IllegalStateException("falha de teste"));
+        // The last start was an hour into the previous boot; this boot's clock began again near 0.
+        app.getSharedPreferences("partida", 0).edit()
+                .putLong("ultima", SystemClock.elapsedRealtime() + 3_600_000L).putInt("seguidas", 1).commit();
+
+        app.onCreate();
+        AppSettings settings = (AppSettings) app.getLauncher().settingsState.getValue();
+        assertEquals(PhotoItem.CENA, settings.backgroundMotion);
+        assertTrue(settings.fullscreen);
     }
 
     @Test

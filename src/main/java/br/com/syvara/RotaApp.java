@@ -176,7 +176,8 @@ public final class RotaApp extends Application {
         // The default of -60000 puts a first launch at least 60000 ms after "ultima", so the count
         // starts at 0. Each launch within 30000 ms of the last one adds 1; a longer gap resets it
         // to 0.
-        if (elapsedRealtime - sharedPreferences2.getLong("ultima", -60000L) < 30000L) {
+        final long desdeUltima = elapsedRealtime - sharedPreferences2.getLong("ultima", -60000L);
+        if (desdeUltima >= 0L && desdeUltima < 30000L) {
             seguidas = sharedPreferences2.getInt("seguidas", 0) + 1;
         }
         else {
