@@ -217,9 +217,9 @@ public final class LiveDataStore {
         }
 
         if (countForHz) {
-            // A NaN or infinite reading is still recorded as a successful response in both
-            // windows.
-            recordActivity(timeMs, true);
+            // A NaN or infinite reading is recorded as a failed response in the quality window
+            // and is not counted in the rate window.
+            recordActivity(timeMs, false);
         }
 
         status[p.ordinal()] = ParamStatus.OK;
