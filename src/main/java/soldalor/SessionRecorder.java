@@ -57,7 +57,11 @@ public final class SessionRecorder {
             if (this.writer != null) {
                 this.writer.flush();
             }
+        } catch (Throwable exception) {
+            Q0.a_2.w(exception);
+        }
 
+        try {
             if (this.writer != null) {
                 this.writer.close();
             }
