@@ -392,7 +392,7 @@ public abstract class ImageUtils {
          u.c_2 slots = (u.c_2) remembered;
          int shiftedLeft = dirty3 << 9;
          r.g_2.b(
-            modifierValue, stateValue, slots, paddingValue, reversed, flingValue, scrollEnabled, verticalArrangement, horizontalArrangement, content, composer, shifted & 14 | 196608 | shifted & 112 | dirty3 & 7168 | 57344 & dirty3 | 29360128 & shifted | 234881024 & shiftedLeft | shiftedLeft & 1879048192, dirty3 >> 27 & 14
+            modifierValue, stateValue, slots, paddingValue, reversed, true, flingValue, scrollEnabled, verticalArrangement, horizontalArrangement, content, composer, shifted & 14 | 196608 | shifted & 112 | dirty3 & 7168 | 57344 & dirty3 | 29360128 & shifted | 234881024 & shiftedLeft | shiftedLeft & 1879048192, dirty3 >> 27 & 14
          );
       }
 
