@@ -9,6 +9,7 @@ import java.util.ListIterator;
  */
 public final class ListItr implements ListIterator, i2.a_2 {
     public int index;
+    public int last;
     public final List<Object> list;
 
     public ListItr(int i, List list) {
@@ -27,6 +28,7 @@ public final class ListItr implements ListIterator, i2.a_2 {
     public Object next() {
         int i = this.index;
         this.index = i + 1;
+        this.last = i;
         return this.list.get(i);
     }
 
@@ -37,6 +39,7 @@ public final class ListItr implements ListIterator, i2.a_2 {
     public Object previous() {
         int i = this.index - 1;
         this.index = i;
+        this.last = i;
         return this.list.get(i);
     }
 
@@ -61,6 +64,6 @@ public final class ListItr implements ListIterator, i2.a_2 {
     }
 
     public void set(Object element) {
-        this.list.set(this.index, element);
+        this.list.set(this.last, element);
     }
 }
