@@ -452,7 +452,7 @@ fun getSelectionForLayout(layout: D.Q_2, adjustment: D.k_2): D.q {
 
 /**
  * If either lookup returns a value N_2.b reports, the call returns N_2.b. The result starts at
- * startRange's high 32 bits and ends at endRange's low 32 bits.
+ * the lower of both ranges' high 32 bits and ends at the higher of both ranges' low 32 bits.
  */
 fun getRangeBetween(state: S_2, startRect: a0.d_2, endRect: a0.d_2, granularity: Int): Long {
     val startRange = getRangeOffset(state, startRect, granularity)
@@ -464,9 +464,9 @@ fun getRangeBetween(state: S_2, startRect: a0.d_2, endRect: a0.d_2, granularity:
         return N_2.b
     }
     val start = (startRange shr 32).toInt()
-    val min = Math.min(start, start)
+    val min = Math.min(start, (endRange shr 32).toInt())
     val end = (endRange and 0xffffffffL).toInt()
-    return l0.c_2.i0(min, Math.max(end, end))
+    return l0.c_2.i0(min, Math.max(end, (startRange and 0xffffffffL).toInt()))
 }
 
 /**
