@@ -15,9 +15,9 @@ public final class AlertToneTask implements Runnable {
             // This is read before the tone so ToneReleaseTask knows whether to try resuming music
             // afterward.
             boolean musicActive2 = SoundManager.isMusicActive();
-            Object focusRequest = SoundManager.requestFocus();
             // Volume 100 is the top of ToneGenerator's 0..100 range.
             ToneGenerator toneGenerator = new ToneGenerator(3, 100);
+            Object focusRequest = SoundManager.requestFocus();
             toneGenerator.startTone(97, 900);
             Handler handler = SoundManager.getHandler();
             // Release runs 1200 ms after the start, which is 300 ms after the 900 ms tone ends.

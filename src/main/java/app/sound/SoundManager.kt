@@ -358,8 +358,8 @@ object SoundManager {
     @JvmStatic
     fun playSpeedBeep(volume: SpeedSource) {
         runCatching {
-            val focus = requestFocus()
             val tone = ToneGenerator(AudioManager.STREAM_MUSIC, volume.volume)
+            val focus = requestFocus()
             tone.startTone(ToneGenerator.TONE_PROP_BEEP2, 400)
             mainHandler.postDelayed({ runCatching { tone.release() }; abandonFocus(focus) }, 700)
         }
