@@ -8,9 +8,9 @@ import java.net.URL
 
 class DownloadPackage(
     private val repository: GarageRepository,
-    private val progressCallback: (Int) -> Unit,
-    private val completeCallback: (Int) -> Unit,
-    private val errorCallback: (String?) -> Unit,
+    private val downloadProgress: (Int) -> Unit,
+    private val installProgress: (Int) -> Unit,
+    private val onManifest: (String?) -> Unit,
     private val url: String
 ) {
     suspend fun run(): ImportResult {
@@ -46,7 +46,7 @@ class DownloadPackage(
                         file,
                         length,
                         157286400L,
-                        progressCallback
+                        downloadProgress
                     )
                     if (!committed) {
                         return ImportResult(
@@ -63,7 +63,7 @@ class DownloadPackage(
 
                 // The import must be finished with the file when it returns, because the outer
                 // finally deletes it.
-                return repository.importPackage(file, completeCallback, errorCallback)
+                return repository.importPackage(file, installProgress, onManifest)
             } catch (e: IOException) {
                 return ImportResult(
                     0, 0, 0, LocalizedText.of(

@@ -7,8 +7,8 @@ import org.json.JSONObject
 class FetchPackageList(
     private val repository: GarageRepository,
     private val baseUrl: String,
-    private val progressCallback: (Int) -> Unit,
-    private val completeCallback: (Int) -> Unit
+    private val installProgress: (Int) -> Unit,
+    private val downloadProgress: (Int) -> Unit
 ) {
     suspend fun run(): ImportResult {
         var listJson: String? = null
@@ -16,9 +16,9 @@ class FetchPackageList(
         val indexResult = withContext(Dispatchers.IO) {
             DownloadPackage(
                 repository = repository,
-                progressCallback = completeCallback,
-                completeCallback = progressCallback,
-                errorCallback = { listJson = it },
+                downloadProgress = downloadProgress,
+                installProgress = installProgress,
+                onManifest = { listJson = it },
                 url = baseUrl
             ).run()
         }
@@ -49,9 +49,9 @@ class FetchPackageList(
             val result = withContext(Dispatchers.IO) {
                 DownloadPackage(
                     repository = repository,
-                    progressCallback = completeCallback,
-                    completeCallback = progressCallback,
-                    errorCallback = { },
+                    downloadProgress = downloadProgress,
+                    installProgress = installProgress,
+                    onManifest = { },
                     url = partUrl
                 ).run()
             }
