@@ -195,12 +195,12 @@ public final class AppSettings {
          } else {
             chosen = LayoutConfig.COSTA_NOITE;
          }
-      } else if (this.isDaylight(hour)) {
-         // Every other case defers to isDaylight. On a daylight answer the art is kept, except
-         // that NEVOA becomes FUMACA, so the daylight pick never equals the NEVOA used otherwise.
+      } else if (this.isDarkLook(hour)) {
+         // Every other case defers to isDarkLook. On a dark answer the art is kept, except
+         // that NEVOA becomes FUMACA, so the dark pick never equals the NEVOA used otherwise.
          chosen = this.art == LayoutConfig.NEVOA ? LayoutConfig.FUMACA : this.art;
       } else {
-         // Any non-daylight answer gives NEVOA, whatever art is set.
+         // Any light answer gives NEVOA, whatever art is set.
          chosen = LayoutConfig.NEVOA;
       }
 
@@ -223,16 +223,16 @@ public final class AppSettings {
     * Branches on the ordinal of themeMode, so reordering or inserting ThemeMode constants changes
     * the result without a compile error.
     */
-   public final boolean isDaylight(int hour) {
+   public final boolean isDarkLook(int hour) {
       boolean result = true;
       switch(this.themeMode.ordinal()) {
-      // Ordinal 0 is always daylight and ordinal 1 never is, whatever the hour.
+      // Ordinal 0 is always the dark look and ordinal 1 never is, whatever the hour.
       case 0:
          return result;
       case 1:
          result = false;
          return result;
-      // For ordinal 2, coast art always counts as daylight. Other arts depend on being OCEAN, on
+      // For ordinal 2, coast art always counts as dark. Other arts depend on being OCEAN, on
       // having a non-null variant, and on the hour.
       case 2:
          boolean automatic;

@@ -3,7 +3,7 @@ package app.catalog2;
 import app.i18n.LocalizedText;
 
 /**
- * The colour theme of the launcher, in the order AppSettings.isDaylight switches on: ESCURO 0 (always the dark
+ * The colour theme of the launcher, in the order AppSettings.isDarkLook switches on: ESCURO 0 (always the dark
  * look), CLARO 1 (always the light one), AUTOMATICO 2 (follows the hour).
  */
 public enum ThemeMode {

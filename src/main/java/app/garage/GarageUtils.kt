@@ -156,9 +156,9 @@ var isTagEnabledMethod: Method? = null
     // "Cor acompanha a música" (dynamicAccent): the playing cover's accent, while there is one, takes the chosen accent's place.
     val coverAccent = launcher.getSession().nowPlaying.collectAsState().value.accentAs?.takeIf { settings.value.dynamicAccent }
     val activeTheme = run {
-        val b9 = settings.value.isDaylight(i3)
+        val darkLook = settings.value.isDarkLook(i3)
         val a7 = when {
-            !b9 -> ThemePresets.minimalTheme
+            !darkLook -> ThemePresets.minimalTheme
             settings.value.isCoastArt() -> ThemePresets.coastTheme
             else -> when (settings.value.art) { LayoutConfig.OCEAN, LayoutConfig.TOQUIO -> ThemePresets.coastTheme; LayoutConfig.LUXO, LayoutConfig.DUBAI -> ThemePresets.luxoTheme; else -> ThemePresets.sportyTheme }
         }

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * "Claro ou escuro" on the home: the router (GarageUtils.GarageScreen) gives the dark look where AppSettings.isDaylight
- * holds and the light one ("Minimalista claro") where it does not; isDaylight switches on ThemeMode's ordinal. Escuro is
+ * "Claro ou escuro" on the home: the router (GarageUtils.GarageScreen) gives the dark look where AppSettings.isDarkLook
+ * holds and the light one ("Minimalista claro") where it does not; isDarkLook switches on ThemeMode's ordinal. Escuro is
  * dark and Claro light whatever the hour, Automático light by day and dark at night (the device's clock hour, with no
  * location known). The home's background shows where no card lies.
  */
