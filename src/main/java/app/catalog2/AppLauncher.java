@@ -59,6 +59,6 @@ public final class AppLauncher {
      * The \b word boundaries make "fm" and "eq" match only as whole words. For example, "eq"
      * inside "request" does not match.
      */
-    public static final Regex excludedPattern = new Regex("radio|tuner|\\bfm\\b|dvr|avm|reverse|camera|canbus|carplay|androidauto|bluetooth|btphone|equalizer|\\beq\\b|video|mediaplayer|amplifier", 0);
+    public static final Regex headUnitAppPattern = new Regex("radio|tuner|\\bfm\\b|dvr|avm|reverse|camera|canbus|carplay|androidauto|bluetooth|btphone|equalizer|\\beq\\b|video|mediaplayer|amplifier", 0);
 
 }

@@ -14,7 +14,7 @@ internal suspend fun appScanner(resolver: AppLauncher): List<InstalledApp> {
         // Keep only system packages (or those without app info) that have no launcher entry
         @Suppress("DEPRECATION")
         packages.filterNot { it.applicationInfo?.flags?.and(ApplicationInfo.FLAG_SYSTEM) == 0 || it.packageName in launcherPackages }
-            .flatMap { info -> info.activities.orEmpty().filter { it.exported && it.enabled && (AppLauncher.excludedPattern as Any as Regex).containsMatchIn(it.name) }.take(2) }
+            .flatMap { info -> info.activities.orEmpty().filter { it.exported && it.enabled && (AppLauncher.headUnitAppPattern as Any as Regex).containsMatchIn(it.name) }.take(2) }
             .map { InstalledApp(it.loadLabel(resolver.packageManager).toString(), it.packageName, it.name) }
             .distinctBy { "${it.label}${it.packageName}" }
             .sortedBy { it.label.lowercase() }

@@ -367,7 +367,7 @@ public final class HomeContentLambda implements g2.f_2 {
                         }
                         I.d_2.a0(composer, cellSetModifier, labelNodeModifier);
                         AppLauncher iconCache = app.getOverlay();
-                        p2.f_2 namePattern = AppLauncher.excludedPattern;
+                        p2.f_2 namePattern = AppLauncher.headUnitAppPattern;
                         AppIconKt.AppIcon(iconCache, shortcut.label, shortcut.packageName, shortcut.activity, 40, true, composer, 221192, 0);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, spacing));
                         Locale locale = Locale.ROOT;

@@ -42,7 +42,7 @@ public final class LabelRenderer implements g2.f_2 {
                 } else {
                     AppLauncher overlay = app.getOverlay();
                     String label = shortcut.label;
-                    p2.f_2 defaults = AppLauncher.excludedPattern;
+                    p2.f_2 defaults = AppLauncher.headUnitAppPattern;
                     // The size bits move up 12 places into the 0xe000 slot of the call's flags.
                     CatalogComposablesKt.CatalogAppIcon(overlay, label, shortcut.packageName, shortcut.activity, size, false, composer, 8 | flags << 12 & 0xe000, 32);
                 }
@@ -57,7 +57,7 @@ public final class LabelRenderer implements g2.f_2 {
                 } else {
                     AppLauncher overlay = app.getOverlay();
                     String label = shortcut.label;
-                    p2.f_2 defaults = AppLauncher.excludedPattern;
+                    p2.f_2 defaults = AppLauncher.headUnitAppPattern;
                     // The icon is drawn at 68% of size, for example 48 becomes 32.64, with fixed
                     // flags instead of the caller's.
                     CatalogComposablesKt.CatalogAppIcon(overlay, label, shortcut.packageName, shortcut.activity, size * 0.68f, true, composer, 196616, 0);

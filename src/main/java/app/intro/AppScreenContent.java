@@ -221,7 +221,7 @@ public final class AppScreenContent implements Function2 {
                 }
                 Function1 onSelect = (Function1) rememberedValue10;
                 composerImpl.endGroup(false);
-                Regex musicConstants = AppLauncher.excludedPattern;
+                Regex musicConstants = AppLauncher.headUnitAppPattern;
                 boolean catalogMode = this.catalogMode;
                 AppCatalogScreen.CatalogScreen(appLauncher, pick, artwork, catalogMode, onBack, onSelect, composerImpl, 24584);
                 composerImpl.endGroup(false);
@@ -360,7 +360,7 @@ public final class AppScreenContent implements Function2 {
                 }
                 Function1 onSelect = (Function1) rememberedValue23;
                 composerImpl.endGroup(false);
-                Regex musicConstants_2 = AppLauncher.excludedPattern;
+                Regex musicConstants_2 = AppLauncher.headUnitAppPattern;
                 boolean catalogMode = this.catalogMode;
                 AppCatalogScreen.CatalogScreen(appLauncher_2, title, artwork, catalogMode, onBack, onSelect, composerImpl, 24584);
                 composerImpl.endGroup(false);
@@ -411,7 +411,7 @@ public final class AppScreenContent implements Function2 {
                 }
                 Function1 onSelect = (Function1) rememberedValue29;
                 composerImpl.endGroup(false);
-                Regex musicConstants_3 = AppLauncher.excludedPattern;
+                Regex musicConstants_3 = AppLauncher.headUnitAppPattern;
                 boolean catalogMode = this.catalogMode;
                 AppCatalogScreen.CatalogScreen(appLauncher_3, pick2, artwork, catalogMode, onBack, onSelect, composerImpl, 24584);
                 composerImpl.endGroup(false);
@@ -447,7 +447,7 @@ public final class AppScreenContent implements Function2 {
                 }
                 Function1 onSelect = (Function1) rememberedValue32;
                 composerImpl.endGroup(false);
-                Regex musicConstants_4 = AppLauncher.excludedPattern;
+                Regex musicConstants_4 = AppLauncher.headUnitAppPattern;
                 boolean catalogMode = this.catalogMode;
                 AppCatalogScreen.CatalogScreen(appLauncher_4, pick3, artwork, catalogMode, onBack, onSelect, composerImpl, 8);
                 composerImpl.endGroup(false);

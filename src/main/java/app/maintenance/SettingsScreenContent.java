@@ -280,7 +280,7 @@ public final class SettingsScreenContent implements Function2 {
                         I.d_2.a0(composer3, t0.j_2.d, materialize3);
                         AppLauncher overlay = ((RotaApp) app).getOverlay();
                         String str = shortcut2.label;
-                        p2.f_2 excludedPattern = AppLauncher.excludedPattern;
+                        p2.f_2 headUnitAppPattern = AppLauncher.headUnitAppPattern;
                         CatalogComposablesKt.CatalogAppIcon(overlay, str, shortcut2.packageName, shortcut2.activity, 44, false, composer3, 24584, 32);
                         s.c_2.b(composer3, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 12));
                         long textColor = ((ActiveTheme) colors).base.text;
