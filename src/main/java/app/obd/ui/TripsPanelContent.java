@@ -34,12 +34,12 @@ import ui.ModifierCompanion;
  */
 public final class TripsPanelContent implements Function3 {
     public final I.c0_2 tripsState;
-    public final boolean showClear;
+    public final boolean moving;
     public final ObdConnectionManager viewModel;
 
-    public TripsPanelContent(I.c0_2 tripsState, boolean showClear, ObdConnectionManager viewModel) {
+    public TripsPanelContent(I.c0_2 tripsState, boolean moving, ObdConnectionManager viewModel) {
         this.tripsState = tripsState;
-        this.showClear = showClear;
+        this.moving = moving;
         this.viewModel = viewModel;
     }
 
@@ -104,8 +104,8 @@ public final class TripsPanelContent implements Function3 {
             I.c0_2 trips = this.tripsState;
             boolean empty = ((List) trips.getValue()).isEmpty();
             ChangePolicy emptySlot = ComposerEmpty.INSTANCE;
-            // The clear label shows only when there are trips and showClear is false.
-            if (!empty && !this.showClear) {
+            // The clear label shows only when there are trips and the car is not moving.
+            if (!empty && !this.moving) {
                 String clearLabel = LocalizedText.of("LIMPAR", "CLEAR");
                 long clearSize = DashboardKt.intToTextUnit(12);
                 long clearColor = ColorPalette.colorEleven;
