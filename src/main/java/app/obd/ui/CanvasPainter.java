@@ -65,11 +65,11 @@ public final class CanvasPainter implements Function1 {
                         // Gauge arc that starts at 150 degrees and sweeps 240, leaving the bottom
                         // open. It sits in a square of 0.8 side placed at 0.1, 0.12.
                         DrawScopeExtensions.drawArc(scope, iconColor, 150.0F, 240.0F, false, arcOrigin, MathUtils.packSize(arcSize, arcSize), stroke, 832);
-                        float centerX = a0.c_2.f(center);
+                        float centerY = a0.c_2.f(center);
                         float needleShift = 0.02F * side;
                         // The needle start is shifted down by 2 % of the side, to the arc's centre. The hub circle
                         // uses the same shift so the two meet.
-                        DrawScopeExtensions.drawLine(scope, iconColor, a0.c_2.a(centerX + needleShift, 1, center), MathUtils.packOffset(0.72F * side, side * 0.3F), strokeWidth, 1, null, 480);
+                        DrawScopeExtensions.drawLine(scope, iconColor, a0.c_2.a(centerY + needleShift, 1, center), MathUtils.packOffset(0.72F * side, side * 0.3F), strokeWidth, 1, null, 480);
                         DrawScopeExtensions.drawCircle(scope, iconColor, side * 0.07F, a0.c_2.a(a0.c_2.f(center) + needleShift, 1, center), null, 0, 120);
                         break;
                     }
