@@ -61,7 +61,7 @@ public final class DismissAction2 implements Function0 {
                 // the user returns.
                 state.setValue(Boolean.TRUE);
                 List activities = SettingsLauncher.notificationSettingsActivities;
-                SettingsLauncher.openNotificationAccessSettings(context);
+                SettingsLauncher.openAppDetails(context);
                 return unit;
             }
         }

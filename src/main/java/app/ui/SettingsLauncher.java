@@ -71,7 +71,7 @@ public abstract class SettingsLauncher {
         Toast.makeText(context, LocalizedText.pick("Esta central não abriu essa tela de configurações.", "This head unit didn't open that settings screen."), 1).show();
     }
 
-    public static void openNotificationAccessSettings(Context context) {
+    public static void openAppDetails(Context context) {
         i_2.e(context, "context");
         // Goes only to this app's details page.
         startIntentsOrToast(context, appDetailsIntent(context));

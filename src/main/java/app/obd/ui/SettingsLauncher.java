@@ -90,10 +90,10 @@ public final class SettingsLauncher implements Function0 {
                 app.ui.SettingsLauncher.startIntentsOrToast(context, new Intent("android.settings.SETTINGS"));
                 return unit;
             case 4:
-                app.ui.SettingsLauncher.openNotificationAccessSettings(context);
+                app.ui.SettingsLauncher.openAppDetails(context);
                 return unit;
             case 5:
-                app.ui.SettingsLauncher.openNotificationAccessSettings(context);
+                app.ui.SettingsLauncher.openAppDetails(context);
                 return unit;
             case 6:
                 try {
@@ -262,7 +262,7 @@ public final class SettingsLauncher implements Function0 {
                     }
                 }
             case 17:
-                app.ui.SettingsLauncher.openNotificationAccessSettings(context);
+                app.ui.SettingsLauncher.openAppDetails(context);
                 return unit;
             case 18:
                 app.ui.SettingsLauncher.startIntentsOrToast(context, new Intent("android.settings.SETTINGS"));
@@ -277,7 +277,7 @@ public final class SettingsLauncher implements Function0 {
                     overlayResult = ResultFactory.createFailure(error);
                 }
                 if (overlayResult instanceof Failure) {
-                    app.ui.SettingsLauncher.openNotificationAccessSettings(context);
+                    app.ui.SettingsLauncher.openAppDetails(context);
                 }
                 return unit;
             case 20:
