@@ -3,7 +3,7 @@ package app.dashboard;
 import app.sorting.GaugeType;
 
 /**
- * Deferred call that repeats DashboardScreen.ParamBar with the captured gauge, value, colour,
+ * Deferred call that repeats DashboardScreen.ParamTile with the captured gauge, value, colour,
  * modifier and padding.
  */
 public final class ItemLambda implements g2.e_2 {
@@ -11,14 +11,14 @@ public final class ItemLambda implements g2.e_2 {
     public final long $color$inlined;
     public final float $padding;
     public final GaugeType $param;
-    public final U.q $this_ParamBar;
+    public final U.q $modifier;
     public final float $value;
 
     public ItemLambda(GaugeType param, float value, long color, U.q modifier, float padding, int changed) {
         this.$param = param;
         this.$value = value;
         this.$color$inlined = color;
-        this.$this_ParamBar = modifier;
+        this.$modifier = modifier;
         this.$padding = padding;
         this.$changed = changed;
     }
@@ -27,7 +27,7 @@ public final class ItemLambda implements g2.e_2 {
     public final Object j(Object v, Object v1) {
         I.p_2 composer = (I.p_2) v;
         ((Integer) v1).intValue();
-        DashboardScreen.ParamTile(this.$param, this.$value, this.$color$inlined, this.$this_ParamBar, this.$padding, composer, I.d_2.e0(this.$changed | 1));
+        DashboardScreen.ParamTile(this.$param, this.$value, this.$color$inlined, this.$modifier, this.$padding, composer, I.d_2.e0(this.$changed | 1));
         return T1.o_2.a;
     }
 }
