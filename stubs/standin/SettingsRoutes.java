@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in of the suggestion box of the settings area (issue 8): suggestions.example POST /sugestao takes
+ * Stand-in of the suggestion box of the settings area: suggestions.example POST /sugestao takes
  * the JSON {texto, contato, versao, pro, device} that the app sends. A body that is not JSON or has no
  * text answers 400; from the {@link #dailyLimit}+1-th idea of a device on one day it answers 429 (the
  * app's "limit" message); otherwise 200. What was sent shows in HttpStandIn's request log.

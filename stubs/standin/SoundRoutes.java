@@ -13,7 +13,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Stand-in of the servers of the sound area (issue 10), all made on the fly:
+ * Stand-in of the servers of the sound area, all made on the fly:
  * <ul>
  * <li>voices.example /vozes/index.json: the voice index, {"versao": n, "modelos": {model: voice}},
  * from {@link #voiceModels} (a voice's name is its model in lower case, spaces as '_');</li>

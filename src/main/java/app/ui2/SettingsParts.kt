@@ -19,7 +19,7 @@ import app.i18n.LocalizedText
 import app.maintenance.MaintDue
 
 /*
- * The parts of the settings screens (issue 8) that the Java files call as DashboardKt.
+ * The parts of the settings screens that the Java files call as DashboardKt.
  */
 
 /** A maintenance item's state, for the due banner and the list: its name and what is due (km past or left, days late or left). */

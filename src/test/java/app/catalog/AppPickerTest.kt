@@ -1,11 +1,5 @@
 package app.catalog
 
-// DRAFT (issue 9, catalog), not in src/test: fails at 21:05 (ptest). MainActivity -> home "Apps" -> "Todos os apps" works
-// (after the AppCatalogScreen FontStyle mend), the sidebar shows its letters (the apps are loaded), but no grid cell
-// shows: the texts are [VOLTAR, Todos os apps, Rádio e apps da central, A, W]. The LazyVerticalGrid's items (obd's
-// LazyListContent kind 1 -> ItemListLambda kind 1) compose nothing, with no exception and no crash in the diary.
-// To look at next: the grid's item lambda and key (B.x_2 kind 11 / ActionSwitchFunction 12) and the grid's size.
-
 import android.content.ComponentName
 import br.com.syvara.MainActivity
 import br.com.syvara.RotaApp

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-// Issue 8's onboarding jobs through the app's own start: the first start's setup wizard (the router's FrameSource ->
+// The onboarding jobs through the app's own start: the first start's setup wizard (the router's FrameSource ->
 // AppDrawer.SetupScreen, "Concluir" = PreferenceAction 1, the music access steps on Android 13) and the what's-new
 // banner with its changelog dialog (AppDrawer.showWhatsNewBanner on the home's RouteHeader, "Ver o que mudou" =
 // ButtonContent2 3 and DismissAction 1; seen once: "novidades"/"vista" = 80).

@@ -1,6 +1,6 @@
 package app.settings;
 
-// Issue 8's settings jobs, one test each, through the app's own screens as the router joins them: the launcher
+// The settings jobs, one test each, through the app's own screens as the router joins them: the launcher
 // activity from its launch intent, the home screen's "Ajustes" button (MenuItems.openSettings -> SettingsRoute ->
 // SettingsScreensKt.settingsScreen -> SettingsScreen2's sections), then the section's own controls. The app stays
 // unpaid (the licence server stand-in refuses): the Pro jobs end at the purchase offer.
