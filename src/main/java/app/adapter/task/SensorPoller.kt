@@ -23,7 +23,7 @@ class SensorPoller(
     private val settings: ElmAdapter,
     private val store: LiveDataStore,
     private val logger: Logger,
-    private val clock: () -> Boolean,
+    private val paused: () -> Boolean,
     private val carStateHandler: BusyFlagSetter,
     private val voltageEstimator: OffsetFilter,
 ) {
@@ -66,8 +66,8 @@ class SensorPoller(
 
         while (true) {
             if (!currentCoroutineContext().isActive) return
-            // While clock() returns true, polling pauses and is checked every 50 ms.
-            if (clock()) {
+            // While paused() returns true, polling pauses and is checked every 50 ms.
+            if (paused()) {
                 if (lastReadAt.element > 0L) lastReadAt.element = timeSource()
                 delay(50L)
                 continue
