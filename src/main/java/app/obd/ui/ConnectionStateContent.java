@@ -13,23 +13,23 @@ import soldalor.LiveSnapshot;
  * not compact) and the tab content. On compact windows a bottom selector follows the row instead.
  */
 public final class ConnectionStateContent implements g2.e_2 {
-    public final boolean enableCan;
+    public final boolean moving;
     public final g2.a_2 onConnect;
     public final I.c0_2 activeTab;
     public final I.c0_2 snapshotState;
     public final I.c0_2 connectionState;
-    public final I.c0_2 enableCanState;
+    public final I.c0_2 showHelp;
     public final ObdConnectionManager manager;
     public final RotaApp app;
 
-    public ConnectionStateContent(boolean enableCan, g2.a_2 onConnect, I.c0_2 activeTab, I.c0_2 snapshotState,
-            I.c0_2 connectionState, I.c0_2 enableCanState, ObdConnectionManager manager, RotaApp app) {
-        this.enableCan = enableCan;
+    public ConnectionStateContent(boolean moving, g2.a_2 onConnect, I.c0_2 activeTab, I.c0_2 snapshotState,
+            I.c0_2 connectionState, I.c0_2 showHelp, ObdConnectionManager manager, RotaApp app) {
+        this.moving = moving;
         this.onConnect = onConnect;
         this.activeTab = activeTab;
         this.snapshotState = snapshotState;
         this.connectionState = connectionState;
-        this.enableCanState = enableCanState;
+        this.showHelp = showHelp;
         this.manager = manager;
         this.app = app;
     }
@@ -75,15 +75,15 @@ public final class ConnectionStateContent implements g2.e_2 {
             LiveSnapshot snapshot = (LiveSnapshot) snapshots.getValue();
             ConnectState state = (ConnectState) connectionState.getValue();
             composer.W(570077530);
-            boolean enabled = this.enableCan;
-            boolean enabledChanged = composer.g(enabled);
+            boolean moving = this.moving;
+            boolean movingChanged = composer.g(moving);
             Object toggle = composer.M();
             I.W_2 empty = I.l_2.a;
-            // A new FlagSetter is built only when enableCan changed or the slot holds the empty
+            // A new FlagSetter is built only when moving changed or the slot holds the empty
             // marker. Otherwise the stored one is reused, so onToggle stays the same object across
             // passes.
-            if (enabledChanged || toggle == empty) {
-                toggle = new FlagSetter(enabled, enableCanState, 0);
+            if (movingChanged || toggle == empty) {
+                toggle = new FlagSetter(moving, showHelp, 0);
                 composer.g0(toggle);
             }
             g2.a_2 onToggle = (g2.a_2) toggle;
@@ -100,7 +100,7 @@ public final class ConnectionStateContent implements g2.e_2 {
             }
             g2.a_2 onTabAction = (g2.a_2) tabAction;
             composer.q(false);
-            DashboardKt.DriveLabHeader(snapshot, state, enabled, this.onConnect, onToggle, compact, onTabAction, composer, 8);
+            DashboardKt.DriveLabHeader(snapshot, state, moving, this.onConnect, onToggle, compact, onTabAction, composer, 8);
             float gap = 8;
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
             // Weight 1 with fill true makes the row take all the height left after the card and
@@ -172,7 +172,7 @@ public final class ConnectionStateContent implements g2.e_2 {
             // SectionContent gets the snapshot holder, not the value read above, so it reads the
             // current snapshot itself.
             Q1.a_2.a(currentTab, null, transitionSpec, null, "secao", null,
-                    Q.f_2.b(-1760006662, new SectionContent(manager, enabled, tabState, app, snapshots), composer),
+                    Q.f_2.b(-1760006662, new SectionContent(manager, moving, tabState, app, snapshots), composer),
                     composer, 1597824);
             // These close the box, then the row. The column stays open for the bottom selector.
             composer.q(true);

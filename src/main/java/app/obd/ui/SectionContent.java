@@ -11,18 +11,18 @@ import soldalor.LiveSnapshot;
  * latest LiveSnapshot from the holder on every call.
  */
 public final class SectionContent implements g2.g_2 {
-    public final I.c0_2 connectionStateHolder;
+    public final I.c0_2 snapshotState;
     public final RotaApp app;
-    public final boolean enabled;
-    public final I.c0_2 pausedState;
+    public final boolean moving;
+    public final I.c0_2 tabState;
     public final ObdConnectionManager viewModel;
 
-    public SectionContent(ObdConnectionManager viewModel, boolean enabled, I.c0_2 pausedState, RotaApp app, I.c0_2 connectionStateHolder) {
+    public SectionContent(ObdConnectionManager viewModel, boolean moving, I.c0_2 tabState, RotaApp app, I.c0_2 snapshotState) {
         this.viewModel = viewModel;
-        this.enabled = enabled;
-        this.pausedState = pausedState;
+        this.moving = moving;
+        this.tabState = tabState;
         this.app = app;
-        this.connectionStateHolder = connectionStateHolder;
+        this.snapshotState = snapshotState;
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class SectionContent implements g2.g_2 {
         // its group and throws. Each tab opens a group with its own key so switching tabs never
         // reuses another tab's slots.
         int ordinal = currentTab.ordinal();
-        I.b1_2 state = this.connectionStateHolder;
+        I.b1_2 state = this.snapshotState;
         ObdConnectionManager obdConnectionManager = this.viewModel;
-        boolean isEnabled = this.enabled;
+        boolean moving = this.moving;
         if (ordinal == 0) {
             composer.W(-486329207);
             RotaUiUtils.GaugeDashboard((LiveSnapshot) state.getValue(), composer, 8);
             composer.q(false);
         } else if (ordinal == 1) {
             composer.W(-486326893);
-            RotaUiUtils.FuelPriceSection(obdConnectionManager, (LiveSnapshot) state.getValue(), isEnabled, composer, 72);
+            RotaUiUtils.FuelPriceSection(obdConnectionManager, (LiveSnapshot) state.getValue(), moving, composer, 72);
             composer.q(false);
         } else if (ordinal == 2) {
             composer.W(-486324112);
@@ -55,14 +55,14 @@ public final class SectionContent implements g2.g_2 {
         } else if (ordinal == 3) {
             composer.W(-486321490);
             LiveSnapshot liveSnapshot = (LiveSnapshot) state.getValue();
-            // The updater is rebuilt only when composer.f(pausedState) is true or the slot still
+            // The updater is rebuilt only when composer.f(tabState) is true or the slot still
             // holds I.l_2.a. Otherwise the stored instance is reused, so the callback stays stable
             // across recompositions.
             composer.W(-486320591);
-            boolean changed = composer.f(this.pausedState);
+            boolean changed = composer.f(this.tabState);
             Object remembered = composer.M();
             if (changed || remembered == I.l_2.a) {
-                I.c0_2 mutableState = this.pausedState;
+                I.c0_2 mutableState = this.tabState;
                 remembered = new StateUpdater(mutableState, 5);
                 composer.g0(remembered);
             }
@@ -72,15 +72,15 @@ public final class SectionContent implements g2.g_2 {
             composer.q(false);
         } else if (ordinal == 4) {
             composer.W(-486317940);
-            AppDrawer.ScanPanel(obdConnectionManager, isEnabled, composer, 8);
+            AppDrawer.ScanPanel(obdConnectionManager, moving, composer, 8);
             composer.q(false);
         } else if (ordinal == 5) {
             composer.W(-486315368);
-            DashboardScreenKt.DashboardContent(obdConnectionManager, (LiveSnapshot) state.getValue(), isEnabled, composer, 72);
+            DashboardScreenKt.DashboardContent(obdConnectionManager, (LiveSnapshot) state.getValue(), moving, composer, 72);
             composer.q(false);
         } else if (ordinal == 6) {
             composer.W(-486312396);
-            AppDrawer.ObdConnectScreen(this.app, obdConnectionManager, isEnabled, composer, 72);
+            AppDrawer.ObdConnectScreen(this.app, obdConnectionManager, moving, composer, 72);
             composer.q(false);
         } else {
             composer.W(-486330722);
