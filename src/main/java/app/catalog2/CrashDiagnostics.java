@@ -31,6 +31,11 @@ public final class CrashDiagnostics {
      */
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd/MM HH:mm:ss", Locale.US);
 
+    /** DATE_FORMAT is not thread-safe: it is used under the class lock that appendToDiary holds. */
+    public static synchronized String formatDate(Date date) {
+        return DATE_FORMAT.format(date);
+    }
+
     /**
      * A crash is unseen while ultimo_erro.txt exists and the erro_visto marker does not.
      */
@@ -108,10 +113,7 @@ public final class CrashDiagnostics {
             Iterator exitIterator = ((Iterable) (exitReasons instanceof Failure ? U1.v_2.d : exitReasons)).iterator();
             while (exitIterator.hasNext()) {
                 ApplicationExitInfo exitInfo = (ApplicationExitInfo) exitIterator.next();
-                String dataHora;
-                synchronized (CrashDiagnostics.class) {
-                    dataHora = DATE_FORMAT.format(new Date(exitInfo.getTimestamp()));
-                }
+                String dataHora = formatDate(new Date(exitInfo.getTimestamp()));
                 int reason = exitInfo.getReason();
                 String tipo;
                 switch (reason) {

@@ -46,10 +46,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             if (appContext != null) {
                 File filesDir = appContext.getFilesDir();
                 File outFile = new File(filesDir, "ultimo_erro.txt");
-                String timestamp;
-                synchronized (CrashDiagnostics.class) {
-                    timestamp = CrashDiagnostics.DATE_FORMAT.format(new Date());
-                }
+                String timestamp = CrashDiagnostics.formatDate(new Date());
                 String threadName = thread.getName();
                 ExceptionResult lines = StringUtils.toResult(stack);
                 FileExtensions.appendText(outFile,
