@@ -239,9 +239,8 @@ public final class ImageLoader extends SuspendLambda implements Function2 {
                 arrayList10.add(next2);
             }
         }
-        ArrayList plus = arrayList10;
         ArrayList arrayList11 = new ArrayList<>();
-        for (File directory : (ArrayList<File>) plus) {
+        for (File directory : (ArrayList<File>) arrayList10) {
             // A failure while scanning one directory is swallowed so the remaining directories are
             // still scanned.
             try {
