@@ -369,7 +369,12 @@ object SoundManager {
     fun playEvent(event: SoundEffect) {
         // Ignored before init or while sounds are off.
         if (!::appContext.isInitialized || !on) return
-        scope.launch { loadSound(event)?.let { play(event, it) } }
+        scope.launch {
+            val id = loadSound(event) ?: return@launch
+            // A sample still loading waits in pendingEffects, and SoundPoolLoadListener plays it once loaded.
+            val loaded = synchronized(this@SoundManager) { (id in pendingVoices).also { if (!it) pendingEffects[id] = event } }
+            if (loaded) play(event, id)
+        }
     }
 
     fun play(event: SoundEffect, soundId: Int) {
@@ -523,7 +528,7 @@ object SoundManager {
                 .setMaxStreams(3)
                 .setAudioAttributes(audioAttributes)
                 .build()
-            pool.setOnLoadCompleteListener { _, _, _ -> }
+            pool.setOnLoadCompleteListener(SoundPoolLoadListener())
             soundPool = pool
         }
         return pool!!

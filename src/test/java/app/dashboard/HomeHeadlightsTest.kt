@@ -68,7 +68,11 @@ class HomeHeadlightsTest {
         home.hold(lights, 50)
         Thread.sleep(400)
         home.idle(100)
-        await("headlight sound") { shadowOf(SoundManager.obtainSoundPool()).wasResourcePlayed(farol) }
+        await("headlight sound") {
+            // It plays once SoundPool has loaded it (Robolectric's pool is told the load is done).
+            shadowOf(SoundManager.obtainSoundPool()).notifyResourceLoaded(farol, true)
+            shadowOf(SoundManager.obtainSoundPool()).wasResourcePlayed(farol)
+        }
         // A long press opens the menu: the lights are out, the hazard lights and the horn are offered.
         home.hold(lights, 1000)
         assertTrue(home.texts().toString(), home.shows("Acender farol") && home.shows("Pisca-alerta") && home.shows("Buzina"))

@@ -59,7 +59,14 @@ public class SoundsTest {
     public void carEventPlaysItsRawSoundThroughSoundPool() throws Exception {
         int liga = app.getResources().getIdentifier("som_liga", "raw", app.getPackageName());
         SoundManager.playEvent(SoundEffect.LIGA);
-        await(() -> shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(liga));
+        // SoundPool loads on its own: the sound waits for its load to finish, then plays.
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(liga));
+        await(() -> {
+            shadowOf(SoundManager.INSTANCE.obtainSoundPool()).notifyResourceLoaded(liga, true);
+            return shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(liga);
+        });
     }
 
     @Test

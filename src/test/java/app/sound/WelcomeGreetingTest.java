@@ -73,7 +73,11 @@ public class WelcomeGreetingTest {
 
         // The router's welcome intro calls its opening (ResourceFactory 1), which plays the start sound.
         ComposeScreen home = HomeStart.home(app, true);
-        HomeStart.await(home, () -> shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(liga));
+        // It plays once SoundPool has loaded it (Robolectric's pool is told the load is done).
+        HomeStart.await(home, () -> {
+            shadowOf(SoundManager.INSTANCE.obtainSoundPool()).notifyResourceLoaded(liga, true);
+            return shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(liga);
+        });
         HomeStart.await(home, () -> home.shows("BEM-VINDO"));
         home.idle(1000);
         assertEquals(1, shadowOf(SoundManager.INSTANCE.obtainSoundPool()).getResourcePlaybacks(liga).size());
