@@ -15,8 +15,8 @@ import garage.sync.ComposerKt;
 
 /**
  * Re-invokes one composable with the same text, enabled flag and onClick. Variant 0 calls
- * styleLabel, 1 buildSelectableOption, and any other value InfoCard. The last constructor argument
- * is the variant and the one before it the flags.
+ * styleLabel; 1, like any other value, buildSelectableOption, whose JVM name is InfoCard. The last
+ * constructor argument is the variant and the one before it the flags.
  */
 public final class ButtonLambda implements Function2 {
     public final int variant;

@@ -4,8 +4,8 @@ import app.ui2.DashboardKt;
 import j2.RotaUiUtils;
 
 /**
- * One holder for three row composables. lambdaId 0 picks SettingSwitchRow, 1 picks SettingRow, and
- * any other value picks toggleRow. All three get the same four stored arguments.
+ * One holder for the setting rows' restarts. lambdaId 0 (SettingSwitchRow builds it) picks
+ * SettingSwitchRow, and 1 or any other value picks toggleRow. Both get the same four stored arguments.
  */
 public final class LabelledContent implements g2.e_2 {
     public final boolean $enabled;
@@ -32,7 +32,7 @@ public final class LabelledContent implements g2.e_2 {
                 I.p_2 composer = (I.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int updateChangedFlags = I.d_2.e0(this.$changed | 1);
-                SettingsScreensKt.toggleRow(this.label, this.description, this.$enabled, this.$modifier, composer, updateChangedFlags);
+                RotaUiUtils.SettingSwitchRow(this.label, this.description, this.$enabled, this.$modifier, composer, updateChangedFlags);
                 return T1.o_2.a;
             }
             case 1: {

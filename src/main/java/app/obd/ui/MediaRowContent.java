@@ -27,9 +27,9 @@ public final class MediaRowContent implements Function2 {
     public final boolean highlighted;
 
     /**
-     * This overload sets variant 1 (actionButton) and the other sets variant 0
-     * (secondaryActionButton). Their signatures differ only in parameter order, so reordering
-     * arguments at a call site can silently switch the button drawn.
+     * This overload sets variant 1 (ActionButton) and the other sets variant 0 (Tab), as the two
+     * composables that build them restart. Their signatures differ only in parameter order, so
+     * reordering arguments at a call site can silently switch the button drawn.
      */
     public MediaRowContent(String text, Modifier modifier, boolean enabled, boolean highlighted, long color, Function0 onClick, int changed, int defaults) {
         this.variant = 1;
