@@ -54,8 +54,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.HttpStandIn;
@@ -66,6 +68,7 @@ import standin.HttpStandIn;
 public class SettingsScreenJobsTest {
     private final RotaApp app = (RotaApp) RuntimeEnvironment.getApplication();
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
 
     private AppSettings settings() {
         return (AppSettings) app.getLauncher().settingsState.getValue();
@@ -79,7 +82,8 @@ public class SettingsScreenJobsTest {
         });
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        activity = Robolectric.buildActivity(main, launch).setup().get();
+        controller = Robolectric.buildActivity(main, launch).setup();
+        activity = controller.get();
         return new ComposeScreen(activity).idle(1000);
     }
 
@@ -189,6 +193,11 @@ public class SettingsScreenJobsTest {
         }
         screen.click("Permitir abrir sozinho");
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
+        // Granted there: back in the app, the button is gone.
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.pause().resume();
+        screen.idle(500);
+        assertFalse(screen.texts().toString(), screen.shows("Permitir abrir sozinho"));
         screen.click("Abrir o Rota ao ligar a central");
         assertEquals(!open, settings().openOnBoot);
         assertTrue(screen.texts().toString(), screen.shows("Abrir apps e retomar a música sozinho é um recurso da versão completa."));
