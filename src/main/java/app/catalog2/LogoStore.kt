@@ -108,9 +108,7 @@ class LogoStore(context: Context) {
             val resourceSample = withContext(Dispatchers.IO) {
                 val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 BitmapFactory.decodeResource(appContext.resources, it.resourceId, bounds)
-                var sample = 1
-                while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSide) sample *= 2
-                sample
+                sampleSize(bounds, maxSide)
             }
             return loadResourceLogo(it.resourceId, resourceSample)
         }
@@ -118,13 +116,18 @@ class LogoStore(context: Context) {
         return withContext(Dispatchers.IO) {
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             file.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
-            var sample = 1
-            while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSide) sample *= 2
-            val options = BitmapFactory.Options().apply { inSampleSize = sample }
+            val options = BitmapFactory.Options().apply { inSampleSize = sampleSize(bounds, maxSide) }
             file.inputStream()
                 .use { BitmapFactory.decodeStream(it, null, options) }
                 ?.let(::ArtworkHolder)
         }
+    }
+
+    /** The power of two to sample decoded [bounds] by: doubled while the halved longest side still reaches [maxSide]. */
+    private fun sampleSize(bounds: BitmapFactory.Options, maxSide: Int): Int {
+        var sample = 1
+        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSide) sample *= 2
+        return sample
     }
 
     suspend fun resolveLogo(token: String): ArtworkHolder? {
