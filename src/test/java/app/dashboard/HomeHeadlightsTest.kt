@@ -3,6 +3,7 @@ package app.dashboard
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import app.sound.SoundEffect
 import app.sound.SoundManager
 import app.sound.TonePlayer2
 import br.com.syvara.MainActivity
@@ -69,8 +70,10 @@ class HomeHeadlightsTest {
         Thread.sleep(400)
         home.idle(100)
         await("headlight sound") {
-            // It plays once SoundPool has loaded it (Robolectric's pool is told the load is done).
-            shadowOf(SoundManager.obtainSoundPool()).notifyResourceLoaded(farol, true)
+            // It plays once SoundPool has loaded it: while it waits, Robolectric's pool is told the load is done.
+            synchronized(SoundManager) {
+                if (SoundEffect.FAROL in SoundManager.pendingEffects.values) shadowOf(SoundManager.obtainSoundPool()).notifyResourceLoaded(farol, true)
+            }
             shadowOf(SoundManager.obtainSoundPool()).wasResourcePlayed(farol)
         }
         // A long press opens the menu: the lights are out, the hazard lights and the horn are offered.

@@ -57,16 +57,19 @@ public class SoundsTest {
 
     @Test
     public void carEventPlaysItsRawSoundThroughSoundPool() throws Exception {
-        int liga = app.getResources().getIdentifier("som_liga", "raw", app.getPackageName());
-        SoundManager.playEvent(SoundEffect.LIGA);
+        // DESLIGA: no other test plays it, so its sample is not loaded yet.
+        int desliga = app.getResources().getIdentifier("som_desliga", "raw", app.getPackageName());
+        SoundManager.playEvent(SoundEffect.DESLIGA);
         // SoundPool loads on its own: the sound waits for its load to finish, then plays.
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(liga));
         await(() -> {
-            shadowOf(SoundManager.INSTANCE.obtainSoundPool()).notifyResourceLoaded(liga, true);
-            return shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(liga);
+            synchronized (SoundManager.INSTANCE) {
+                return SoundManager.pendingEffects.containsValue(SoundEffect.DESLIGA);
+            }
         });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(desliga));
+        shadowOf(SoundManager.INSTANCE.obtainSoundPool()).notifyResourceLoaded(desliga, true);
+        await(() -> shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(desliga));
     }
 
     @Test

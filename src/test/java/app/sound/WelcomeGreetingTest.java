@@ -73,9 +73,13 @@ public class WelcomeGreetingTest {
 
         // The router's welcome intro calls its opening (ResourceFactory 1), which plays the start sound.
         ComposeScreen home = HomeStart.home(app, true);
-        // It plays once SoundPool has loaded it (Robolectric's pool is told the load is done).
+        // It plays once SoundPool has loaded it: while it waits, Robolectric's pool is told the load is done.
         HomeStart.await(home, () -> {
-            shadowOf(SoundManager.INSTANCE.obtainSoundPool()).notifyResourceLoaded(liga, true);
+            synchronized (SoundManager.INSTANCE) {
+                if (SoundManager.pendingEffects.containsValue(SoundEffect.LIGA)) {
+                    shadowOf(SoundManager.INSTANCE.obtainSoundPool()).notifyResourceLoaded(liga, true);
+                }
+            }
             return shadowOf(SoundManager.INSTANCE.obtainSoundPool()).wasResourcePlayed(liga);
         });
         HomeStart.await(home, () -> home.shows("BEM-VINDO"));
